@@ -1,0 +1,55 @@
+package app.form;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.image.transform.RoundedCornersTransform;
+import c.f.a.b_2;
+import c.f.a.l.m.d.l_2;
+
+import com.bradetro.corelib.R;
+import com.teldaro.component.view.DownloadCircleView;
+
+/**
+ * Non-cancelable dialog with a progress circle, message and logo. The view fields are bound only
+ * in onCreate, so setMessage and setProgress need the dialog to have been shown first.
+ */
+public class DownloadDialog extends Dialog {
+    public DownloadDialog(Context context) {
+        super(context, R.style.Theme_Ios_Dialog);
+    }
+
+    public DownloadCircleView circleView;
+    public TextView messageView;
+    public ImageView logoView;
+
+    public void loadLogo(int res){
+        b_2.D(this.getContext())
+                .n(res).P0(new l_2(), new RoundedCornersTransform(5.0F))
+                .j1(logoView);
+    }
+
+    public void setMessage(String msg){
+        this.messageView.setText(msg);
+    }
+
+    public void setProgress(int progress){
+        this.circleView.setProgress(progress);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.download_circle_dialog_layout);
+        // Back key and outside taps won't dismiss it; the caller must dismiss.
+        this.setCancelable(false);
+        this.circleView = findViewById(R.id.circle_view);
+        this.messageView = findViewById(R.id.tv_msg);
+        this.logoView = findViewById(R.id.iv_logo);
+        // Must follow the findViewById calls, since it writes into logoView.
+        this.loadLogo(R.mipmap.logo_icon);
+    }
+}

@@ -1,0 +1,44 @@
+package app.photo.picker;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import c.f.a.b_2;
+import c.i0.a.c.a_2;
+
+import com.bumptech.glide.Priority;
+
+/**
+ * a() always returns true. c and e run identical load chains, and d differs from b only by the
+ * extra C() call.
+ */
+public class GlideImageEngine implements a_2 {
+
+    @Override
+    public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        // Loads at the requested size with high priority.
+        b_2.D(context).d(uri).w0(resizeX, resizeY).z0(Priority.HIGH).j1(imageView);
+    }
+
+    @Override
+    public void c(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        b_2.D(context).d(uri).y0(placeholder).w0(resize, resize).i().j1(imageView);
+    }
+
+    @Override
+    public boolean a() {
+        return true;
+    }
+
+    @Override
+    public void d(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        b_2.D(context).d(uri).w0(resizeX, resizeY).z0(Priority.HIGH).C().j1(imageView);
+    }
+
+    @Override
+    public void e(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        b_2.D(context).d(uri).y0(placeholder).w0(resize, resize).i().j1(imageView);
+    }
+}

@@ -1,0 +1,10 @@
+package app.router
+
+interface LoadCallback {
+    fun onSuccess()
+
+    /**
+     * msg describes why loading failed.
+     */
+    fun onFailure(msg: String)
+}

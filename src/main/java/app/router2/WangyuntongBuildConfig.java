@@ -1,0 +1,10 @@
+package app.router2;
+
+/**
+ * Release build constants; DEBUG is a compile-time false, so guarded debug code is dropped.
+ */
+public final class WangyuntongBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.teldaro.wangyuntong";
+  public static final String BUILD_TYPE = "release";
+}

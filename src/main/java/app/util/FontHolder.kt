@@ -1,0 +1,17 @@
+package app.util
+
+import android.graphics.Typeface
+
+object FontHolder {
+    private var typeface: Typeface? = null
+
+    val typeface2: Typeface
+        get() {
+
+            // Loads the asset on first access and reuses it afterwards.
+            if (typeface == null) {
+                typeface = Typeface.createFromAsset(appContext.assets, "fonts/VeneerCleanSoft.otf")
+            }
+            return typeface!!
+        }
+}

@@ -1,0 +1,23 @@
+package com.bradetro.corelib.base
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.core.lib.extensions.getGenericClass
+
+abstract class BaseMvvmActivity<Binding : ViewDataBinding, VM : BaseViewModel> :
+        BaseDataBindingActivity<Binding>() {
+
+    /**
+     * Reading this before initViewModel runs throws UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: VM
+
+    override fun initViewModel(savedInstanceState: Bundle?) {
+        // Index 1 selects VM from <Binding, VM>, so reordering the type parameters breaks this
+        // lookup.
+        viewModel = ViewModelProvider(this).get(this.getGenericClass(1))
+        viewModel.setLifecycleOwner(this)
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.bradetro.corelib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.common.binding.BR;
+import com.common.binding.adapter.ImageBindingAdapter;
+
+import com.bradetro.corelib.R;
+
+/**
+ * Binds a PeriodItem to the period form. Only the root's top padding and toggleView's visibility
+ * follow the item. The radio buttons, input and labels are exposed but not bound.
+ */
+public class FormPeriodItemBindingImpl extends FormPeriodItemBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 0 and 1 hold the root and toggleView, so id slots start at 2. Every slot must stay
+        // below the array size of 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nameTv, 2);
+        sViewsWithIds.put(R.id.chooseGroup, 3);
+        sViewsWithIds.put(R.id.chooseA, 4);
+        sViewsWithIds.put(R.id.chooseB, 5);
+        sViewsWithIds.put(R.id.chooseCustom, 6);
+        sViewsWithIds.put(R.id.inputEt, 7);
+        sViewsWithIds.put(R.id.unitTv, 8);
+    }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final android.view.View toggleView;
+
+    @SuppressWarnings("deprecation")
+    public FormPeriodItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                     @NonNull View root) {
+        // 9 is one past the highest slot, 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public FormPeriodItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Slot order must follow the superclass constructor's parameters: chooseA, chooseB,
+        // chooseCustom, chooseGroup, inputEt, nameTv, unitTv.
+        super(bindingComponent, root, 0
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.toggleView = (android.view.View) bindings[1];
+        this.toggleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns bit 1 alone. executeBindings treats this the same as an item change.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The id checked is BR.item even though the field is mPeriodItem, so a layout must pass
+        // the value as item.
+        if (BR.item == variableId) {
+            setPeriodItem((com.bradetro.corelib.model.PeriodItem) variable);
+        }
+        else {
+            variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public void setPeriodItem(@Nullable com.bradetro.corelib.model.PeriodItem PeriodItem) {
+        // The item is stored before the flag is raised, so the rebind reads the new value.
+        this.mPeriodItem = PeriodItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With a local field count of 0 there are no observed fields, so this always returns
+        // false.
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags under the lock, so a setter running meanwhile queues another
+        // pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean periodItemHasTopPadding = false;
+        float periodItemPaddingTop = 0f;
+        com.bradetro.corelib.model.PeriodItem periodItem = mPeriodItem;
+        boolean periodItemToggleVisible = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null item leaves the toggle flag false and the top padding at 0.
+                if (periodItem != null) {
+                    periodItemToggleVisible = periodItem.isToggleVisible();
+                    periodItemHasTopPadding = periodItem.hasTopPadding();
+                }
+
+
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(periodItemHasTopPadding) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+            // dp_16 of top padding when requested, none otherwise
+            periodItemPaddingTop = periodItemHasTopPadding ? this.rootLayout.getResources().getDimension(R.dimen.dp_16) : 0f;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, (float) periodItemPaddingTop);
+            ImageBindingAdapter.setVisible(this.toggleView, periodItemToggleVisible, false);
+        }
+    }
+    // bit 0: item changed, bit 1: full rebind requested
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,23 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import com.bangcle.andJni.JniLib1612921795;
+import com.pingan.bank.libs.volley.Response;
+
+/**
+ * Volley success listener for a string response. Handling is done by JniLib1612921795.cV.
+ */
+public class DefaultFragment$15 implements Response.Listener<String>
+{
+  public DefaultFragment this$0;
+
+  public DefaultFragment$15(DefaultFragment fragment)
+  {
+    JniLib1612921795.cV(this, fragment, 69);
+  }
+
+  @Override
+  public void onResponse(String response)
+  {
+    JniLib1612921795.cV(this, response, 68);
+  }
+}

@@ -1,0 +1,25 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import android.view.View;
+
+import com.bangcle.andJni.JniLib1612921795;
+
+/**
+ * Click handler for pa_btn_send. The constructor and the click both delegate to
+ * JniLib1612921795.cV.
+ */
+public class DefaultFragment$2 implements View.OnClickListener
+{
+  public DefaultFragment this$0;
+
+  public DefaultFragment$2(DefaultFragment fragment)
+  {
+    JniLib1612921795.cV(this, fragment, 76);
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    JniLib1612921795.cV(this, view, 75);
+  }
+}

@@ -1,0 +1,21 @@
+package com.pingan.bank.libs.fundverify.fragment;
+
+import com.bangcle.andJni.JniLib1612921795;
+import com.pingan.bank.libs.volley.Response;
+
+/**
+ * Receives the response body as a String only on success; failures go to an ErrorListener.
+ */
+public class ModifyPwdFragment$7 implements Response.Listener<String> {
+    // Field name is resolved by the native code.
+    public ModifyPwdFragment this$0;
+
+    public ModifyPwdFragment$7(ModifyPwdFragment fragment) {
+        JniLib1612921795.cV(this, fragment, 185);
+    }
+
+    @Override // com.pingan.bank.libs.volley.Response.Listener
+    public void onResponse(String s) {
+        JniLib1612921795.cV(this, s, 184);
+    }
+}

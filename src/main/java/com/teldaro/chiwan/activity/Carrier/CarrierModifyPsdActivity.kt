@@ -1,0 +1,37 @@
+package com.teldaro.chiwan.activity.Carrier
+
+import android.content.Context
+import android.content.Intent
+import lib.core.common.util.showShort
+import lib.core.router.Router
+import lib.module.base.user.UserHelper
+import lib.module.base.web.X5WebViewActivity
+import com.teldaro.chiwan.activity.BaseModifyPsdActivity
+import com.teldaro.component.bean.body.SmsVerifyBody
+
+class CarrierModifyPsdActivity : BaseModifyPsdActivity() {
+
+    override fun getTermialType(): Int {
+        return 202
+    }
+
+    override fun modifySuccess() {
+        "修改密码成功".showShort()
+
+        // The old session is dropped in full, both the local user and the web view users. The
+        // shared login jump then asks for the new password.
+        UserHelper.instance.loginOut()
+        X5WebViewActivity.getInstance().clearAllUser()
+        Router.with(context).build("https://operator/allLoginJump").start()
+    }
+
+    companion object {
+        fun start( context: Context,  token:String, smsVerifyBody: SmsVerifyBody) {
+            val intent = Intent(context, CarrierModifyPsdActivity::class.java)
+            intent.putExtra("forget_token", token)
+            // putExtra only accepts SmsVerifyBody if it is Parcelable or Serializable.
+            intent.putExtra("SMS_VERIFY_BODY", smsVerifyBody)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.teldaro.chiwan.activity.shipper
+
+import android.content.Context
+import android.content.Intent
+import com.common.base.util.AppContextHolder
+import com.common.base.util.FormatUtils
+import com.common.router.Router
+import com.common.router.RouterJumper
+import com.common.router.annotation.Route
+import com.platform.core.login.LoginManager
+import com.teldaro.chiwan.R
+import com.teldaro.chiwan.activity.BaseModLoginActivity
+import com.teldaro.component.bean.response.LoginUser
+
+@Route("https://shipper/login")
+class ShipperLoginActivity : BaseModLoginActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, ShipperLoginActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Only role 1 is accepted here. A null user or any other role gets a toast, stays on this
+     * screen, and nothing is saved.
+     */
+    override fun loginSuccess(user: LoginUser?) {
+        if (user?.role == 1) {
+            finish()
+            // The role check already implies user is non-null, so user!! does not throw. The
+            // screen finishes before the user is saved and the home route opens.
+            LoginManager.instance.saveUser(user!!)
+            RouterJumper.jump(Router.build(AppContextHolder.get()).path("https://shipper/home"))
+        } else {
+            FormatUtils.showToast(context.getString(R.string.can_not_login_with_this_account))
+        }
+    }
+
+    override fun unClickForgetPsd() {
+        ShipperRegisterActivity.start(this)
+    }
+
+    override fun register() {
+        ShipperForgetPsdActivity.start(this)
+    }
+
+    override fun loginType(): Int {
+        return 302
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.teldaro.component.activity
+
+import com.common.app.utils.LogUtils
+
+/**
+ * Receives a message string from subscribeWrap for the user agreement request and only logs it.
+ */
+internal object LogAgreementFirst : (String) -> Unit {
+    override fun invoke(it: String) {
+        LogUtils.log("yzlhttp", it)
+    }
+}

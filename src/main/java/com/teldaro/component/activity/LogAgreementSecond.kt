@@ -1,0 +1,12 @@
+package com.teldaro.component.activity
+
+import com.common.app.utils.LogUtils
+
+/**
+ * Receives a message string for the system agreement request and only logs it.
+ */
+internal object LogAgreementSecond : (String) -> Unit {
+    override fun invoke(it: String) {
+        LogUtils.log("yzlhttp", it)
+    }
+}

@@ -1,0 +1,86 @@
+package com.teldaro.component.activity.complain
+
+import android.os.Bundle
+import core.common.app.utils.JsonUtils
+import core.common.app.utils.LogUtils
+import core.common.app.utils.RxHelper
+import com.bradetro.corelib.http.SchedulersAndBodyTransformer
+import com.teldaro.component.base.ChiWanListFragment
+import com.teldaro.component.bean.BizComlaintVoResponse
+import com.teldaro.component.bean.body.ComplainBody
+import com.teldaro.component.bean.response.BizComplaintVo
+import com.teldaro.component.http.ComplainService
+import e.a.j_2
+
+/**
+ * 投诉列表
+ */
+
+class ComplainSearchListFragment: ChiWanListFragment<BizComplaintVo>() {
+    /**
+     * Falls back to 1001 when the key is missing. It is null only when no arguments were set, and
+     * `getAdapter` would then throw on `!!`.
+     */
+    private val mType by lazy {
+        arguments?.getInt(ARG_ROLE_TYPE,1001)
+    }
+
+    var complainBody: ComplainBody = ComplainBody()
+
+    override fun requestNetData(page: Int?, isLoadMore: Boolean) {
+
+        complainBody.pageSize=10
+        // Page size is fixed at 10, and a null page is sent as 0.
+        complainBody.pageNum= page ?: 0
+        var observable: j_2<BizComlaintVoResponse>?
+        if (mType != null && mType == 1002){
+            observable= ComplainService.INSTANCE.getComplainList(complainBody)
+                .a(SchedulersAndBodyTransformer())
+        }else{
+            observable= ComplainService.INSTANCE.getSysComplainList(complainBody)
+                .a(SchedulersAndBodyTransformer())
+        }
+
+        RxHelper.subscribe(RxHelper.bindLifecycle(observable,this),
+            onError = { msg ->
+                LogUtils.instance.log("devuser", "getCommonVehicle failure")
+                onLoadFailed(throwable=Throwable(msg),loadMore=isLoadMore)
+            },
+            onNext = { info ->
+                LogUtils.instance.log("devuser", "getCommonVehicle success" + JsonUtils.toJson(info))
+                onLoadSuccess(info?.list, isLoadMore)
+            })
+    }
+
+    override fun getAdapter(): ComplainListAdapter {
+        return ComplainListAdapter(requireActivity(),mType!!, getDataList())
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so a status changed on the deal or detail screen shows after
+        // returning.
+        refresh()
+    }
+
+    companion object {
+
+        const val ARG_ROLE_TYPE = "roleType"
+
+        /**
+         * 调用者
+         */
+        fun newInstance(type:Int): ComplainSearchListFragment {
+            val fragment = ComplainSearchListFragment()
+            val args = Bundle()
+            args.putInt(ARG_ROLE_TYPE,type)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.teldaro.component.activity.goodsbill
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
+
+import common.app.base.login.LoginManager
+import common.core.android.extension.FragmentHelper
+
+import com.bradetro.corelib.R
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.bradetro.corelib.databinding.GrabbingOrderActivityBinding
+import com.teldaro.component.fragment.MyGrabFragment
+
+import kotlinx.android.synthetic.main.grabbing_order_activity.*
+
+class MyGrabbingActivity : BaseDataBindingActivity<GrabbingOrderActivityBinding>() {
+
+    companion object {
+        fun start(context: Context, title: String = "我的抢单") {
+            val intent = Intent(context, MyGrabbingActivity::class.java)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
+    }
+
+    private val title: String by lazy { intent.getStringExtra("title") ?: "我的抢单" }
+    override fun getLayoutId(): Int {
+        return R.layout.grabbing_order_activity
+    }
+
+    override fun onCreateCalled(savedInstanceState: Bundle?) {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val user = LoginManager.instance.currentUser()
+        // Drivers (role 2) and role 3 get the light toolbar; everyone else the white back icon
+        if((user == null || user.role!=2) && LoginManager.instance.currentUser()?.role!=3) {
+            // Also taken when currentUser() returns null, and for every role other than 2 or 3.
+            toolbar.setNavigationIcon(R.mipmap.ic_common_back_white)
+        }
+        else{
+            toolbar.setNavigationIcon(R.mipmap.ic_common_back)
+            findViewById<RelativeLayout>(R.id.toplayout).setBackgroundColor(toolbar.resources.getColor(R.color.color_white))
+            findViewById<RelativeLayout>(R.id.toplayout).findViewById<TextView>(R.id.toolbarTv).setTextColor(toolbar.resources.getColor(R.color.color_0A0A0A))
+        }
+        // The same layout and tag as MyBidActivity, but with MyGrabFragment and 1001 passed in as
+        // given.
+        FragmentHelper.addFragment(this, R.id.container,
+                MyGrabFragment.newInstance(1001),
+                "list_content")
+        toolbar.setNavigationOnClickListener {
+            finish()
+        }
+        // Set after the role branch, so the text color chosen above is kept and only the text
+        // changes.
+        toolbarTv.text = title
+    }
+
+    override fun statusBarDarkFont(): Boolean {
+        // Only role 4 gets light status-bar text; a null user or any other role gets dark.
+        if(LoginManager.instance?.currentUser()?.role == 4){
+            return false
+        }
+        return true
+    }
+
+    override fun autoOffsetView(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,15 @@
+package com.teldaro.component.activity.goodsbill.model
+
+import com.core.app.utils.LogUtils
+
+//保存运单附件日志
+class SaveOrderAttachmentBodyLog internal constructor() : (String) -> Unit {
+
+    /**
+     * Only logs the message under this tag; no listener is told.
+     */
+    override fun invoke(t: String) {
+        LogUtils.log("saveOrderAttachmentBody", t)
+    }
+
+}

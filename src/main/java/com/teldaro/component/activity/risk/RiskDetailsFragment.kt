@@ -1,0 +1,53 @@
+package com.teldaro.component.activity.risk
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.util.rx.extensions.autoDisposeMaybe
+import app.util.rx.extensions.subscribeResponse
+import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.teldaro.component.adapter.RiskDetailsListAdapter
+import com.teldaro.component.base.ChiWanListFragment
+import com.teldaro.component.bean.RiskDetailsBean
+import com.teldaro.component.http.IUserService
+
+class RiskDetailsFragment : ChiWanListFragment<RiskDetailsBean>() {
+
+    private val detailId: String by lazy { arguments?.getString("detailId") ?: "" }
+
+    companion object {
+        fun newInstance(detailId: String): RiskDetailsFragment {
+            val fragment = RiskDetailsFragment()
+            val bundle = Bundle().apply {
+                putString("detailId", detailId)
+            }
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun createAdapter(): RecyclerView.Adapter<*> = RiskDetailsListAdapter(requireContext(), dataList)
+
+    override fun loadData(page: Int?, isLoadMore: Boolean) {
+        showLoading()
+        IUserService.INSTANCE.qryRiskDetails(detailId).z0(SchedulersAndBodyTransformerIncludeNull())
+                .autoDisposeMaybe(this)
+                .subscribeResponse({
+                    dismissLoading()
+                    onLoadError(Throwable(it), isLoadMore)
+                    refreshLayout?.E(false)
+                }, {
+                    dismissLoading()
+                    onLoadSuccess(it, false)
+                })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setEnableLoadMore(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

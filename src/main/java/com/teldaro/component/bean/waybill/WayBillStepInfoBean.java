@@ -1,0 +1,7 @@
+package com.teldaro.component.bean.waybill;
+
+/**
+ * Has no fields, so any serializer writes it as an empty object.
+ */
+public class WayBillStepInfoBean {
+}

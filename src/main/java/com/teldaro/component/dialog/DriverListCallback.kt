@@ -1,0 +1,40 @@
+package com.teldaro.component.dialog
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.ProgressBar
+import app.core.common.ext.visible
+import app.core.common.util.LogUtil
+import app.order.base.model.FormChooseItem
+import com.bradetro.corelib.R
+import com.bradetro.magicadapter.MagicAdapter
+import com.teldaro.component.bean.OrderDriver
+
+/** Fills the dialog's list with the found drivers. */
+class DriverListCallback(
+    val fragment: FormChooseDialogFragment
+) : Function1<List<OrderDriver>, Unit> {
+
+    override fun invoke(data: List<OrderDriver>) {
+        LogUtil.log("chopper", "driverSearch success")
+
+        val view = fragment.requireView()
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+
+        // Unlike the shipper list, an empty result is not handled here and shows no rows.
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        val adapter = MagicAdapter()
+        // Names are not filtered, so a driver with a null name throws here.
+        adapter.a(
+            data.mapIndexed { index, driver ->
+                FormChooseItem(driver.name!!, index == 0, index == data.size - 1)
+            }
+        )
+        // The handler gets the same list the rows came from, so positions line up.
+        adapter.a(DriverItemClickHandler(this, data))
+        recyclerView.adapter = adapter
+
+        recyclerView.visible(true)
+        view.findViewById<ProgressBar>(R.id.progress).visible(false)
+    }
+}

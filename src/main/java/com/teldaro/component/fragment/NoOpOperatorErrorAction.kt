@@ -1,0 +1,11 @@
+package com.teldaro.component.fragment
+
+object NoOpOperatorErrorAction : (String) -> Unit {
+
+    /**
+     * Failure leaves driverList unchanged; dispatchDriver reloads it when empty.
+     */
+    override fun invoke(message: String) {
+        // Errors while loading the driver list are ignored.
+    }
+}

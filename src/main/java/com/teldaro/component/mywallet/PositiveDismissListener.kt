@@ -1,0 +1,20 @@
+package com.teldaro.component.mywallet
+
+import android.view.View
+import lib.dialog.core.DialogBuilder
+import lib.dialog.core.DialogClickListener
+import com.bradetro.corelib.R
+
+/**
+ * Only the positive button dismisses. The phone hint dialog is not cancelable, so that button is
+ * its only way out.
+ */
+object PositiveDismissListener: DialogClickListener{
+    override fun onClick(dialog: DialogBuilder, view: View) {
+        when(view.id) {
+            R.id.postiveBtn -> {
+                dialog.dismiss()
+            }
+        }
+    }
+}

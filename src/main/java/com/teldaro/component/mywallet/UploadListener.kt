@@ -1,0 +1,33 @@
+package com.teldaro.component.mywallet
+
+import app.util.FileLogger
+import app.util.runDelayed
+import com.teldaro.component.bean.common.Media
+import com.teldaro.component.http.pub.PubTaskListner
+
+class UploadListener (var activity: OpenAccountActivity) : PubTaskListner {
+    override fun onUploadFailed() {
+        FileLogger.logVerbose("oss", "onUploadFailed")
+        // hideLoading is deferred through runDelayed rather than called at once.
+        runDelayed {
+            activity.hideLoading()
+        }
+    }
+
+    override fun onUploadSuccess(datas: MutableList<Media>?) {
+        // A null or empty list starts no recognition.
+        datas?.apply {
+            if(datas.size == 0) return;
+            datas.forEach {
+                FileLogger.logVerbose("oss", "onUploadSuc" + it.url)
+                // One recognition request is started per uploaded media, each with its own URL.
+                runDelayed {
+                    activity.hideLoading()
+                    activity.recognizeBankCard(it.url)
+                }
+            }
+        }
+    }
+
+    override fun onUploadProgress(posotion: Int) {}
+}

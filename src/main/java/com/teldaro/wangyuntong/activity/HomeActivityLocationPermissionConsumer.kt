@@ -1,0 +1,15 @@
+package com.teldaro.wangyuntong.activity
+
+import app.util.FileLogger
+import e.a.u0.g_2
+
+object HomeActivityLocationPermissionConsumer : g_2<Boolean> {
+
+	/**
+	 * Only logs the result. A null is logged as "init:null".
+	 */
+	override fun accept(it: Boolean?) {
+		FileLogger.Log.logInfo("initLocation", "init:$it")
+	} // END fun accept
+
+} // END object HomeActivityLocationPermissionConsumer

@@ -1,0 +1,59 @@
+package com.teldaro.wangyuntong.activity
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import c.y.a.b_2
+import c.y.a.r
+import app.common.AppInstallHelper
+import app.util.AppUtils
+import com.teldaro.component.bean.AppVersionInfo
+import com.teldaro.wangyuntong.R
+import e.a.u0.g_2
+
+class HomeActivityUpdatePermissionConsumer<T>(
+	internal val activity: HomeActivity,
+	internal val info: AppVersionInfo
+) : g_2<Boolean> {
+
+	/**
+	 * If granted, it shows the update dialog built from info. If denied, it opens the storage
+	 * permission dialog instead.
+	 */
+	override fun accept(granted: Boolean?) {
+		if (granted!!) {
+			val contentView = LayoutInflater
+				.from(activity.mActivityContext)
+				.inflate(R.layout.app_update_sure_cancel_dialog, null)
+
+			contentView.findViewById<TextView>(R.id.title).text = this.info.name
+			// Only a status of exactly "1" hides the cancel button, which leaves the confirm
+			// button as the only choice.
+			if (!TextUtils.isEmpty(this.info.status) && this.info.status.equals("1")) {
+				contentView.findViewById<ImageView>(R.id.cancelBtn).visibility = View.GONE
+			}
+			contentView.findViewById<TextView>(R.id.content).text = this.info.remark
+
+			b_2.u(activity.mActivityContext)
+				.I(Gravity.CENTER)
+				.z(false)
+				.C(r(contentView))
+				.M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+				.V(0, 0, 0, 0)
+				.A(com.bradetro.corelib.R.color.transparent)
+				.P(HomeActivityUpdateDialogListener(this))
+				.a()
+				.y()
+		} else {
+			// Cancelling this permission dialog clears mAppFixRequest through the callback.
+			AppInstallHelper.showStoragePermissionDialog(
+				activity,
+				HomeActivityUpdateCancelCallback(this)
+			)
+		}
+	} // END fun accept
+
+} // END class HomeActivityUpdatePermissionConsumer

@@ -1,0 +1,33 @@
+package com.teldaro.wangyuntong.activity
+
+import app.util.FileLogger
+import app.core.base.util.runDelayed
+import com.teldaro.component.bean.common.Media
+import com.teldaro.component.http.pub.PubTaskListner
+
+class UploadListener(private val activity: PersonalInfoAct) : PubTaskListner {
+
+    override fun onUploadFailed() {
+        FileLogger.logVerbose("oss", "onUploadFailed")
+        activity.hideLoading()
+    }
+
+    override fun onUploadSuccess(result: List<Media?>?) {
+        // A null or empty result returns without hiding the loading indicator.
+        if (result == null || result.size == 0) return
+        for (m in result) {
+            // A null item in the list throws here.
+            FileLogger.logVerbose("oss", "onUploadSuc" + m!!.url)
+            // Each item schedules its own delayed callback, so hideLoading and handleUploadedUrl
+            // run once per uploaded item.
+            runDelayed {
+                activity.hideLoading()
+                val url = m.url;
+
+                activity.handleUploadedUrl(url)
+            }
+        }
+    }
+
+    override fun onUploadProgress(progress: Int) {}
+}

@@ -1,0 +1,10 @@
+package com.teldaro.wangyuntong.activity.learn.fragment
+
+import core.common.app.util.LogUtils
+
+/**
+ * Failure handler for the course hall request; it only logs the message.
+ */
+val CourseHallFailureLogger = { failure: String ->
+    LogUtils.log("devlog", "failurex = $failure")
+}

@@ -1,0 +1,10 @@
+package com.teldaro.wangyuntong.activity.learn.fragment
+
+import core.common.app.util.LogUtils
+
+/**
+ * Failure handler for the completed study request; it only logs the message.
+ */
+val StudyCompleteFailureLogger = { failure: String ->
+    LogUtils.log("devlog", "failurex = $failure")
+}

@@ -1,0 +1,67 @@
+package com.teldaro.wangyuntong.activity.mine
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.databinding.ActivitySecurityManagementBinding
+
+class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    override fun R(): Int {
+        return R.layout.act_about
+    }
+
+    override fun q(): Boolean {
+        return false
+    }
+
+    /**
+     * Drops cached views so later p calls search the hierarchy again.
+     */
+    override fun o() {
+        if (viewCache != null){
+            viewCache!!.clear()
+        }
+    }
+
+    /**
+     * Each view is looked up once and kept until o clears the cache. A missing id stays null and
+     * is searched on every call.
+     */
+    override fun p(id: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap<Int, View?>()
+        }
+        var view = viewCache!![id]
+        if (view == null) {
+            view = findViewById<View>(id)
+            viewCache!![id] = view
+        }
+        return view
+    }
+
+    override fun U(savedInstanceState: Bundle?) {
+        (p(R.id.toolbarTv) as TextView).text = "关于我们"
+        val toolbar = p(R.id.toolbar) as Toolbar
+        toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)
+        // The navigation icon only closes this screen.
+        toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                finish()
+            }
+        })
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AboutAct::class.java))
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.teldaro.wangyuntong.activity.pricelist
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.bradetro.corelib.R
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.bradetro.corelib.databinding.ActBargainingSuccessBinding
+import com.teldaro.component.event.CustomEvent
+import app.router.Router2
+import common.core.router.startAsync
+import l.b.a.c_2
+
+class BargainingSuccessAct : BaseDataBindingActivity<ActBargainingSuccessBinding>() {
+    companion object Launcher {
+        fun start(ctx: Context) {
+            val intent = Intent(ctx, BargainingSuccessAct::class.java)
+            ctx.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.act_bargaining_success
+    }
+
+    override fun isToolbarEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The toolbar title text is cleared on this screen.
+        findViewById<TextView>(com.teldaro.wangyuntong.R.id.toolbarTv).text = ""
+        val toolbar = findViewById<Toolbar>(com.teldaro.wangyuntong.R.id.toolbar)
+        toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
+        toolbar.setNavigationOnClickListener { v -> finish() }
+
+
+        getBinding().btnBackHome.setOnClickListener { v -> finish() }
+
+    }
+
+    /**
+     * The toolbar icon and the back-home button both call finish. So the home navigation and the
+     * CustomEvent(2) step run on every exit.
+     */
+    override fun finish() {
+        Router2.with(getActivityContext()).setTarget("https://driver/home").startAsync()
+        c_2.f().q(CustomEvent(2, ""))
+        super.finish()
+    }
+}

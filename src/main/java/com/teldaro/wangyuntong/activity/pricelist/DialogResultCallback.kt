@@ -1,0 +1,21 @@
+package com.teldaro.wangyuntong.activity.pricelist
+
+import c.y.a.b_2
+import adapter.ValueCallback2
+
+class DialogResultCallback(outer: DialogButtonListener, dia: b_2) : ValueCallback2<Any> {
+    val outer = outer
+    val dialog = dia
+    override fun accept2(t: Any) {
+        dialog.l()
+        // The result must be a Number. toInt truncates any fractional part toward zero.
+        val res = (t as Number).toInt()
+        // Result 3 phones the hotline, anything else is passed on to the caller's callback
+        if (res == 3) {
+            outer.owner.act.callPhone("01012345678")
+        } else {
+            // The caller always receives 1 here, not the original result value.
+            outer.owner.callback?.accept2(1)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.teldaro.wangyuntong.activity.video
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.extensions.setVisibility
+import app.util.autoDisposeMaybe
+import app.util.formatTimestamp
+import app.util.showToast
+import app.util.subscribeSafely
+import c.f.a.b_2
+import c.f.a.l.k.j_2
+import cn.jzvd.Jzvd
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.activity.http.IBaseInfoService
+import com.teldaro.wangyuntong.databinding.VideoPlayLayoutBinding
+import kotlinx.android.synthetic.main.video_play_layout.*
+import java.io.Serializable
+
+/**
+ * 视频播放
+ */
+class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
+
+    /**
+     * start() never puts this extra, so it stays null on screens opened through start().
+     */
+    val serializableExtra: Serializable? by lazy {
+        intent.getSerializableExtra(getDetailTag())
+    }
+
+    private var startTime: Long = 0
+
+    override fun U(savedInstanceState: Bundle?) {
+        // startTime is taken once, when the screen is built, so the saved record runs from here
+        // until back is pressed and includes any time spent paused.
+        startTime = System.currentTimeMillis()
+        findViewById<ImageView>(R.id.back).setOnClickListener {
+            saveStudyRecord()
+        }
+        initPlayer()
+    }
+
+    override fun R(): Int {
+        return R.layout.video_play_layout
+    }
+
+    companion object {
+        private var detailTag = "learnDetail"
+        private var coverUrlExtra = "intent_tag_cover_url"
+
+        fun getCoverUrlExtra(): String {
+            return coverUrlExtra
+        }
+
+        fun getDetailTag(): String {
+            return detailTag
+        }
+
+        fun start(context: Context, coverUrl: String?) {
+            val intent = Intent(context, VideoPlayActivity::class.java).apply {
+                putExtra(getCoverUrlExtra(),coverUrl)
+            }
+            context.startActivity(intent)
+        }
+    }
+    private fun saveStudyRecord() {
+        F("正在保存学习");
+        val endTime = System.currentTimeMillis()
+        val params = java.util.HashMap<Any, Any>()
+        // Both bounds are sent through formatTimestamp, not as raw milliseconds.
+        params["startTime"] = startTime.formatTimestamp()
+        params["endTime"] = endTime.formatTimestamp()
+        val call =
+            IBaseInfoService.INSTANCE.studyLeaning(params).z0(SchedulersAndBodyTransformerIncludeNull())
+        // Failure and success both end in r() and finish(), so a failed save is not retried and
+        // this session's times are dropped.
+        call.autoDisposeMaybe(this).subscribeSafely({
+            "保存失败".showToast()
+            r()
+            finish()
+        }, {
+            "保存成功".showToast()
+            r()
+            finish()
+        })
+    }
+
+    override fun onBackPressed() {
+        // While Jzvd.d() returns true, back stops here: nothing is saved and the screen stays
+        // open.
+        if (Jzvd.d()){
+            return
+        }
+        saveStudyRecord()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.o()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Jzvd.p()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Jzvd.S()
+    }
+
+    private fun initPlayer() {
+        try {
+            videoplayer.L.setImageResource(R.mipmap.ico_video_play_detail)
+            // The cover loads only when the extra key exists. start() always puts it, even when
+            // coverUrl is null.
+            if (intent.extras != null && intent.extras.containsKey(coverUrlExtra)) {
+                val stringExtra = intent.getStringExtra(coverUrlExtra)
+                 b_2.G(this@VideoPlayActivity).p(stringExtra).i().x0(R.drawable.place_layer).s(j_2.a).y(R.drawable.place_layer).j1(videoplayer.p1)
+            }
+
+            videoplayer.X("", "", 0)
+            videoplayer.g0()
+            videoplayer.M0.visibility = View.VISIBLE
+            videoplayer.P.visibility = View.VISIBLE
+            videoplayer.keepScreenOn = true
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        findViewById<View>(R.id.videoplayer).findViewById<TextView>(R.id.replay_text).setVisibility(false)
+        findViewById<TextView>(R.id.replay_text).text = ""
+        findViewById<ImageView>(R.id.back).setVisibility(true)
+    }
+
+    override fun q(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,63 @@
+package com.teldaro.wangyuntong.authentication
+
+import app.util.FileLogger
+import app.util.runDelayed
+import com.teldaro.component.bean.common.Media
+import com.teldaro.component.http.pub.PubTaskListner
+
+/**
+ * Sends upload results to the activity, choosing the target by the picture type the activity
+ * reports.
+ */
+class TrailerUploadListener(private val activity: AuthenticationTrailerActivity): PubTaskListner {
+    override fun onUploadProgress(progress: Int) {
+    }
+
+    override fun onUploadFailed() {
+        FileLogger.logVerbose("oss", "onUploadFailed")
+        // 上传失败
+        activity.dismissLoading()
+        // The picture type is read when the delayed block runs, not when the failure arrives.
+        runDelayed {
+            val pictureType = activity.getPictureType()
+            if ((pictureType != null) && (pictureType == 201)) {
+                // 201 marks the front licence image as required again and 202 the back one; both
+                // views must exist here.
+                activity.markImageRequired(1, true, activity.getVehicleLicenseFrontView()!!)
+            } else if ((pictureType != null) && (pictureType == 202)) {
+                activity.markImageRequired(2, true, activity.getVehicleLicenseBackView()!!)
+            }
+        }
+    }
+
+    override fun onUploadSuccess(list: MutableList<Media>?) {
+        // Null or empty results change nothing, and the loading indicator is left as it is.
+        if (list==null) return
+        if (list.size==0) return
+        // Each item schedules its own block; a later item overwrites the URL set by an earlier
+        // one.
+        list.forEach {
+            FileLogger.logVerbose("oss", "onUploadSuc${it.url}")
+            runDelayed {
+                val pictureType = activity.getPictureType()
+                // 101 fills the front licence, 301 the trailer plate and 110 the back licence,
+                // each then starting its own recognition.
+                if ((pictureType != null) && (pictureType == 101)) {
+                    activity.dismissLoading()
+                    activity.getVehicleLicenseFrontView()?.setMImg(it.url)
+                    activity.getVehicleLicenseFrontView()?.tag = it.url
+                    activity.recognizeVehicleLicense(activity.getVehicleLicenseFrontView()?.tag as String,"front")
+                }else if ((pictureType != null) && (pictureType == 301)) {
+                    activity.dismissLoading()
+                    activity.setTrailerLicensePlateUrl(it.url)
+                    activity.recognizeTrailerPlate(it.url)
+                } else if ((pictureType != null) && (pictureType == 110)) {
+                    activity.dismissLoading()
+                    activity.getVehicleLicenseBackView()?.setMImg(it.url)
+                    activity.getVehicleLicenseBackView()?.tag = it.url
+                    activity.recognizeVehicleLicense(activity.getVehicleLicenseBackView()?.tag as String,"back")
+                }
+            }
+        }
+    }
+}

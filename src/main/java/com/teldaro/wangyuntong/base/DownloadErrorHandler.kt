@@ -1,0 +1,14 @@
+package com.teldaro.wangyuntong.base
+
+import com.common.android.ext.showToast
+
+class DownloadErrorHandler(private val owner: ApkUpdateCallback) : () -> Unit {
+
+    /**
+     * The owner's loading dialog is dismissed first so it does not stay up after a failure.
+     */
+    override fun invoke() {
+        owner.act.getLoadingDialog().dismiss()
+        showToast("网络异常,下载失败")
+    }
+}

@@ -1,0 +1,95 @@
+package com.teldaro.wangyuntong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldaro.wangyuntong.R;
+
+/**
+ * Base binding for the real-name details screen. It exposes the submit button, the operate image,
+ * two included bindings and the submit bar, all assigned once in the constructor.
+ */
+public abstract class ActivityAuthenticationRealNameDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final ImageView operateImage;
+
+  @NonNull
+  public final LayoutMergeAuthenticationTopToastBinding layoutMergeAuthenticationTopToast;
+
+  @NonNull
+  public final LayoutMergeIdcardLicenseBinding layoutMergeIdcardLicense;
+
+  @NonNull
+  public final LinearLayout submitLayout;
+
+  /**
+   * Parameter names follow the layout ids (btn_summit, flb_operate, ll_submit) while the fields
+   * carry other names. Only position links the arguments to the fields.
+   */
+  public ActivityAuthenticationRealNameDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnSummit, ImageView flbOperate,
+      LayoutMergeAuthenticationTopToastBinding layoutMergeAuthenticationTopToast,
+      LayoutMergeIdcardLicenseBinding layoutMergeIdcardLicense, LinearLayout llSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = btnSummit;
+    this.operateImage = flbOperate;
+    this.layoutMergeAuthenticationTopToast = layoutMergeAuthenticationTopToast;
+    this.layoutMergeIdcardLicense = layoutMergeIdcardLicense;
+    this.submitLayout = llSubmit;
+  }
+
+  @NonNull
+  public static ActivityAuthenticationRealNameDetailsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Falls back to the default component held by DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityAuthenticationRealNameDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAuthenticationRealNameDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // The layout id is the only tie to activity_authentication_real_name_details. bind must use
+    // the same one.
+    return ViewDataBinding.<ActivityAuthenticationRealNameDetailsBinding>inflateInternal(inflater, R.layout.activity_authentication_real_name_details, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityAuthenticationRealNameDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflated with a null parent and attachToRoot false, so the returned root is not added to any
+    // view group.
+    return ViewDataBinding.<ActivityAuthenticationRealNameDetailsBinding>inflateInternal(inflater, R.layout.activity_authentication_real_name_details, null, false, component);
+  }
+
+  public static ActivityAuthenticationRealNameDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAuthenticationRealNameDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from this layout.
+    return (ActivityAuthenticationRealNameDetailsBinding)bind(component, view, R.layout.activity_authentication_real_name_details);
+  }
+}

@@ -1,0 +1,176 @@
+package com.teldaro.wangyuntong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.teldaro.wangyuntong.R;
+
+/**
+ * Holder for setting_activity with no variables. It only exposes the layout's id'd views under
+ * renamed fields.
+ */
+public abstract class SettingActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView phoneImage;
+
+  @NonNull
+  public final ImageView voiceControlImage;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final RelativeLayout mobileLayout;
+
+  @NonNull
+  public final TextView quitText;
+
+  @NonNull
+  public final RelativeLayout aboutLayout;
+
+  @NonNull
+  public final RelativeLayout cancellationLayout;
+
+  @NonNull
+  public final RelativeLayout connectLayout;
+
+  @NonNull
+  public final RelativeLayout permissionLayout;
+
+  @NonNull
+  public final RelativeLayout phoneLayout;
+
+  @NonNull
+  public final RelativeLayout settingPwdLayout;
+
+  @NonNull
+  public final RelativeLayout topLayout;
+
+  @NonNull
+  public final RelativeLayout versionLayout;
+
+  @NonNull
+  public final RelativeLayout wxLayout;
+
+  @NonNull
+  public final TextView aboutText;
+
+  @NonNull
+  public final TextView beianText;
+
+  @NonNull
+  public final TextView clearCacheText;
+
+  @NonNull
+  public final TextView connectServiceText;
+
+  @NonNull
+  public final TextView permissionText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView settingPwdText;
+
+  @NonNull
+  public final TextView versionText;
+
+  @NonNull
+  public final TextView voiceText;
+
+  @NonNull
+  public final TextView wxText;
+
+  /**
+   * Parameters are positional, and their names differ from the fields: imgPhone becomes
+   * phoneImage, ivVoiceControll becomes voiceControlImage, quit becomes quitText. Each is assigned
+   * to its field by position, so adding or reordering a view means changing this signature, the
+   * assignments and the subclass call together.
+   */
+  public SettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPhone, ImageView ivVoiceControll, LinearLayout llBottom,
+      RelativeLayout modMobile, TextView quit, RelativeLayout rlAbout,
+      RelativeLayout rlCancellation, RelativeLayout rlConnect, RelativeLayout rlPermission,
+      RelativeLayout rlPhone, RelativeLayout rlSettingPwd, RelativeLayout rlTop,
+      RelativeLayout rlVersion, RelativeLayout rlWx, TextView tvAbout, TextView tvBeian,
+      TextView tvClearCache, TextView tvConnectService, TextView tvPermission, TextView tvPhone,
+      TextView tvSettingPwd, TextView tvVersion, TextView tvVoice, TextView tvWx) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.phoneImage = imgPhone;
+    this.voiceControlImage = ivVoiceControll;
+    this.bottomLayout = llBottom;
+    this.mobileLayout = modMobile;
+    // quit is a TextView, unlike the RelativeLayout rows declared around it.
+    this.quitText = quit;
+    this.aboutLayout = rlAbout;
+    this.cancellationLayout = rlCancellation;
+    this.connectLayout = rlConnect;
+    this.permissionLayout = rlPermission;
+    this.phoneLayout = rlPhone;
+    this.settingPwdLayout = rlSettingPwd;
+    this.topLayout = rlTop;
+    this.versionLayout = rlVersion;
+    this.wxLayout = rlWx;
+    this.aboutText = tvAbout;
+    this.beianText = tvBeian;
+    this.clearCacheText = tvClearCache;
+    this.connectServiceText = tvConnectService;
+    this.permissionText = tvPermission;
+    this.phoneText = tvPhone;
+    this.settingPwdText = tvSettingPwd;
+    this.versionText = tvVersion;
+    this.voiceText = tvVoice;
+    this.wxText = tvWx;
+  }
+
+  @NonNull
+  public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and attachToRoot false, the view comes back detached and its root layout
+    // params are not resolved.
+    return ViewDataBinding.<SettingActivityBinding>inflateInternal(inflater, R.layout.setting_activity, null, false, component);
+  }
+
+  @NonNull
+  public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SettingActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root supplies the layout params, and attachToRoot true also adds the inflated view to it.
+    return ViewDataBinding.<SettingActivityBinding>inflateInternal(inflater, R.layout.setting_activity, root, attachToRoot, component);
+  }
+
+  public static SettingActivityBinding bind(@NonNull View view) {
+    // Uses the default component set on DataBindingUtil, if one has been set.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from setting_activity, because the cast assumes the
+    // binder for that layout returns this type.
+    return (SettingActivityBinding)bind(component, view, R.layout.setting_activity);
+  }
+}

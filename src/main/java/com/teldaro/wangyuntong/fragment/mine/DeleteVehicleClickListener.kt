@@ -1,0 +1,52 @@
+package com.teldaro.wangyuntong.fragment.mine
+
+import android.view.View
+import app.util.FileLogger
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import c.y.a.b
+import c.y.a.l
+import com.bradetro.corelib.R
+import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.teldaro.component.http.IUserService
+
+/**
+ * 删除车辆
+ */
+class DeleteVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String) : l {
+    /**
+     * Confirm dialog for deleting the vehicle whose id was passed in.
+     */
+    override fun a(dialog: b, view: View) {
+        when (view.id) {
+            R.id.cancelBtn -> {
+                dialog.l()
+            }
+            R.id.postiveBtn -> {
+                dialog.l()
+                fragment.showLoading()
+
+                //删除车辆
+                IUserService.INSTANCE.delVehicle(
+                    vehicleId
+                )
+                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .autoDisposeMaybe(fragment)
+                    .subscribeSafely({ failure ->
+                        fragment.dismissProgressDialog()
+                        // On failure only the progress dialog is closed and the error logged. The
+                        // user sees no message and the list is not reloaded.
+                        FileLogger.logInfo("chopper", "failurex = $failure")
+                    }, { entity ->
+                        fragment.dismissProgressDialog()
+                        showToast("删除车辆成功")
+                        // Reload the list so the deleted vehicle no longer shows.
+                        fragment.loadVehicleList()
+                    })
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.teldaro.wangyuntong.magicitem
+
+import android.widget.ImageView
+import com.bradetro.magicadapter.BaseItem
+import com.bradetro.magicadapter.ItemViewHolder
+import com.teldaro.wangyuntong.R
+
+class ImageItem(var url:String) : BaseItem()  {
+    override fun getLayout(): Int {
+        return R.layout.my_image_item
+    }
+
+    override fun onBinding(holder: ItemViewHolder) {
+        super.onBinding(holder)
+        // The view is looked up and url read on every bind, so a changed url shows on the next
+        // bind.
+        holder.itemView.findViewById<ImageView>(R.id.imageVi).let { iv->
+            c.d.a.b_2.a(iv).a(url).c(null).a(iv)
+        }
+
+    }
+}

@@ -1,0 +1,414 @@
+package video.player;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.text.TextUtils;
+import android.view.Surface;
+
+import b.a.o_2;
+import b.a.p_2;
+import b.a.u;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import o.e_2;
+import o.m_2;
+import o.n.e.a_2;
+import o.p.b_2;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkTimedText;
+
+/**
+ * 封装的基于ijk播放器
+ */
+public class IjkVideoPlayer extends o_2
+        implements IMediaPlayer.OnPreparedListener,
+        IMediaPlayer.OnVideoSizeChangedListener,
+        IMediaPlayer.OnCompletionListener,
+        IMediaPlayer.OnErrorListener,
+        IMediaPlayer.OnInfoListener,
+        IMediaPlayer.OnBufferingUpdateListener,
+        IMediaPlayer.OnSeekCompleteListener,
+        IMediaPlayer.OnTimedTextListener {
+
+    /**
+     * Cache limit checked against the file-cache directory only, in MB (see trimCache).
+     */
+    private static int maxCacheSizeMb = 100;
+    public static String cacheFileSuffix = "_hello_video_cache_file_path";
+    public static String cacheMapSuffix = "_hello_video_cache_map_path";
+    /**
+     * Static and shared by every instance: once cleared in e(), all later players skip the ijkio
+     * cache.
+     */
+    private static String cachePrefix = "async:ijkio:cache:ffio:"; //ijkio协议缓存 开启关闭 设置为空则默认关闭
+
+    private String cacheFileDir;
+    private String cacheMapDir;
+    private m_2 timerSubscription;
+    public IjkMediaPlayer player;
+
+    private IjkVideoPlayer() {
+    }
+
+    /**
+     * getDiskCacheDir(..., false) always picks the internal cache dir, so no storage permission is
+     * needed.
+     */
+    public IjkVideoPlayer(Context context) {
+        String cacheRoot = FileUtils.getDiskCacheDir(context, false).getAbsolutePath() + "/";
+        cacheFileDir = cacheRoot + Base62Codec.FILE_CACHE_DIR;
+        cacheMapDir = cacheRoot + Base62Codec.MAP_CACHE_DIR;
+    }
+
+    /**
+     * a(), b(), c(), g(), i() and j() use player directly and need e() to have run first.
+     */
+    @Override
+    public long a() {
+        return player.getCurrentPosition();
+    }
+
+    @Override
+    public long b() {
+        return player.getDuration();
+    }
+
+    @Override
+    public boolean c() {
+        return player.isPlaying();
+    }
+
+    @Override
+    public void d() {
+        if (player != null && player.isPlaying()) {
+            player.pause();
+        }
+    }
+
+    /**
+     * Builds a fresh IjkMediaPlayer on each call; every option must be set before prepareAsync().
+     */
+    @Override
+    public void e() {
+        player = new IjkMediaPlayer();
+        //关闭OpenSL ES音频输出
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 0L);
+
+        String url = a.c().toString();
+        try {
+            String cacheKey = Md5Utils.md5(url);
+            // An empty key (empty url or no MD5) skips all cache options, but cachePrefix stays
+            // set.
+            if (!TextUtils.isEmpty(cacheKey)) {
+                // Files are named <md5><suffix>; trimCache relies on the key ending at the first
+                // "_" to pair map and data files.
+                String cacheFilePath = cacheFileDir + cacheKey + cacheFileSuffix;
+                String cacheMapPath = cacheMapDir + cacheKey + cacheMapSuffix;
+                FileUtils.createFileByPath(cacheFilePath);
+                FileUtils.createFileByPath(cacheMapPath);
+                player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "cache_file_path", cacheFilePath);//format->options中cache_file_path
+                player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "cache_map_path", cacheMapPath);//format->options中cache_map_path
+                player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "parse_cache_map", 1);//format->options中parse_cache_map
+                player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "auto_save_map", 1);//format->options中auto_save_map
+                // Trimming is triggered on every player setup, after this url's cache files exist.
+                FileUtils.trimCache(cacheFileDir, cacheMapDir, maxCacheSizeMb, cacheFileSuffix);//清理缓存
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Without the prefix, setDataSource below gets the bare url and plays without the file
+            // cache.
+            cachePrefix = "";//本来是ffio的协议修改为默认http协议播放
+        }
+
+        //-------------------------性能设置
+
+        //开启硬解码
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1);
+        //自动重连
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "reconnect", 1);
+        //开启丢帧优化
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "framedrop", 1);
+        //overlay-format 设置 SDL_FCC_RV32 用RGB格式显示帧，避免滤镜格式的转化，提升播放效率
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "overlay-format", IjkMediaPlayer.SDL_FCC_RV32);
+        //设置是否开启环路过滤: 0开启，画面质量高，解码开销大，48关闭，画面质量差点，解码开销小
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_CODEC, "skip_loop_filter", 48);
+        //准备完成后不自动开始播放
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 0);
+        //硬解码时自动旋转画面
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 1);
+
+        //-------------------------播放优化
+
+        //不探测http range支持
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "http-detect-range-support", 0);
+        //硬解码时处理分辨率变化
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 1);
+
+        //设置回调
+        player.setOnPreparedListener(this);
+        player.setOnVideoSizeChangedListener(this);
+        player.setOnCompletionListener(this);
+        player.setOnErrorListener(this);
+        player.setOnInfoListener(this);
+        player.setOnBufferingUpdateListener(this);
+        player.setOnSeekCompleteListener(this);
+        player.setOnTimedTextListener(this);
+        player.setLooping(false);
+        try {
+            player.setDataSource(cachePrefix + a.c().toString());
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            player.setScreenOnWhilePlaying(true);
+            player.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * The released player is not nulled, so k() and d() still pass their null checks afterwards.
+     */
+    @Override
+    public void f() {
+        if (player != null) {
+            player.release();
+        }
+    }
+
+    @Override
+    public void g(long time) {
+        player.seekTo(time);
+    }
+
+    /**
+     * Speed is ignored; callers get normal-rate playback.
+     */
+    @Override
+    public void h(float speed) {
+        //不支持倍速播放
+    }
+
+    @Override
+    public void i(Surface surface) {
+        player.setSurface(surface);
+    }
+
+    @Override
+    public void j(float leftVolume, float rightVolume) {
+        player.setVolume(leftVolume, rightVolume);
+    }
+
+    @Override
+    public void k() {
+        if (player != null) {
+            player.start();
+        }
+    }
+
+    /**
+     * Each callback below is posted to p_2.e().n and rechecks u.b(), which may be null by the time
+     * it runs.
+     */
+    @Override
+    public void onBufferingUpdate(IMediaPlayer iMediaPlayer, final int percent) {
+        p_2.e().n.post(new Runnable() {
+            @Override
+            public void run() {
+                if (u.b() != null) {
+                    u.b().setBufferProgress(percent);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onCompletion(IMediaPlayer iMediaPlayer) {
+        p_2.e().n.post(new Runnable() {
+            @Override
+            public void run() {
+                if (u.b() != null) {
+                    u.b().v();
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public boolean onError(IMediaPlayer iMediaPlayer, final int what, final int extra) {
+        p_2.e().n.post(new Runnable() {
+            @Override
+            public void run() {
+                if (u.b() != null) {
+                    u.b().z(what, extra);
+                }
+            }
+        });
+        // Returning true marks the error as handled by this listener.
+        return true;
+    }
+
+    @Override
+    public boolean onInfo(IMediaPlayer iMediaPlayer, final int what, final int extra) {
+        p_2.e().n.post(new PlayerInfoRunnable(this, what, extra));
+        // False lets the player apply its own default handling of info events.
+        return false;
+    }
+
+
+    @Override
+    public void onPrepared(IMediaPlayer iMediaPlayer) {
+        // start-on-prepared is 0, so playback starts only here.
+        player.start();
+        // Substring match on the whole url, so "mp3" anywhere in it triggers this; it makes the
+        // same C() call that video-rendering-start makes.
+        if (a.c().toString().toLowerCase().contains("mp3")) {
+            p_2.e().n.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (u.b() != null) {
+                        u.b().C();
+                    }
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public void onSeekComplete(IMediaPlayer iMediaPlayer) {
+        p_2.e().n.post(new Runnable() {
+            @Override
+            public void run() {
+                if (u.b() != null) {
+                    u.b().G();
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sar_num, int sar_den) {
+        // Stores the size before posting, so O() can read j and k when it runs.
+        p_2.e().j = iMediaPlayer.getVideoWidth();
+        p_2.e().k = iMediaPlayer.getVideoHeight();
+        p_2.e().n.post(new Runnable() {
+            @Override
+            public void run() {
+                if (u.b() != null) {
+                    u.b().O();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onTimedText(IMediaPlayer iMediaPlayer, IjkTimedText ijkTimedText) {
+
+    }
+
+    /**
+     * 执行信息回调
+     */
+    public static class PlayerInfoRunnable implements Runnable {
+
+        private final IjkVideoPlayer videoPlayer;
+        private final int what;
+        private final int extra;
+
+        PlayerInfoRunnable(final IjkVideoPlayer videoPlayer, final int what, final int extra) {
+            this.videoPlayer = videoPlayer;
+            this.what = what;
+            this.extra = extra;
+        }
+
+        @Override
+        public void run() {
+            if (u.b() == null) {
+                return;
+            }
+
+
+            // Rendering start goes straight to C() and never reaches the buffering timer logic
+            // below.
+            if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                u.b().C();
+
+
+            } else {
+
+                //缓冲结束时取消尚未执行的延迟回调
+                if (getTimerSubscription(videoPlayer) != null && !getTimerSubscription(videoPlayer).isUnsubscribed()) {
+                    if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                        getTimerSubscription(videoPlayer).unsubscribe();
+                    }
+                }
+
+                //buffering-start 延迟200ms后再回调
+                if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
+                    // A new buffering start replaces the stored subscription without cancelling
+                    // the previous one.
+                    setTimerSubscription(videoPlayer, e_2.h6(200, TimeUnit.MILLISECONDS)
+                            .C3(a_2.c())
+                            .o5(new DelayedInfoAction(this), new ThrowableLogAction(this)));
+
+                } else {
+                    if (u.b() != null) {
+                        u.b().B(what, extra);
+                    }
+                }
+            }
+        }
+
+        /**
+         * Forwards the saved buffering-start codes when the 200 ms delay fires without
+         * cancellation.
+         */
+        private static class DelayedInfoAction implements b_2<Long> {
+
+            private final PlayerInfoRunnable playerInfoRunnable;
+
+            DelayedInfoAction(final PlayerInfoRunnable playerInfoRunnable) {
+                this.playerInfoRunnable = playerInfoRunnable;
+            }
+
+            @Override
+            public void call(Long aLong) {
+                if (u.b() != null) {
+                    u.b().B(playerInfoRunnable.what, playerInfoRunnable.extra);
+                }
+            }
+        }
+
+        private static class ThrowableLogAction implements b_2<Throwable> {
+
+            private final PlayerInfoRunnable playerInfoRunnable;
+
+            ThrowableLogAction(final PlayerInfoRunnable playerInfoRunnable) {
+                this.playerInfoRunnable = playerInfoRunnable;
+            }
+
+            @Override
+            public void call(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        }
+    }
+
+
+    private static m_2 getTimerSubscription(IjkVideoPlayer player) {
+        return player.timerSubscription;
+    }
+
+    private static m_2 setTimerSubscription(IjkVideoPlayer player, m_2 subscription) {
+        player.timerSubscription = subscription;
+        return subscription;
+    }
+}
