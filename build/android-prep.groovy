@@ -84,6 +84,8 @@ srcRoots.each { String rootName ->
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(farm.absolutePath)
+// the backend replacement (stubs/server) is built with the tests, which start it
+if (new File(base, 'stubs/server').isDirectory()) project.addTestCompileSourceRoot(new File(base, 'stubs/server').absolutePath)
 log.info("android-prep: compiling ${nSel} of ${nAll} .java/.kt files under ${srcRoots} (selection: ${selFile.isFile() ? selFile : 'none, all'})")
 
 // ---------------------------------------------------------------- 2. AARs onto the class path
