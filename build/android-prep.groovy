@@ -33,7 +33,7 @@ def unzip = { File zip, File dest ->
         }
     }
 }
-def P = { String k -> project.properties.getProperty(k) }
+def P = { String k -> session.userProperties.getProperty(k) ?: project.properties.getProperty(k) }
 File target = new File(project.build.directory)
 File base = project.basedir
 
@@ -84,9 +84,29 @@ srcRoots.each { String rootName ->
 }
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(farm.absolutePath)
-// the backend replacement (stubs/server) is built with the tests, which start it
-if (new File(base, 'stubs/server').isDirectory()) project.addTestCompileSourceRoot(new File(base, 'stubs/server').absolutePath)
+// tests: src/test/java and the backend replacement (stubs/server, which the tests start), chosen by the same selection
+File testFarm = new File(target, 'selected-test-src')
+testFarm.deleteDir(); testFarm.mkdirs()
+['src/test/java', 'stubs/server'].each { String rootName ->
+    File root = new File(base, rootName)
+    if (!root.isDirectory()) return
+    root.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+        if (!(f.name.endsWith('.java') || f.name.endsWith('.kt'))) return
+        String rel = root.toPath().relativize(f.toPath()).toString().replace('\\', '/')
+        String full = rootName + '/' + rel
+        if (incl.any { full ==~ it } && !excl.any { full ==~ it }) {
+            File link = new File(testFarm, rel); link.parentFile.mkdirs()
+            Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
+        }
+    }
+}
+project.testCompileSourceRoots.clear()
+project.addTestCompileSourceRoot(testFarm.absolutePath)
 log.info("android-prep: compiling ${nSel} of ${nAll} .java/.kt files under ${srcRoots} (selection: ${selFile.isFile() ? selFile : 'none, all'})")
+// the route table that the xrouter annotation processor made: build/route-table.groovy
+File routesOut = new File(target, 'generated-sources/routes'); routesOut.deleteDir()
+new GroovyShell(this.class.classLoader, new Binding([farm: farm, out: routesOut, log: log])).evaluate(new File(base, 'build/route-table.groovy'))
+project.addCompileSourceRoot(routesOut.absolutePath)
 
 // ---------------------------------------------------------------- 2. AARs onto the class path
 RepositorySystem repoSystem = session.container.lookup(RepositorySystem)

@@ -248,4 +248,13 @@ public class ActivityStack {
         }
     }
 
+    /** The activity on top of the stack, or null when none is open. */
+    public Activity getLastActivity() {
+        return peekTopActivity();
+    }
+
+    public void finishAllActivity() {
+        finishAll();
+    }
+
 }

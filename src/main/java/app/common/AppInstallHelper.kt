@@ -22,9 +22,9 @@ import app.util.AppUtils
 import app.util.ContextProvider
 import app.util.FileLogger
 import adapter.ValueCallback2
-import c.y.a.DialogBuilder
-import c.y.a.DialogClickListener
-import c.y.a.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import com.bradetro.corelib.R
 import java.io.File
 

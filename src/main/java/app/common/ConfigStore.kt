@@ -84,6 +84,29 @@ class ConfigStore private constructor() {
         }
 
         @JvmStatic
+        fun getString(key: String, defaultStr: String?): String = getStringOrDefault(key, defaultStr)
+
+        @JvmStatic
+        fun getBoolean(key: String, defalut: Boolean): Boolean = getBooleanOrDefault(key, defalut)
+
+        @JvmStatic
+        fun put(key: String, value: Any) {
+            prefs.put(key, value)
+        }
+
+        @JvmStatic
+        fun putIntValue(key: String, value: Int) = putInt(key, value)
+
+        @JvmStatic
+        fun putStringValue(key: String, value: String?) = putString(key, value ?: "")
+
+        @JvmStatic
+        fun putStringNow(key: String, value: String?) = putString(key, value ?: "")
+
+        @JvmStatic
+        fun saveString(key: String, value: String?) = putString(key, value ?: "")
+
+        @JvmStatic
         fun remove(key: String) {
             prefs.remove(key)
         }

@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Utility for loading drawable resources into ImageView using Glide.
@@ -22,6 +22,6 @@ public class ResourceImageLoader {
         if (imageView == null) return;
         Context context = imageView.getContext();
         if (context == null) return;
-        b_2.D(context).n(resourceId).j1(imageView);
+        Glide.with(context).load(resourceId).into(imageView);
     }
 }

@@ -9,10 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.util.AppUtils
 import app.util.runDelayedAsync
-import c.y.a.DialogBuilder
-import c.y.a.DialogClickListener
-import c.y.a.DialogDismissListener
-import c.y.a.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogDismissListener
+import app.dialog.DialogViewHolder
 import com.bradetro.corelib.R
 
 class ResultDialogs {

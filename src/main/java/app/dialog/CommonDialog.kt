@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.util.AppUtils
 import activity.stack.ActivityStack
-import app.core.base.callback.ValueCallback
+import common.view.base.callback.ValueCallback
 import com.bradetro.corelib.R
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
@@ -23,14 +23,24 @@ class CommonDialog {
      * Lazy singleton. Kotlin's default lazy is synchronized, so threads racing on instance still
      * get one CommonDialog.
      */
-    companion object AlertDialogHelperFactory {
+    companion object {
         private val instanceLazy = kotlin.lazy {
             CommonDialog()
         }
 
+        @get:JvmName("instanceValue")
         val instance:CommonDialog get() {
             return instanceLazy.value
         }
+
+        /** getInstanceLazy, getFactory and INSTANCE are other names callers use for instance. */
+        fun getInstance(): CommonDialog = instanceLazy.value
+
+        fun getInstanceLazy(): CommonDialog = instanceLazy.value
+
+        fun getFactory(): CommonDialog = instanceLazy.value
+
+        val INSTANCE: CommonDialog get() = instanceLazy.value
     }
 
     /**

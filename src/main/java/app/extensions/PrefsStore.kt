@@ -52,6 +52,9 @@ class PrefsStore(private val fileName: String) {
         }
     }
 
+    /** The same as set(key, value). */
+    fun put(key: String, value: Any) = set(key, value)
+
     fun remove(key: String) {
         try {
             val editor = getPrefs().edit()

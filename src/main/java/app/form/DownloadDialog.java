@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.image.transform.RoundedCornersTransform;
-import c.f.a.b_2;
-import c.f.a.l.m.d.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.view.DownloadCircleView;
@@ -27,9 +27,9 @@ public class DownloadDialog extends Dialog {
     public ImageView logoView;
 
     public void loadLogo(int res){
-        b_2.D(this.getContext())
-                .n(res).P0(new l_2(), new RoundedCornersTransform(5.0F))
-                .j1(logoView);
+        Glide.with(this.getContext())
+                .load(res).transform(new CenterCrop(), new RoundedCornersTransform(5.0F))
+                .into(logoView);
     }
 
     public void setMessage(String msg){

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.a.b_2;
-import c.f.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bradetro.corelib.R;
 import com.bradetro.corelib.view.NoDoubleClickButton;
@@ -160,7 +160,7 @@ public class PickPopupWindow extends PopupWindow {
      * exampleImg is a drawable resource id such as R.mipmap.bankcard_face_img.
      */
     public void loadExample(int exampleImg){
-        ((g_2) b_2.G(activityRef.get()).n(exampleImg).C()).j1(exampleImage);
+        ((RequestBuilder) Glide.with(activityRef.get()).load(exampleImg).fitCenter()).into(exampleImage);
     }
 
     public void hidePhotosButton(){
@@ -315,7 +315,7 @@ public class PickPopupWindow extends PopupWindow {
 
             @Override
             public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
-                ((g_2) b_2.E(holder.itemView).n(data).C()).j1(holder.imageView);
+                ((RequestBuilder) Glide.with(holder.itemView).load(data).fitCenter()).into(holder.imageView);
             }
         }, false)
                 .addBannerLifecycleObserver(activityRef.get())

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.FormatKt;
 
-import c.h.a.c.a.t.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.bradetro.corelib.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -107,9 +107,9 @@ public class VehicleNumbPopup extends PopupWindow implements View.OnClickListene
         letterRecycler.setAdapter(letterAdapter);
         // A letter key writes into the first empty slot. The last position acts as delete, so "删除"
         // must stay the final entry of letterList.
-        letterAdapter.d(new g_2() {
+        letterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> viewGroup, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> viewGroup, @NonNull View view, int i) {
                 // getItemCount() - 1 is the delete key. With 40 entries that is index 39.
                 if ((letterAdapter.getItemCount() - 1) == i) {
                     clearLastSlot();
@@ -131,9 +131,9 @@ public class VehicleNumbPopup extends PopupWindow implements View.OnClickListene
         wordsRecycler.setLayoutManager(gridLayoutManager1);
         wordsRecycler.setHasFixedSize(true);
         wordsRecycler.setAdapter(wordsAdapter);
-        wordsAdapter.d(new g_2() {
+        wordsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> viewGroup, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> viewGroup, @NonNull View view, int i) {
                 // A province key always overwrites slot 1, whatever else is filled. It never
                 // touches the other slots.
                 plateSlot1.setText(wordsAdapter.getItem(i));

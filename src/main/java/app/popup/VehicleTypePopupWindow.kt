@@ -32,8 +32,8 @@ import com.teldaro.component.bean.godss.SourceGoodsTxtBean
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.view.ClearEditText
 import app.util.FileLogger
-import app.base.core.util.autoDisposeMaybe
-import app.base.core.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 /**
  * 车型选择弹窗：按名称搜索车型字典，单选后通过回调返回所选值

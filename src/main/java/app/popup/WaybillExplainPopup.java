@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import c.f.a.b_2;
-import c.f.a.p.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.LoadingRequirementVO;
@@ -46,8 +46,8 @@ public class WaybillExplainPopup extends PopupWindow {
         ImageView cancelBtn = (ImageView) view.findViewById(R.id.cancelBtn);
         ImageView img = (ImageView) view.findViewById(R.id.iv_img);
         confirmButton = (TextView) view.findViewById(R.id.postiveBtn);
-        b_2.D(context).t().w0(Integer.MIN_VALUE, Integer.MIN_VALUE).p(vo.getUrl()).a(new g_2().C())
-                .j1(img);
+        Glide.with(context).asBitmap().override(Integer.MIN_VALUE, Integer.MIN_VALUE).load(vo.getUrl()).apply(new RequestOptions().fitCenter())
+                .into(img);
         //开启倒计时
         startCountdown(vo.getCountdown());
         //设置按钮监听

@@ -50,6 +50,23 @@ class RouterRequest(val context : Context) {
         return this
     }
 
+    /**
+     * The other names callers give setTarget: a page url or path, an action name.
+     */
+    fun url(target: String): RouterRequest = setTarget(target)
+
+    fun path(target: String): RouterRequest = setTarget(target)
+
+    fun build(target: String): RouterRequest = setTarget(target)
+
+    fun target(target: String): RouterRequest = setTarget(target)
+
+    fun setActionName(target: String): RouterRequest = setTarget(target)
+
+    fun action(target: String): RouterRequest = setTarget(target)
+
+    fun build(): RouterRequest = this
+
     fun setAnimations(enterAnim: Int, exitAnim: Int): RouterRequest {
         this.enterAnim = enterAnim
         this.exitAnim = exitAnim
@@ -59,6 +76,20 @@ class RouterRequest(val context : Context) {
     fun executeForResult() : RouterResult {
         return Router2.getInstance().execute(this)
     }
+
+    fun execute(): RouterResult = executeForResult()
+
+    fun call(): RouterResult = executeForResult()
+
+    fun start() = startWithCallback()
+
+    fun navigate() = startWithCallback()
+
+    fun go() = startWithCallback()
+
+    fun forward() = startWithCallback()
+
+    fun jump() = startWithCallback()
 
     fun startAsync() {
         startAsyncWithCallback()

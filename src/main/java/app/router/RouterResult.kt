@@ -11,6 +11,14 @@ import org.json.JSONObject
  */
 class RouterResult private constructor(val data: Bundle, val extra: Any?) {
 
+    fun getBundle(): Bundle = data
+
+    fun result(): Bundle = data
+
+    fun resultBundle(): Bundle = data
+
+    fun getString(key: String, defaultValue: String?): String = data.getString(key, defaultValue) ?: defaultValue ?: ""
+
     override fun toString(): String {
         return try {
             val jsonObject = JSONObject()

@@ -2,7 +2,7 @@ package app.storage
 
 import com.google.gson.reflect.TypeToken
 import com.hdgq.locationlib.entity.ShippingNoteInfo
-import com.teldaro.supervisesdk.model.RegulatoryReportInfo
+import com.teldaro.component.bean.RegulatoryReportInfo
 import java.lang.reflect.Type
 
 object ShippingNoteCache {

@@ -8,7 +8,7 @@ import com.hdgq.locationlib.LocationOpenApi
 import com.hdgq.locationlib.entity.ShippingNoteInfo
 import com.hdgq.locationlib.listener.OnResultListener
 import com.hdgq.locationlib.listener.OnSendResultListener
-import com.teldaro.supervisesdk.model.RegulatoryReportInfo
+import com.teldaro.component.bean.RegulatoryReportInfo
 
 class SuperviseManager {
 

@@ -9,7 +9,7 @@ import app.storage.toJson
 import com.amap.api.location.AMapLocationClient
 import com.hdgq.locationlib.LocationOpenApi
 import com.hdgq.locationlib.entity.ShippingNoteInfo
-import com.teldaro.supervisesdk.model.RegulatoryReportInfo
+import com.teldaro.component.bean.RegulatoryReportInfo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -59,3 +59,33 @@ fun Number.toDpF(): Float {
     // px * 160 / densityDpi; 90 px at 480 dpi gives 30 dp.
     return (toFloat() * 160) / resources.displayMetrics.densityDpi
 }
+
+/**
+ * The same helpers for callers that name them through AppUtils (AppUtils.toPxInt(20), AppUtils.getAppContext()).
+ */
+object AppUtils {
+    @JvmStatic
+    fun getAppContext(): Context = ContextProvider.getAppContext()
+
+    @get:JvmName("appContextValue")
+    val appContext: Context get() = getAppContext()
+
+    @get:JvmName("resourcesValue")
+    val resources: Resources get() = getAppContext().resources
+
+    @JvmStatic
+    fun toPxInt(dp: Number): Int = toPxFloat(dp).toInt()
+
+    @JvmStatic
+    fun toPxFloat(dp: Number): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), getAppContext().resources.displayMetrics)
+
+    @JvmStatic
+    fun pxToDp(px: Number): Int = ((px.toFloat() * 160) / getAppContext().resources.displayMetrics.densityDpi).toInt()
+
+    @JvmStatic
+    fun getColor(@ColorRes res: Int): Int = ContextCompat.getColor(getAppContext(), res)
+
+    @JvmStatic
+    fun getScreenWidth(): Int = getAppContext().resources.displayMetrics.widthPixels
+}

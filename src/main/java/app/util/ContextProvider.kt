@@ -10,7 +10,16 @@ interface ContextProvider {
 
         fun getContext(): Context {
             // Throws when contextRef was never set or its context was collected.
-            return contextRef.get() ?: throw NullPointerException()
+            return contextRef.get() ?: currentApplication() ?: throw NullPointerException()
+        }
+
+        fun getAppContext(): Context = getContext().applicationContext ?: getContext()
+
+        /** The running Application, read from the framework when no context was set. */
+        private fun currentApplication(): Context? = try {
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+        } catch (e: Exception) {
+            null
         }
     }
 }

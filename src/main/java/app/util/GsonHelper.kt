@@ -27,7 +27,14 @@ object GsonHelper {
             .create()
     }
 
+    @get:JvmName("gsonValue")
     val gson: Gson get() = gsonLazy.value
+
+    fun getGson(): Gson = gsonLazy.value
+
+    val instance: GsonHelper get() = this
+
+    fun <T> fromJson(json: String?, type: Type): T? = fromJson2(json, type)
 
     /**
      * Reads any JSON value into plain lists, maps, strings, numbers, booleans or null.

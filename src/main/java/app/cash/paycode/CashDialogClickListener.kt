@@ -1,8 +1,8 @@
 package app.cash.paycode
 
 import android.view.View
-import app.widget.dialog.DialogBuilder
-import app.widget.dialog.DialogClickListener
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
 import com.bradetro.corelib.R
 
 /**

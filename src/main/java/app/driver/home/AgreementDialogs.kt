@@ -1,9 +1,9 @@
 package app.driver.home
 
 import adapter.ValueCallback2
-import app.driver.manager.AppManager
+import activity.stack.ActivityStack as AppManager
 import app.popup.VehicleConfirmPopup
-import app.driver.store.PreferenceStore
+import app.storage.PreferenceStore
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -17,9 +17,9 @@ import app.util.AppUtils
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
-import c.f.a.p.g_2
-import c.y.a.b_2
-import c.y.a.r
+import com.bumptech.glide.request.RequestOptions
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -78,15 +78,15 @@ object AgreementDialogs {
         val inflate = LayoutInflater.from(context).inflate(R.layout.public_feedback_dialog, null)
         inflate.findViewById<TextView>(R.id.title).text=msg
         inflate.findViewById<TextView>(R.id.content).setVisibility(View.GONE)
-        b_2.u(context)
-                .I(Gravity.CENTER)
-                .z(false)
-                .C(r(inflate))
-                .M(0,
+        DialogPlus.newDialog(context)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentHolder(ViewHolder(inflate))
+                .setMargin(0,
                         0, 0, 0)
-                .V(0, 0, 0, 0)
-                .A(R.color.transparent)
-                .P(object : ValueCallback2<View> {
+                .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(R.color.transparent)
+                .setOnClickListener(object : ValueCallback2<View> {
                     override fun accept2(value: View) {
                         when (value.id) {
                             R.id.dialog_close -> {
@@ -100,7 +100,7 @@ object AgreementDialogs {
                         }
                     }
                 })
-                .a()?.y()
+                .create()?.show()
     }
 
     fun showGuideDialog(context: AppCompatActivity,msg:String) {
@@ -109,14 +109,14 @@ object AgreementDialogs {
         inflate.findViewById<TextView>(R.id.content).setVisibility(View.GONE)
         inflate.findViewById<TextView>(R.id.postiveBtn).text="去查看"
 
-        b_2.u(context)
-                .I(Gravity.CENTER)
-                .z(false)
-                .C(r(inflate))
-                .M(AppUtils.toPxInt(20),
+        DialogPlus.newDialog(context)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentHolder(ViewHolder(inflate))
+                .setMargin(AppUtils.toPxInt(20),
                         0, AppUtils.toPxInt(20), 0)
-                .A(R.drawable.common_white_bg)
-                .P(object : ValueCallback2<View> {
+                .setContentBackgroundResource(R.drawable.common_white_bg)
+                .setOnClickListener(object : ValueCallback2<View> {
                     override fun accept2(value: View) {
                         when (value.id) {
                             R.id.dialog_close -> {
@@ -131,7 +131,7 @@ object AgreementDialogs {
                         }
                     }
                 })
-                .a()?.y()
+                .create()?.show()
     }
 
     fun showConfirmDialog(context: Context, type: Int,model:MemberInfoBean?=null,callBack: ValueCallback2<Int>?=null) {
@@ -189,18 +189,18 @@ object AgreementDialogs {
         inflate.findViewById<TextView>(R.id.cancelBtn).text = "取消"
         inflate.findViewById<TextView>(R.id.postiveBtn).text = btn
 
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(r(inflate))
-            .M(
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .V(0, 0, 0, 0)
+            .setPadding(0, 0, 0, 0)
 
-            .A(R.drawable.common_white_bg)
-            .P(ConfirmDialogClickListener(type, context, model, callBack))?.a()?.y()
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(ConfirmDialogClickListener(type, context, model, callBack))?.create()?.show()
     }
 
     /**
@@ -269,16 +269,16 @@ object AgreementDialogs {
         val mStockJump = inflate.findViewById<TextView>(R.id.tv_jump)
         // A null isJump is treated as false.
         mStockJump.visibility = if (isJump == true) View.VISIBLE else View.GONE
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(inflate))
-            .M(
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .A(R.drawable.common_white_bg)
-            .P(object : ValueCallback2<View> {
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : ValueCallback2<View> {
                 override fun accept2(value: View) {
                     // The callback receives 0 for close, 1 for confirm and 2 for the stock jump.
                     when (value.id) {
@@ -294,7 +294,7 @@ object AgreementDialogs {
                     }
                 }
             })
-            .a()?.y()
+            .create()?.show()
 
     }
 
@@ -331,11 +331,11 @@ object AgreementDialogs {
      * 加载图片
      */
     fun loadImage(content: Context,url:String,callBack: ValueCallback2<String>?){
-        c.f.a.b_2.D(content)
-            .t()
-            .p(url)
-            .a(g_2().C())
-            .g1(ImageLoadTarget(callBack))
+        Glide.with(content)
+            .asBitmap()
+            .load(url)
+            .apply(RequestOptions().fitCenter())
+            .into(ImageLoadTarget(callBack))
     }
 
     /**
@@ -654,7 +654,7 @@ object AgreementDialogs {
     fun checkTaxSource2(
         vehicleId: String,
         contractId: String,
-        dialog: b_2, callBack: ValueCallback2<Int>?
+        dialog: DialogPlus, callBack: ValueCallback2<Int>?
     ) {
         // With no current activity the check is skipped, and the callback is never called.
         AppManager.getInstance().currentActivity?.run {
@@ -682,7 +682,7 @@ object AgreementDialogs {
         context: Context,
         contractId: String,
         memberInfoBean: MemberInfoBean?,
-        dialog: b_2,
+        dialog: DialogPlus,
         callBack: ValueCallback2<Int>?,
         model: VehicleListVo? = null//需要展示要授权的车辆信息
     ) {
@@ -756,7 +756,7 @@ object AgreementDialogs {
             model,
             VehicleAuthResultHandler(context, model, dialog, callBack, isTrailerBind)
         )
-        this.dialog?.showAtLocation(dialog.p(), Gravity.CENTER, 0, 0)
+        this.dialog?.showAtLocation(dialog.holderView, Gravity.CENTER, 0, 0)
     }
 
     fun showFaceAuthDialog(
@@ -770,16 +770,16 @@ object AgreementDialogs {
         content.text =
             "请确保为【${realName}】本人操作。本次验证将跳转至其他小程序，认证完成后即可接单验证通过后可快速接单"
 
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(inflate))
-            .M(
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .A(R.drawable.common_white_bg)
-            .P(object : ValueCallback2<View> {
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : ValueCallback2<View> {
                 override fun accept2(value: View) {
                     // Close and confirm both pass back the same model, so the callback cannot tell
                     // them apart.
@@ -794,7 +794,7 @@ object AgreementDialogs {
                     }
                 }
             })
-            .a()?.y()
+            .create()?.show()
     }
 
     /**

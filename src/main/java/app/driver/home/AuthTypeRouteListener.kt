@@ -1,10 +1,11 @@
 package app.driver.home
 
+import app.router.Router2
 import android.content.Context
 import android.view.View
 import adapter.ValueCallback2
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.teldaro.component.bean.MemberInfoBean
 
@@ -12,45 +13,45 @@ class AuthTypeRouteListener(
     private val type: Int,
     private val context: Context, private val bean: MemberInfoBean?
     , private val callback: ValueCallback2<Int>?
-) : l_2 {
+) : OnClickListener {
 
     /**
      * Cancel and positive both call l() first; a type outside 1 to 11 does nothing more.
      */
-    override fun a(dialog: b_2, view: View) {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
-            R.id.cancelBtn -> dialog.l()
+            R.id.cancelBtn -> dialog.dismiss()
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
                 // Several types share a destination. With a null bean the certificate extras are
                 // null.
                 when (type) {
                     1 -> {
                         // authen auth
-                        c.e.c.b_2.A(context)
-                            .e("type", 0)
-                            .H("https://driver/authenticationrealnameactivity")
-                            .y()
+                        Router2.with(context)
+                            .putInt("type", 0)
+                            .setTarget("https://driver/authenticationrealnameactivity")
+                            .startAsync()
                     }
                     2, 5, 9 -> {
                         //id card auth
-                        c.e.c.b_2.A(context)
-                            .h("model", bean?.idcardCertificate)
-                            .H("https://driver/AuthenticationIDcardDetailsActivity")
-                            .y()
+                        Router2.with(context)
+                            .putSerializable("model", bean?.idcardCertificate)
+                            .setTarget("https://driver/AuthenticationIDcardDetailsActivity")
+                            .startAsync()
                     }
                     3, 6 -> {
                         //driver
-                        c.e.c.b_2.A(context)
-                            .h("driverInfo", bean?.drivelicenseCertificate)
-                            .H("https://driver/AuthenticationDriverDetailsActivity")
-                            .y()
+                        Router2.with(context)
+                            .putSerializable("driverInfo", bean?.drivelicenseCertificate)
+                            .setTarget("https://driver/AuthenticationDriverDetailsActivity")
+                            .startAsync()
                     }
                     4 -> {
                         //vichicle info
-                        c.e.c.b_2.A(context)
-                            .H("https://driver/AddVehicleAct")
-                            .y()
+                        Router2.with(context)
+                            .setTarget("https://driver/AddVehicleAct")
+                            .startAsync()
                     }
                     // These types open no screen. They report 1 to the callback, and nothing
                     // happens when the callback is null.

@@ -1,22 +1,23 @@
 package app.driver.home
 
+import app.router.Router2
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import activity.stack.AppManager
-import c.y.a.b_2
-import c.y.a.l_2
+import activity.stack.ActivityStack as AppManager
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.teldaro.component.event.CustomEvent
-import l.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
-class GoHomeListener(private val activity: AppCompatActivity) : l_2 {
-    override fun a(dialog: b_2, view: View) {
+class GoHomeListener(private val activity: AppCompatActivity) : OnClickListener {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
-            R.id.cancelBtn -> dialog.l()
+            R.id.cancelBtn -> dialog.dismiss()
             // Finishes the current top activity unless its local class name is
             // activity.HomeActivity, then routes home and posts a GoHome event.
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
                 val at =
                     AppManager.getInstance().currentActivity
                 // With no current activity the comparison is false, so the check passes and the
@@ -24,12 +25,12 @@ class GoHomeListener(private val activity: AppCompatActivity) : l_2 {
                 if (!at?.localClassName.equals("activity.HomeActivity")) {
                     AppManager.getInstance().currentActivity?.finish()
                 }
-                c.e.c.b_2.A(activity)
-                    .H("https://driver/home")
-                    .y()
+                Router2.with(activity)
+                    .setTarget("https://driver/home")
+                    .startAsync()
 
-                EventBus.f()
-                    .q(CustomEvent(2, "GoHome"))
+                EventBus.getDefault()
+                    .post(CustomEvent(2, "GoHome"))
             }
 
         }

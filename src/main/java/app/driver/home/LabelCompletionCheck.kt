@@ -1,7 +1,7 @@
 package app.driver.home
 
 import app.router.Router2
-import app.base.router.startAsyncWithCallback
+import app.router.startAsyncWithCallback
 import adapter.ValueCallback2
 import app.dialog.CommonDialog
 import com.bradetro.corelib.base.BaseActivity

@@ -1,6 +1,6 @@
 package app.driver.home
 
-import app.base.core.util.showToast
+import app.util.showToast
 import adapter.ValueCallback2
 import com.bradetro.corelib.base.BaseActivity
 import com.teldaro.component.activity.WebViewActivity

@@ -2,10 +2,10 @@ package app.driver.home
 
 import android.view.Gravity
 import app.router.Router2
-import app.base.router.startAsyncWithCallback
+import app.router.startAsyncWithCallback
 import adapter.ValueCallback2
 import app.popup.VehicleConfirmPopup
-import app.widget.dialog.DialogBuilder
+import app.dialog.DialogBuilder
 import com.bradetro.corelib.base.BaseActivity
 import com.teldaro.component.bean.TaxSourceResponse
 

@@ -1,15 +1,16 @@
 package app.driver.home
 
+import app.router.Router2
 import android.content.Context
 import adapter.ValueCallback2
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.teldaro.component.bean.auth.VehicleListVo
 import kotlin.jvm.internal.Ref
 
 class VehicleAuthResultHandler(
     private val context: Context,
     private val vehicle: VehicleListVo?,
-    private val dialog: b_2,
+    private val dialog: DialogPlus,
     private val callback: ValueCallback2<Int>?,
     private val shown: Ref.BooleanRef
 ) : ValueCallback2<Int> {
@@ -21,24 +22,24 @@ class VehicleAuthResultHandler(
             -3, -2, 0, 2 -> {
                 // Opens vehicle authentication with type 3 and authenticationId "-1", then calls
                 // l().
-                c.e.c.b_2.A(context)
-                    .j("vehicleId", vehicle?.vehicleId?.toString())
-                    .e("type", 3)
-                    .j("authenticationId", "-1")
-                    .H("https://driver/AuthenticationVehicleActivity")
-                    .y()
-                dialog.l()
+                Router2.with(context)
+                    .putString("vehicleId", vehicle?.vehicleId?.toString())
+                    .putInt("type", 3)
+                    .putString("authenticationId", "-1")
+                    .setTarget("https://driver/AuthenticationVehicleActivity")
+                    .startAsync()
+                dialog.dismiss()
             }
 
             -4, 3 -> {
                 // When shown is set, these codes do nothing at all, and l() is skipped too.
                 if (!shown.element) {
-                    c.e.c.b_2.A(context)
-                        .e("type", 0)
-                        .j("vehicleId", vehicle?.vehicleId?.toString())
-                        .H("https://driver/VehicleInfoAct")
-                        .y()
-                    dialog.l()
+                    Router2.with(context)
+                        .putInt("type", 0)
+                        .putString("vehicleId", vehicle?.vehicleId?.toString())
+                        .setTarget("https://driver/VehicleInfoAct")
+                        .startAsync()
+                    dialog.dismiss()
                 }
             }
 

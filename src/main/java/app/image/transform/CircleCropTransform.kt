@@ -6,24 +6,24 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
-import c.f.a.l.k.z.e_2
-import c.f.a.l.m.d.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
 class CircleCropTransform(
     var margin: Int = 0,
     val marginColor: Int = 0
-) : h_2() {
+) : BitmapTransformation() {
 
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Margin and color are both part of the digest input, so instances differing in either
         // give different digests.
         val data: String = "javaClass.canonicalName$margin-$marginColor"
         messageDigest.update(data.toByteArray(Charset.defaultCharset()))
     }
 
-    override fun c(pool: e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Crops the centered square of the source, e.g. 400x300 gives diameter 300, x 50, y 0.
         val diameter = Math.min(toTransform.width, toTransform.height)
         val x = (toTransform.width - diameter) / 2

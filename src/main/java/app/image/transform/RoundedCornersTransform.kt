@@ -6,20 +6,20 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
-import c.f.a.l.k.z.e_2
-import c.f.a.l.m.d.h_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
-class RoundedCornersTransform(var radius: Float = 0f) : h_2() {
+class RoundedCornersTransform(var radius: Float = 0f) : BitmapTransformation() {
 
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Only radius varies the digest input between instances.
         val data: String = "javaClass.canonicalName$radius"
         messageDigest.update(data.toByteArray(Charset.defaultCharset()))
     }
 
-    override fun c(pool: e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val width = toTransform.width
         val height = toTransform.height
         // Output keeps the source size; outWidth and outHeight do not affect it.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.f.a.b_2;
+import com.bumptech.glide.Glide;
 import c.i0.a.c.a_2;
 
 import com.bumptech.glide.Priority;
@@ -19,12 +19,12 @@ public class GlideImageEngine implements a_2 {
     @Override
     public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // Loads at the requested size with high priority.
-        b_2.D(context).d(uri).w0(resizeX, resizeY).z0(Priority.HIGH).j1(imageView);
+        Glide.with(context).load(uri).override(resizeX, resizeY).priority(Priority.HIGH).into(imageView);
     }
 
     @Override
     public void c(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        b_2.D(context).d(uri).y0(placeholder).w0(resize, resize).i().j1(imageView);
+        Glide.with(context).load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class GlideImageEngine implements a_2 {
 
     @Override
     public void d(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        b_2.D(context).d(uri).w0(resizeX, resizeY).z0(Priority.HIGH).C().j1(imageView);
+        Glide.with(context).load(uri).override(resizeX, resizeY).priority(Priority.HIGH).fitCenter().into(imageView);
     }
 
     @Override
     public void e(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        b_2.D(context).d(uri).y0(placeholder).w0(resize, resize).i().j1(imageView);
+        Glide.with(context).load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 }

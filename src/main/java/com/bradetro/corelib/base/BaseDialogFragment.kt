@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import c.n.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 open class BaseDialogFragment : DialogFragment() {
 
@@ -52,11 +52,11 @@ open class BaseDialogFragment : DialogFragment() {
 
     private fun initImmersionBar() {
         //设置共同沉浸式样式
-        i_2.A2(this).apply {
-            t2()
-            c2(isStatusBarFontDark(), 0.2f)
-            j1(isNavigationBarEnabled(), 0.2f)
-            G0()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(isStatusBarFontDark(), 0.2f)
+            navigationBarDarkFont(isNavigationBarEnabled(), 0.2f)
+            init()
         }
     }
 
@@ -83,7 +83,7 @@ open class BaseDialogFragment : DialogFragment() {
         val st = view.paddingTop
         val sr = view.paddingEnd
         // Adds to the current padding, so calling this twice doubles the extra space.
-        val sb = view.paddingBottom + i_2.g0(this)
+        val sb = view.paddingBottom + ImmersionBar.getNavigationBarHeight(this)
         view.setPadding(sl, st, sr, sb)
     }
 
@@ -93,7 +93,7 @@ open class BaseDialogFragment : DialogFragment() {
     fun applyTopPadding(view: View) {
         val sl = view.paddingStart
         // Adds to the current padding, so calling this twice doubles the extra space.
-        val st = view.paddingTop + i_2.u0(this)
+        val st = view.paddingTop + ImmersionBar.getStatusBarHeight(this)
         val sr = view.paddingEnd
         val sb = view.paddingBottom
         view.setPadding(sl, st, sr, sb)

@@ -11,9 +11,9 @@ import adapter.ValueCallback2
 import app.city.choose.LoadingPopup
 import app.util.DensityUtils
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.subscribeSafely
-import c.n.a.i_2
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
+import com.gyf.immersionbar.ImmersionBar
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.http.IBuryingPointService
@@ -69,7 +69,7 @@ abstract class BaseFragment : Fragment() {
 
     fun applyTopPadding(view: View) {
         val sl = view.paddingStart
-        val st = view.paddingTop + i_2.u0(this)
+        val st = view.paddingTop + ImmersionBar.getStatusBarHeight(this)
         val sr = view.paddingEnd
         val sb = view.paddingBottom
         view.setPadding(sl, st, sr, sb)

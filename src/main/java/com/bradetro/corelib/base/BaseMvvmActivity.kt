@@ -3,7 +3,7 @@ package com.bradetro.corelib.base
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.lib.extensions.getGenericClass
+import app.extensions.getGenericClass
 
 abstract class BaseMvvmActivity<Binding : ViewDataBinding, VM : BaseViewModel> :
         BaseDataBindingActivity<Binding>() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.core.lib.extensions.getGenericClass
+import app.extensions.getGenericClass
 
 abstract class BaseMvvmDialogFragment<Binding : ViewDataBinding, VM : BaseViewModel> :
         BaseDataBindingDialogFragment<Binding>() {

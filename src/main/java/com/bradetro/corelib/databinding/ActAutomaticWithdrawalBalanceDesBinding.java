@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradetro.corelib.R;
 import com.teldaro.component.base.view.list.EmptyView;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.act_automatic_withdrawal_balance_des. It covers a SmartRefreshLayout with

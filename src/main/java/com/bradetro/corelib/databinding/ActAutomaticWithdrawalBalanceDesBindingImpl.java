@@ -44,7 +44,7 @@ public class ActAutomaticWithdrawalBalanceDesBindingImpl extends ActAutomaticWit
         super(bindingComponent, root, 0
             , (com.teldaro.component.base.view.list.EmptyView) bindings[7]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]

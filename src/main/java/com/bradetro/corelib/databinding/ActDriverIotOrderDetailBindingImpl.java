@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.binding.BR;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.waybill.RemoteTradeBillVO;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BR;
+import com.bradetro.corelib.BR;
 
 public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOrderDetailBinding {
 
@@ -256,9 +256,9 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeMergePayinfo(com.bradetro.corelib.databinding.LayoutMergePayinfoItemBinding MergePayinfo, int fieldId) {
-        // Only a whole-object change (BR.all) on the include sets bit 0x1. Any other field id is
+        // Only a whole-object change (BR._all) on the include sets bit 0x1. Any other field id is
         // ignored and returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +267,7 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeBulkBusinessMoney(com.bradetro.corelib.databinding.LayoutBulkBusinessMoneyWaybillBinding BulkBusinessMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +276,7 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeMergeUndsPayinfo(com.bradetro.corelib.databinding.LayoutMergeUndsPayinfoItemBinding MergeUndsPayinfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -285,7 +285,7 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeOperatorSearch(com.bradetro.corelib.databinding.LayoutOperatorSearchItemBinding OperatorSearch, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -294,7 +294,7 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeRlWaybillMoney(com.bradetro.corelib.databinding.RlWaybillMoneyBinding RlWaybillMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -303,7 +303,7 @@ public class ActDriverScanCodeOrderDetailBindingImpl extends ActDriverScanCodeOr
         return false;
     }
     private boolean onChangeReverseFactoringMoney(com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillBinding ReverseFactoringMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

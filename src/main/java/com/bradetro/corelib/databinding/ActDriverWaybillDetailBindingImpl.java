@@ -112,7 +112,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
             , (com.willy.ratingbar.ScaleRatingBar) bindings[38]
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[46]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[24]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[23]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[23]
             , (android.widget.RelativeLayout) bindings[40]
             , (com.willy.ratingbar.ScaleRatingBar) bindings[39]
             , (android.widget.TextView) bindings[31]

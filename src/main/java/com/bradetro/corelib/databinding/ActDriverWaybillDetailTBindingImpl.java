@@ -88,7 +88,7 @@ public class ActDriverWaybillDetailTBindingImpl extends ActDriverWaybillDetailTB
             , (com.willy.ratingbar.ScaleRatingBar) bindings[16]
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[19]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[20]
             , (com.willy.ratingbar.ScaleRatingBar) bindings[18]
             , (android.widget.TextView) bindings[8]

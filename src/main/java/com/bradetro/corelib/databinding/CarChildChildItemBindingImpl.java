@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import common.core.binding.BR;
+import com.bradetro.corelib.BR;
 import common.module.car.model.ChildItemData;
 
 import com.bradetro.corelib.R;

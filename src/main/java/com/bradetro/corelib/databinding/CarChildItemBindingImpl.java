@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import common.core.binding.BR;
-import common.core.binding.adapter.ImageBindingAdapter;
+import com.bradetro.corelib.BR;
+import common.core.base.binding.ImageBindingAdapter;
 import common.module.car.model.CarChildItemData;
 
 import com.bradetro.corelib.R;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.binding.BR;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.response.WayBillResponce;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.core.app.BR;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 

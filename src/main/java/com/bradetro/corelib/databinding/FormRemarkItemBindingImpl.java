@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.binding.BR;
-import com.common.binding.adapter.ImageBindingAdapter;
+import com.bradetro.corelib.BR;
+import common.core.base.binding.ImageBindingAdapter;
 
 import com.bradetro.corelib.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.core.base.BR;
+import com.bradetro.corelib.BR;
 import common.core.base.binding.ImageBindingAdapter;
 import common.ui.form.model.SelectFormItem;
 

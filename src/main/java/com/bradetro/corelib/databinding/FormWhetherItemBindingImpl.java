@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.core.base.BR;
-import app.core.base.adapter.ImageBindingAdapter;
+import com.bradetro.corelib.BR;
+import common.core.base.binding.ImageBindingAdapter;
 import app.ui.form.model.WhetherItem;
 
 import com.bradetro.corelib.R;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bradetro.corelib.R;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.component.view.MarqueeTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the 23 views of my_wallet_layout that have ids, including the refresh layout, its header

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import core.order.list.item.WaybillItem;
+import app.order.waybill.model.WaybillItem;
 
 import com.bradetro.corelib.R;
 

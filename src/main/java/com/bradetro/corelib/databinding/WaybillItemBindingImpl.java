@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.binding.BR;
+import com.bradetro.corelib.BR;
 import app.order.waybill.model.WaybillItem;
 
 import com.bradetro.corelib.R;

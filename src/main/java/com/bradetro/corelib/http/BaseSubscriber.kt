@@ -1,17 +1,17 @@
 package com.bradetro.corelib.http
 
 import app.util.AppUtils
-import app.core.lib.util.showToast
+import app.util.showToast
 import app.dialog.CommonDialog
-import app.main.common.manager.AppManager
+import activity.stack.ActivityStack as AppManager
 import com.google.gson.JsonParseException
-import e.a.d1.b_2
+import io.reactivex.subscribers.DisposableSubscriber
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-open class BaseSubscriber<T> : b_2<T>() {
+open class BaseSubscriber<T> : DisposableSubscriber<T>() {
 
     override fun onNext(t: T) {}
 

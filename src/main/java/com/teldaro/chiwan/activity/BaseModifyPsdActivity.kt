@@ -12,12 +12,12 @@ import android.widget.EditText
 
 import androidx.appcompat.widget.Toolbar
 
-import corelib.common.android.utils.EncryptUtils
-import corelib.common.android.utils.LogUtils
-import corelib.common.android.utils.bindLifecycle
-import corelib.common.android.utils.showToast
-import corelib.common.android.utils.subscribeResponse
-import component.ui.view.filter.PasswordInputFilter
+import com.bradetro.corelib.utils.EncryptUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.showToast
+import app.util.subscribeResponse
+import com.teldaro.component.utils.PasswordInputFilter
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse

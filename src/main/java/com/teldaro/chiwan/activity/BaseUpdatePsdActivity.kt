@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import core.common.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import core.common.app.utils.PasswordEncryptor
-import core.common.app.utils.bindLifecycle
-import core.common.app.utils.showToast
-import core.common.app.utils.subscribeResult
-import core.widget.text.filter.PasswordInputFilter
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.showToast
+import app.util.subscribeResult
+import com.teldaro.component.utils.PasswordInputFilter
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

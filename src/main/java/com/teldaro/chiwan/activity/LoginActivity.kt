@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import core.common.app.utils.LogUtils
-import core.common.app.utils.bindLifecycle
-import core.common.app.utils.getAppContext
-import core.common.app.utils.subscribeResult
-import core.common.router.Router
-import core.common.router.navigate
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import lib.core.common.util.getAppContext
+import app.util.subscribeResult
+import app.router.Router
+import app.router.navigate
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -19,7 +19,7 @@ import com.teldaro.chiwan.databinding.LoginActivityMainBinding
 import com.teldaro.component.activity.MyTransportCapacityActivity
 import com.teldaro.component.activity.OrderDetailActivity
 import com.teldaro.component.http.ILoginService
-import core.common.router.annotation.Route
+import com.bradetro.xrouter.annotation.Router as Route
 import kotlinx.android.synthetic.main.login_activity_main.*
 
 @Route(value = ["testMainPage"])

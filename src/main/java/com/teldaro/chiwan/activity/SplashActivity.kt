@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.common.SessionCache
-import app.module.base.util.onThrottledClick
+import app.common.onThrottledClick
 import app.router.Router2
 import app.util.FileLogger
-import app.core.common.util.display
+import app.util.display
 import com.baidu.mobstat.StatService
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.meishu.sdk.core.ad.IAd

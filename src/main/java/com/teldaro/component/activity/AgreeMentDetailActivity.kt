@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 
 import c.a0.b.f_2
-import com.common.app.utils.bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import com.common.app.utils.subscribeWrap
 
 import com.bradetro.corelib.R

@@ -2,7 +2,7 @@ package com.teldaro.component.activity
 
 import android.os.Bundle
 
-import com.common.app.extension.FragmentUtils
+import common.android.fragment.util.FragmentUtils
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

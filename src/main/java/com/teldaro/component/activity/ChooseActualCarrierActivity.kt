@@ -25,15 +25,15 @@ import com.teldaro.component.view.ClearEditText
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import common.core.app.ext.visible
-import common.core.app.util.FormatUtils
-import common.core.app.util.LogUtils
-import common.core.app.util.ResUtils
-import common.core.app.util.bindLifecycle
+import app.core.common.ext.visible
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
+import core.common.app.utils.ResUtils
+import com.bradetro.corelib.utils.bindLifecycle
 import common.core.app.util.subscribeRx
-import common.order.biz.helper.ActivityResultHelper
+import app.common.ActivityResultHelper
 import common.order.biz.helper.OnActivityResultListener
-import common.order.biz.helper.onClick
+import com.teldaro.component.utils.onClick
 import common.order.biz.model.TextModel
 
 class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierActivityMainBinding>() {

@@ -12,14 +12,14 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ChooseActualDriverActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.magicadapter.MagicAdapter
-import com.common.android.utils.LogUtils
-import com.common.android.utils.appContext
-import com.common.android.utils.bindLifecycle
-import com.common.android.utils.show
-import com.common.android.utils.subscribe
+import com.bradetro.corelib.utils.LogUtils
+import app.util.appContext
+import com.bradetro.corelib.utils.bindLifecycle
+import com.core.app.util.show
+import com.bradetro.corelib.utils.subscribe
 import com.teldaro.component.http.IOrderService
 import com.open.base.bean.TextListItem
-import com.open.base.lib.ActivityResultHelper
+import app.common.ActivityResultHelper
 import com.open.base.lib.OnResultListener
 import kotlinx.android.synthetic.main.choose_actual_driver_activity_main.*
 

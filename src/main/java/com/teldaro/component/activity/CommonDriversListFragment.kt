@@ -2,9 +2,9 @@ package com.teldaro.component.activity
 
 import android.os.Bundle
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.corelib.app.utils.LogUtils
-import com.corelib.app.utils.bindLifecycle
-import com.corelib.app.utils.subscribeResult
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.DriverList
 import com.teldaro.component.http.ITransportCapacityService

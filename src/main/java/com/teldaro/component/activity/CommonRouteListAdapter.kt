@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import core.common.app.ext.setVisible
-import core.common.app.util.ResUtils
+import core.common.app.utils.ResUtils
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

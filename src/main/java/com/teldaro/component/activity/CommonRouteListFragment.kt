@@ -2,7 +2,7 @@ package com.teldaro.component.activity
 
 import android.os.Bundle
 import android.view.View
-import core.common.app.util.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import core.common.app.util.execute
 import core.common.app.util.protect
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

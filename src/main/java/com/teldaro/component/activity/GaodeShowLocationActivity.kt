@@ -19,13 +19,13 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.GaodeShowLocationActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.common.android.extensions.setVisibility
+import app.extensions.setVisibility
 import app.util.FileLogger
-import com.common.android.util.autoDisposeMaybe
-import com.common.android.util.showToast
+import app.util.autoDisposeMaybe
+import app.util.showToast
 import app.span.RichTextBuilder
 import com.common.android.util.span.foregroundColor
-import com.common.android.util.subscribeSafely
+import app.util.subscribeSafely
 import com.teldaro.component.bean.VehicleLastLocation
 import com.teldaro.component.http.IMapService
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 
-import ui.common.onThrottledClick
+import app.common.onThrottledClick
 import app.extensions.setVisibility
 import app.util.AppUtils
 import app.util.FileLogger

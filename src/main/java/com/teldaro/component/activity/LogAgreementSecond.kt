@@ -1,6 +1,6 @@
 package com.teldaro.component.activity
 
-import com.common.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 
 /**
  * Receives a message string for the system agreement request and only logs it.

@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.app.base.util.CarSharedPre
-import com.app.base.util.click
-import com.core.app.util.LogUtils
-import com.core.app.util.autoDispose
+import com.teldaro.component.utils.click
+import com.bradetro.corelib.utils.LogUtils
+import app.util.autoDispose
 import com.core.app.util.show
-import com.core.app.util.subscribe
-import com.core.router.Router
-import com.core.router.navigate
+import com.bradetro.corelib.utils.subscribe
+import app.router.Router
+import app.router.navigate
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

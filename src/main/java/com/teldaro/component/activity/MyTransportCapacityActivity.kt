@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import base.core.common.ext.expand
-import base.core.common.util.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import base.core.common.util.bindCompose
-import base.core.common.util.subscribeResult
-import base.module.user.login.LoginManager
+import app.util.subscribeResult
+import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActivityMyTransportCapacityBinding

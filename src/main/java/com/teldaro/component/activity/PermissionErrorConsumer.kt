@@ -1,6 +1,6 @@
 package com.teldaro.component.activity
 
-import com.common.android.util.showToast
+import app.util.showToast
 import io.reactivex.functions.Consumer
 
 /**

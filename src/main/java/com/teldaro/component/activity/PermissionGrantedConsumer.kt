@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.common.ActivityResultHelper
 import app.common.ActivityResultListener
-import com.common.android.util.showToast
+import app.util.showToast
 import io.reactivex.functions.Consumer
 
 /**

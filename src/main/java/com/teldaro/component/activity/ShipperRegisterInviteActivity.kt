@@ -19,12 +19,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import c.c.a.f.dp2px
-import c.c.a.f.showToast
-import c.n.b.ImageUtil
-import c.n.b.m.ImagePreviewDialog
-import c.n.b.m.QrCodeUtil
-import c.n.b.m.ServerConfigUtil
+import com.common.app.utils.dp2px
+import app.util.showToast
+import com.bradetro.corelib.utils.ImageUtil
+import app.common.ImagePreviewDialog
+import app.common.QrCodeUtil
+import com.bradetro.corelib.utils.ServerConfigUtil
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

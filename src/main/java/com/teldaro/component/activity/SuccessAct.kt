@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.annotation.RequiresApi
-import common.view.base.extensions.onThrottledClick
+import app.common.onThrottledClick
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActSuccessBinding

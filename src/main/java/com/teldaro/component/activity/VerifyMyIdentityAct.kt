@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import app.base.lib.common.onThrottledClick
-import app.core.ext.util.autoDisposeMaybe
-import app.core.ext.util.showToast
-import app.core.ext.util.subscribeSafely
+import app.common.onThrottledClick
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

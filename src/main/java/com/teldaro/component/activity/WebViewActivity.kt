@@ -29,9 +29,9 @@ import androidx.annotation.RequiresApi
 import androidx.core.os.EnvironmentCompat
 
 import app.util.FileLogger
-import app.core.base.util.showToast
+import app.util.showToast
 import app.router.Router2
-import app.core.router.startWithCallback
+import app.router.startWithCallback
 import adapter.DualCallback
 import adapter.ValueCallback2
 import app.common.ContentHeightAdjuster

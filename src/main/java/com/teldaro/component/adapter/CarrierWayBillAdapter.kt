@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bradetro.corelib.R
-import com.common.base.util.onClick
+import com.teldaro.component.utils.onClick
 import com.teldaro.component.activity.goodsbill.CarrierWayBillDetailActivity
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.response.WayBillResponce

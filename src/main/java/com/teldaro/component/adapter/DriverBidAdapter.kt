@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bradetro.corelib.R
-import com.common.base.util.LoginManager
-import com.common.base.util.onClick
-import com.core.app.format.FormatUtils
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.onClick
+import com.common.base.util.FormatUtils
 import com.teldaro.component.activity.goodsbill.CarrierGoodsDetailActivity
 import com.teldaro.component.activity.goodsbill.GoodsSourceDetailActivity
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

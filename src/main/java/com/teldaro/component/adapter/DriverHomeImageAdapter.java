@@ -1,5 +1,6 @@
 package com.teldaro.component.adapter;
 
+import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,9 +13,9 @@ import app.image.transform.RoundedCornersTransform;
 import app.waybill.preview.ImagePreviewItem;
 import app.waybill.preview.PreviewHelper;
 
-import c.f.a.l.k.j_2;
-import c.f.a.l.m.d.l_2;
-import c.f.a.p.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bradetro.corelib.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -171,7 +172,7 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
 
         final ImageView src = baseViewHolder.itemView.findViewById(R.id.src);
         src.setVisibility(View.VISIBLE);
-        g_2 options = new g_2().x0(R.mipmap.img_photo_none).y(R.mipmap.img_photo_none).s(j_2.c).t();
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_photo_none).error(R.mipmap.img_photo_none).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
 
         if (!item.getTemporary()) {
             //需要根据是否为编辑状态，对删除按钮做对应的显示和隐藏
@@ -182,8 +183,8 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
             }
             baseViewHolder.itemView.findViewById(R.id.tempImage).setVisibility(View.GONE);
 
-            ((c.f.a.g_2) ((c.f.a.g_2) c.f.a.b_2.D(T()).p(item.getUrl()).t()).P0(new l_2(), new RoundedCornersTransform(8.0F)))
-                                .a(options).j1(src);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(T()).load(item.getUrl()).dontAnimate()).transform(new CenterCrop(), new RoundedCornersTransform(8.0F)))
+                                .a(options).into(src);
 
         } else {
             baseViewHolder.itemView.findViewById(R.id.delete).setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bradetro.corelib.R
-import com.bradetro.corelib.utils.FormatUtils
+import com.common.base.util.FormatUtils
 import com.teldaro.component.activity.goodsbill.GoodsSourceDetailActivity
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

@@ -3,7 +3,7 @@ package com.teldaro.component.adapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import app.core.base.adapter.ValueCallback
+import common.view.base.callback.ValueCallback
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

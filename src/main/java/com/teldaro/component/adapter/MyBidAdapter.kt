@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bradetro.corelib.R
-import core.component.app.format.FormatUtils
-import core.common.base.util.LoginManager
+import com.common.base.util.FormatUtils
+import com.teldaro.component.utils.LoginManager
 import core.common.base.util.setClickListener
 import com.teldaro.component.activity.goodsbill.CarrierGoodsDetailActivity
 import com.teldaro.component.activity.goodsbill.GoodsSourceDetailActivity

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bradetro.corelib.R
-import core.common.base.util.LoginManager
+import com.teldaro.component.utils.LoginManager
 import core.common.base.util.ResponseHandler
 import core.common.base.util.setClickListener
 import com.teldaro.component.activity.goodsbill.CarrierGoodsDetailActivity

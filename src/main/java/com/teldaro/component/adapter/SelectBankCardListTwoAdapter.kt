@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import adapter.DualCallback
-import app.core.base.common.onThrottledClick
-import app.ui.image.util.display
+import app.common.onThrottledClick
+import app.util.display
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import adapter.DualCallback
-import app.common.widget.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.AppUtils
-import app.view.dialog.DialogBuilder
-import app.view.dialog.DialogClickListener
-import app.view.dialog.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

@@ -21,11 +21,11 @@ import com.bumptech.glide.request.transition.Transition
 import app.util.AppConfig
 import app.util.AppUtils
 import app.util.FileLogger
-import com.common.base.utils.autoDisposeMaybe
-import com.common.base.utils.showToast
-import com.common.base.utils.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import app.router.Router2
-import com.common.router.startWithCallback
+import app.router.startWithCallback
 import adapter.ValueCallback2
 import activity.stack.ActivityStack
 import app.driver.home.AgreementDialogs
@@ -41,7 +41,7 @@ import com.orhanobut.dialogplus.DialogPlusBuilder
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.OnDismissListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.tools.lib.widget.picker.OptionsPicker
+import app.widget.picker.options.view.OptionsPicker
 import com.bradetro.corelib.base.BaseFragment
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.HttpInfoHelp

@@ -25,9 +25,9 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.vehicle.VehicleTeamInfo
 import app.util.DensityUtils
 import app.util.FileLogger
-import com.core.app.util.autoDisposeMaybe
-import com.core.app.util.showToast
-import com.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import adapter.DualCallback
 import adapter.ValueCallback2
 import app.common.QrCodeUtil
@@ -36,9 +36,9 @@ import app.dialog.CommonDialog
 import app.driver.home.AgreementDialogs
 import app.popup.FeedbackDialog
 import app.popup.UnbindTeamPopup
-import com.dialog.builder.DialogBuilder
-import com.dialog.builder.DialogClickListener
-import com.dialog.builder.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 
 open class BaseItemFragment : BaseFragment() {
 

@@ -2,8 +2,8 @@ package com.teldaro.component.base
 
 import android.view.View
 import common.view.base.callback.ValueCallback
-import common.dialog.core.DialogBuilder
-import common.dialog.core.DialogClickListener
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
 import com.bradetro.corelib.R
 
 class BaseItemFragmentButtonListener(

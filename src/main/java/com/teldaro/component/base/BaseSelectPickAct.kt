@@ -8,8 +8,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.util.FileLogger
 import app.util.FileUtils
-import app.core.lib.util.runDelayed
-import app.core.lib.util.showToast
+import app.util.runDelayed
+import app.util.showToast
 import adapter.DualCallback
 import app.dialog.PermissionManager
 import app.photo.picker.PhotoPicker

@@ -17,12 +17,12 @@ import com.teldaro.component.bean.OrderLine
 import com.teldaro.component.bean.OrderProject
 import com.teldaro.component.bean.OrderProjectChild
 import com.teldaro.component.http.IOrderService
-import core.common.android.ext.visible
-import core.common.android.util.FormatUtils
-import core.common.android.util.LogUtils
+import app.core.common.ext.visible
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
 import core.common.android.util.ScreenUtils
-import core.common.android.util.bindLifecycle
-import core.common.android.util.subscribeResult
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
 import core.order.base.cache.AreaCache
 import core.order.base.cache.DictCache
 import core.order.base.cache.VehicleCache

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
 import app.core.common.util.LogUtil
-import app.core.common.util.toast
+import com.common.app.utils.toast
 import app.order.base.model.FormChooseItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter

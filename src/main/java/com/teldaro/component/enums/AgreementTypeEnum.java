@@ -1,6 +1,6 @@
 package com.teldaro.component.enums;
 
-import l.a.a.a.r;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Type codes are strings and are not contiguous: 19, 23 and 24 are unused.
@@ -46,7 +46,7 @@ public enum AgreementTypeEnum {
      */
     public static String getCode(String name) {
         for (AgreementTypeEnum value : values()) {
-            if (r.P(value.desc,name)) {
+            if (StringUtils.equals(value.desc,name)) {
                 return value.type;
             }
         }
@@ -58,7 +58,7 @@ public enum AgreementTypeEnum {
      */
     public static String getName(String type) {
         for (AgreementTypeEnum value : values()) {
-            if (r.P(value.type,type)) {
+            if (StringUtils.equals(value.type,type)) {
                 return value.desc;
             }
         }

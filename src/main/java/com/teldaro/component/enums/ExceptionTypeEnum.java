@@ -1,6 +1,6 @@
 package com.teldaro.component.enums;
 
-import l.a.a.a.r;
+import org.apache.commons.lang3.StringUtils;
 
 public enum ExceptionTypeEnum {
     CARGO_DAMAGE(1,"货损、货差"),
@@ -37,7 +37,7 @@ public enum ExceptionTypeEnum {
      */
     public static int getCode(String desc) {
         for (ExceptionTypeEnum value : values()) {
-            if (r.P(value.desc,desc)) {
+            if (StringUtils.equals(value.desc,desc)) {
                 return value.value;
             }
         }

@@ -13,11 +13,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.common.app.utils.RxUtils
+import com.bradetro.corelib.utils.RxUtils
 import com.common.app.utils.dp2px
 import com.common.app.utils.toast
-import com.origin.base.lib.LoginManager
-import com.origin.base.lib.MessageDialog
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.DiapatchDriverDialogBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

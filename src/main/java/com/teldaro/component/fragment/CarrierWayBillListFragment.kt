@@ -15,11 +15,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.common.android.utils.DimenUtils
-import com.common.android.utils.FormatUtils
-import com.common.android.utils.RxUtils
-import com.order.base.helper.LoginManager
-import com.order.base.helper.MessageDialog
+import core.common.app.utils.DimenUtils
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.RxUtils
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.DiapatchDriverDialogBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -11,12 +11,12 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.base.lib.utils.RxUtils
-import com.base.lib.utils.FormatUtils
-import com.base.lib.utils.DisplayUtils
-import c.p.a.b_2
-import c.p.a.l_2
-import c.p.a.r
+import com.bradetro.corelib.utils.RxUtils
+import com.common.base.util.FormatUtils
+import com.core.common.util.DisplayUtils
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -28,11 +28,11 @@ import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.bean.response.WayBillResponce.WaybillBean
 import com.teldaro.component.http.GoodsBillService
 
-import com.app.common.utils.LoginManager
-import com.app.common.utils.CommonUtil
-import com.app.common.utils.MessageDialog
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.CommonUtil
+import com.teldaro.component.utils.MessageDialog
 
-import m.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists bid orders from the goods hall. Tapping bid fetches the order detail first, and the bid
@@ -87,14 +87,14 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
         inflateView.findViewById<TextView>(R.id.bidRange).setText(getString(R.string.bin_price_range,price))
         inflateView.findViewById<EditText>(R.id.money).addTextChangedListener(MoneyTextWatcher(inflateView,order));
         // Show the bid form as a centered dialog
-        b_2.a(requireActivity()).f(Gravity.CENTER)
-            .a(true).a(r(inflateView))
-            .a(DisplayUtils.dpToPx(26), 0, DisplayUtils.dpToPx(26), 0)
-            .c(0,0,0,0)
-            .b(R.drawable.common_white_bg)
-            .c(DisplayUtils.dpToPx(500))
-            .a(object  : l_2 {
-            override fun a(xdialog: b_2, view: View) {
+        DialogPlus.newDialog(requireActivity()).setGravity(Gravity.CENTER)
+            .setCancelable(true).setContentHolder(ViewHolder(inflateView))
+            .setMargin(DisplayUtils.dpToPx(26), 0, DisplayUtils.dpToPx(26), 0)
+            .setPadding(0,0,0,0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setPadding(DisplayUtils.dpToPx(500))
+            .setOnClickListener(object  : OnClickListener {
+            override fun onClick(xdialog: DialogPlus, view: View) {
                 when(view.id){
                    R.id.comfirm,R.id.submit_bidding->{
                         //提交报价
@@ -150,8 +150,8 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
                     }
                 }
             }
-        }).a()
-            .f()
+        }).create()
+            .show()
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -160,7 +160,7 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
         // rather than on first visibility.
         if(!isLazyLoad()){
             // register this fragment as an event subscriber
-            c_2.f().e(this)
+            EventBus.getDefault().register(this)
             loadData(true)
         }
 
@@ -217,7 +217,7 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
        // The request is bound to this fragment's lifecycle. Error text is wrapped in a Throwable
        // for onLoadError.
        RxUtils.subscribeResult(
-            RxUtils.bindLifecycle(GoodsBillService.INSTANCE.getGoodsHallBidList(body).a(SchedulersAndBodyTransformer()), this),
+            RxUtils.bindLifecycle(GoodsBillService.INSTANCE.getGoodsHallBidList(body).compose(SchedulersAndBodyTransformer()), this),
             {error->onLoadError(Throwable(error),isLoadMore)},{ xbody: WayBillResponce?->
                 onLoadSuccess(xbody?.list,isLoadMore)
             })

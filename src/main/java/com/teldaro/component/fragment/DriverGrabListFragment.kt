@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.html.render.HtmlHelper
-import com.common.app.utils.LogUtils
-import com.common.app.utils.SizeUtils
-import com.common.app.utils.bindLifecycle
-import com.common.app.utils.showToast
-import com.common.app.utils.subscribeResult
-import com.base.lib.core.LoginManager
-import com.base.lib.core.MessageDialog
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.SizeUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.showToast
+import app.util.subscribeResult
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
 import com.dialog.core.CustomDialog
 import com.dialog.core.DialogContentView
 import com.dialog.core.ViewClickListener

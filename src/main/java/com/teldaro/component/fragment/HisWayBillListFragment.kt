@@ -16,7 +16,7 @@ import com.teldaro.component.bean.body.WayBillBody
 import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.http.GoodsBillService
 import com.teldaro.component.view.ClearEditText
-import core.common.rx.util.RxUtils
+import com.bradetro.corelib.utils.RxUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

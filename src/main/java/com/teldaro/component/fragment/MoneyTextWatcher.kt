@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 
-import com.base.lib.utils.FormatUtils
-import com.app.common.utils.CommonUtil
+import com.common.base.util.FormatUtils
+import com.teldaro.component.utils.CommonUtil
 
 import com.bradetro.corelib.R
 import com.teldaro.component.bean.response.WayBillResponce.WaybillBean

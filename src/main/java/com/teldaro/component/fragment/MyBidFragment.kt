@@ -2,9 +2,9 @@ package com.teldaro.component.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import common.util.rx.ext.bindLifecycle
-import common.util.rx.ext.subscribeResult
-import common.core.user.login.LoginManager
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
+import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.adapter.MyBidAdapter

@@ -15,9 +15,9 @@ import com.teldaro.component.bean.response.OrderFeeResponse
 import com.teldaro.component.event.SearchKeyEvent
 import com.teldaro.component.http.FinanceService
 import common.core.app.ext.ExpandUtils
-import common.core.app.util.FormatUtils
-import common.core.app.util.bindLifecycle
-import common.core.app.util.subscribeResult
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

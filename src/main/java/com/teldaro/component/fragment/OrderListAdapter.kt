@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import core.common.app.utils.ResUtils
 import core.common.app.utils.millis2String
-import core.order.business.utils.UnitUtils
+import com.teldaro.component.utils.UnitUtils
 
 import com.bradetro.corelib.R
 import com.teldaro.component.activity.OrderDetailActivity

@@ -3,8 +3,8 @@ package com.teldaro.component.fragment
 import android.os.Bundle
 import android.view.View
 
-import core.common.app.utils.LogUtils
-import core.common.app.utils.RxUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.activity.OrderManagerActivity

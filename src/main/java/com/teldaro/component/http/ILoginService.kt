@@ -3,7 +3,7 @@ package com.teldaro.component.http
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.body.LoginBody
-import e.a.j_2
+import io.reactivex.Flowable
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -13,53 +13,53 @@ import retrofit2.http.POST
 interface ILoginService {
 
     @POST("app/driver/driver/login")
-    fun commonLogin(@Body body: LoginBody): j_2<Response<BaseResponse<Any>>>
+    fun commonLogin(@Body body: LoginBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/driver/sendUpdatePasswordSms")
-    fun sendUpdatePasswordSms(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun sendUpdatePasswordSms(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/driver/checkUpdatePasswordSms")
-    fun checkUpdatePasswordSms(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun checkUpdatePasswordSms(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/driver/updatePassword")
-    fun updatePassword(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun updatePassword(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/driver/validatePassword")
-    fun validatePassword(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Boolean>>>
+    fun validatePassword(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/driver/queryPasswordFlag")
-    fun queryPasswordFlag(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Boolean>>>
+    fun queryPasswordFlag(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/driver/verifyReplacePhone")
-    fun verifyReplacePhone(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun verifyReplacePhone(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The only call here taking a raw, nullable RequestBody; callers build its encoding
      * themselves.
      */
     @POST("app/driver/driver/getSmsCode")
-    fun getSms(@Body requestBody: RequestBody?): j_2<Response<BaseResponse<Any>>>
+    fun getSms(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Unlike the other SMS calls, this one returns a String in the response body.
      */
     @POST("app/driver/driver/checkSmsCodeReturnToken")
-    fun checkSmsCode(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<String>>>
+    fun checkSmsCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
 
     /**
      * This endpoint returns an Int body, where getSms returns Any.
      */
     @POST("app/driver/driver/v3/getSmsCode")
-    fun getSmsCode(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Int>>>
+    fun getSmsCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Int>>>
 
     @GET("app/driver/driver/verifyFacialFlag")
-    fun verifyFacialFlag(): j_2<Response<BaseResponse<Boolean>>>
+    fun verifyFacialFlag(): Flowable<Response<BaseResponse<Boolean>>>
 
     /**
      * POST with no request body.
      */
     @POST("app/driver/driver/accountCancellation")
-    fun accountCancellation(): j_2<Response<BaseResponse<Any>>>
+    fun accountCancellation(): Flowable<Response<BaseResponse<Any>>>
 
     companion object {
         // Built once, when the companion is first used, and shared by all callers.

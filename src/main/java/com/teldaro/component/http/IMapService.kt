@@ -4,7 +4,7 @@ import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.VehicleHisTrack
 import com.teldaro.component.bean.VehicleLastLocation
-import e.a.j_2
+import io.reactivex.Flowable
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -20,7 +20,7 @@ interface IMapService {
     fun getVehicleLastLocationBiz(
             @Query("orderNo") orderNo: String,
             @Query("vehicleNo") vehicleNo: String = ""
-    ): j_2<Response<BaseResponse<VehicleLastLocation>>>
+    ): Flowable<Response<BaseResponse<VehicleLastLocation>>>
 
     /**
      * Same path as getVehicleLastLocationBiz; only the api:sys header differs.
@@ -30,13 +30,13 @@ interface IMapService {
     fun getVehicleLastLocation(
             @Query("orderNo") orderNo: String,
             @Query("vehicleNo") vehicleNo: String = ""
-    ): j_2<Response<BaseResponse<VehicleLastLocation>>>
+    ): Flowable<Response<BaseResponse<VehicleLastLocation>>>
 
     @GET("app/vehicle/vehicleHisTrack")
     fun getVehicleHisTrackBiz(
             @Query("orderNo") orderNo: String,
             @Query("vehicleNo") vehicleNo: String = ""
-    ): j_2<Response<BaseResponse<List<VehicleHisTrack>>>>
+    ): Flowable<Response<BaseResponse<List<VehicleHisTrack>>>>
 
     /**
      * Same as getVehicleHisTrackBiz, plus the api:sys header.
@@ -46,7 +46,7 @@ interface IMapService {
     fun getVehicleHisTrack(
             @Query("orderNo") orderNo: String,
             @Query("vehicleNo") vehicleNo: String = ""
-    ): j_2<Response<BaseResponse<List<VehicleHisTrack>>>>
+    ): Flowable<Response<BaseResponse<List<VehicleHisTrack>>>>
 
     companion object {
         // One shared instance, created on first use of the companion.

@@ -11,7 +11,7 @@ import com.teldaro.component.bean.mywallet.MemberQuotaBffVO
 import com.teldaro.component.bean.mywallet.TransportTicketBean
 import com.teldaro.component.http.protocol.bean.ProtocolBean
 
-import e.a.j_2
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
@@ -35,90 +35,90 @@ interface IMyWalletService {
      * and values cannot be null because the map is typed Any.
      */
     @POST("app/driver/account/custRegister")//注册
-    fun custRegister(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun custRegister(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/sendSms")//获取验证码
-    fun sendTicketWithdrawalSmsTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun sendTicketWithdrawalSmsTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/payBill/toCashout")//到期兑付成功
-    fun toCashout(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun toCashout(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/queryTransportTicketList")//确权列表
-    fun queryTransportTicketListTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PageInfoBean<TransportTicketBean>>>>
+    fun queryTransportTicketListTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<TransportTicketBean>>>>
 
     @POST("app/payBill/isFirstOpen")//查询是否开启线上转让
-    fun isFirstOpen(): j_2<Response<BaseResponse<Boolean>>>
+    fun isFirstOpen(): Flowable<Response<BaseResponse<Boolean>>>
 
     /**
      * A RequestBody is sent unchanged, so the caller sets the content type and encoding.
      */
     @POST("app/driver/payBill/queryTransportTicketSum")//待兑付金额
-    fun queryTransportTicketSum(@Body body: RequestBody): j_2<Response<BaseResponse<WaybillCashOutInfo>>>
+    fun queryTransportTicketSum(@Body body: RequestBody): Flowable<Response<BaseResponse<WaybillCashOutInfo>>>
 
     @POST("app/payBill/remindPaymentSms")//首页提现提醒
-    fun remindPaymentSms(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun remindPaymentSms(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/pdf/queryFinancingAgreement")//融资协议
-    fun queryFinancingAgreement(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<ProtocolBean>>>
+    fun queryFinancingAgreement(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolBean>>>
 
     @POST("app/pdf/queryTransportTicketOpenAgreement")//开通转让协议
-    fun queryTransportTicketOpenAgreement(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<ProtocolBean>>>
+    fun queryTransportTicketOpenAgreement(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolBean>>>
 
     @POST("app/payBill/sendTicketWithdrawalSms")//到期兑付
-    fun sendTicketWithdrawalSms(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun sendTicketWithdrawalSms(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/driver/payBill/checkSendSms")//检查发送验证码
-    fun checkSendSms(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun checkSendSms(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/account/transfer")//发起转让
-    fun transfer(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun transfer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/account/check/cebAccount")//是否已开户平台空间
-    fun cebAccount(@Query("memberId") memberId: String): j_2<Response<BaseResponse<Any>>>
+    fun cebAccount(@Query("memberId") memberId: String): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The argument named date is sent as the contactNumber query parameter.
      */
     @GET("app/driver/business/selectByBusinessPhone")//查询是否存在承运人
-    fun selectByBusinessPhone(@Query("contactNumber") date : String) : j_2<Response<BaseResponse<List<BusinessBean>>>>
+    fun selectByBusinessPhone(@Query("contactNumber") date : String) : Flowable<Response<BaseResponse<List<BusinessBean>>>>
 
     /**
      * As with selectByBusinessPhone, the date argument is sent as contactNumber.
      */
     @GET("app/driver/business/takingSelectBusinessByPhone")//车主–根据电话号码查询主账户（已登录不需要提交电话）
-    fun businessList(@Query("contactNumber") date : String) : j_2<Response<BaseResponse<List<BusinessBean>>>>
+    fun businessList(@Query("contactNumber") date : String) : Flowable<Response<BaseResponse<List<BusinessBean>>>>
 
 
 
     @POST("app/driver/account/ceb/transfer")//调拨
-    fun cebTransfer(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cebTransfer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/waybill/assignOperator")//分配司机
-    fun assignOperator(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun assignOperator(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/selectFactoringCancelList")
-    fun selectFactoringCancelList(): j_2<Response<BaseResponse<ToVoidModel>>>
+    fun selectFactoringCancelList(): Flowable<Response<BaseResponse<ToVoidModel>>>
 
     @POST("app/driver/payBill/driverFactoringSummary")// 获取保理预估汇总信息
-    fun driverFactoringSummary(): j_2<Response<BaseResponse<DriverFactoringSummaryBean>>>
+    fun driverFactoringSummary(): Flowable<Response<BaseResponse<DriverFactoringSummaryBean>>>
 
     @POST("app/driver/payBill/driverStartFinancing")// 发起融资
-    fun driverStartFinancing(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun driverStartFinancing(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/driverFactoringConfirm")//获取勾选的运单是否满足保理要求
-    fun driverFactoringConfirm(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun driverFactoringConfirm(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/memberQuota/getMemberQuota")
-    fun getMemberQuota(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<MemberQuotaBffVO>>>
+    fun getMemberQuota(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<MemberQuotaBffVO>>>
 
 
     @POST("app/driver/payBill/driverBatchCancelFactoringInvalid")
-    fun driverBatchCancelFactoringInvalid(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun driverBatchCancelFactoringInvalid(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/driverFactoringCancelPass")
-    fun driverFactoringCancelPass(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun driverFactoringCancelPass(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     companion object {

@@ -15,7 +15,7 @@ import com.teldaro.component.bean.oil.RemoteOilPayOrderVO
 import com.teldaro.component.bean.oil.RemoteOilPaymentCodeVO
 import com.teldaro.component.bean.oil.RemoteOilStationListVO
 
-import e.a.j_2
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
@@ -35,82 +35,82 @@ interface IOilService {
 
     //添加加油记录
     @POST("app/driver/waybill/driver-oil/save")
-    fun oilSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun oilSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     //获取无人值守token
     @POST("app/driver/oilStation/getToken")
-    fun getOilToken(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<String>>>
+    fun getOilToken(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
 
     //车主-根据位置附件数据搜索
     @POST("app/driver/oilStation/getOilStationDetail")
-    fun getOilStationDetail(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<RemoteOilStationListVO>>>
+    fun getOilStationDetail(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilStationListVO>>>
 
     @POST("app/driver/oil/submitOrder")
-    fun submitOrder(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<OilOrderInfoBffVO>>>
+    fun submitOrder(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
 
     @POST("app/driver/oil/confirmorder")
-    fun confirmorder(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<OilOrderInfoBffVO>>>
+    fun confirmorder(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
 
     @POST("app/driver/oil/paymentCode")
-    fun paymentCode(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<RemoteOilPaymentCodeVO>>>
+    fun paymentCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilPaymentCodeVO>>>
 
     @POST("app/driver/oil/orderList")
-    fun orderList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<RemoteCardRecordListVO>>>>
+    fun orderList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<RemoteCardRecordListVO>>>>
 
     @POST("app/driver/oil/oilCardDetail")
-    fun oilCardDetail(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<RemoteOilCardDetailVO>>>
+    fun oilCardDetail(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilCardDetailVO>>>
 
     @POST("app/driver/oil/nearOilStation")
-    fun nearOilStation(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun nearOilStation(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/oil/pay")
-    fun paymentOil(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun paymentOil(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The waybillNo is URL-encoded into the path segment, so a "/" inside it becomes %2F and
      * cannot split the path into extra segments.
      */
     @GET("app/driver/waybill/cancelDriverOil/{waybillNo}")
-    fun cancelDriverOil(@Path(value = "waybillNo") waybillNo : String) : j_2<Response<BaseResponse<Any>>>
+    fun cancelDriverOil(@Path(value = "waybillNo") waybillNo : String) : Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/oil/oilStationList")
-    fun oilStationList(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<List<RemoteOilStationListVO>>>>
+    fun oilStationList(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<List<RemoteOilStationListVO>>>>
 
     @POST("app/driver/oil/getConfirmOrder")
-    fun selectConfirmOrder(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<RemoteOilPayOrderVO>>>
+    fun selectConfirmOrder(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<RemoteOilPayOrderVO>>>
 
     /**
      * As in cancelDriverOil, credentialNo is encoded into a single path segment.
      */
     @GET("app/driver/oil/myOilCard/{credentialNo}")
-    fun myOilCard(@Path(value = "credentialNo") credentialNo : String) : j_2<Response<BaseResponse<MyOilCardInfoBean>>>
+    fun myOilCard(@Path(value = "credentialNo") credentialNo : String) : Flowable<Response<BaseResponse<MyOilCardInfoBean>>>
 
     @POST("app/driver/oil/oilCardRemainLimit")
-    fun oilCardRemainLimit(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<OilCardRemainLimitInfoBean>>>
+    fun oilCardRemainLimit(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<OilCardRemainLimitInfoBean>>>
 
     @POST("app/driver/oil/getProductInfoList")
-    fun getProductInfoList(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<OilStationInfoBffVO>>>
+    fun getProductInfoList(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<OilStationInfoBffVO>>>
 
     @POST("app/driver/oil/calculateOilPrice")
-    fun calculateOilPrice(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<CalculateOilPriceBffVO>>>
+    fun calculateOilPrice(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<CalculateOilPriceBffVO>>>
 
     @POST("app/driver/oil/uploadReceipts")
-    fun uploadReceipts(@Body body : HashMap<String,Any>) : j_2<Response<BaseResponse<String>>>
+    fun uploadReceipts(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<String>>>
 
     /**
      * No parameters are sent; the request carries only what the shared client adds.
      */
     @GET("app/driver/auth/driver/authorization/temporary-token")
-    fun temporaryToken() : j_2<Response<BaseResponse<Any>>>
+    fun temporaryToken() : Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/waybill/check-driver-oil-reset/{waybillNo}")
-    fun checkDriverOilReset(@Path(value = "waybillNo") waybillNo : String) : j_2<Response<BaseResponse<CheckDriverOilResetBean>>>
+    fun checkDriverOilReset(@Path(value = "waybillNo") waybillNo : String) : Flowable<Response<BaseResponse<CheckDriverOilResetBean>>>
 
     /**
      * The Int goes out in decimal form, so 3 becomes "?productType=3".
      */
     @GET("app/driver/oil/getGoodTypeCode")
-    fun getGoodTypeCode(@Query("productType") productType : Int) : j_2<Response<BaseResponse<List<GoodTypeCodeVo>>>>
+    fun getGoodTypeCode(@Query("productType") productType : Int) : Flowable<Response<BaseResponse<List<GoodTypeCodeVo>>>>
 
 
 

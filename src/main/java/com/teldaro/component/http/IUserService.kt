@@ -60,7 +60,7 @@ import com.teldaro.component.bean.waybill.BankAccountInfoBean
 import com.teldaro.component.bean.waybill.BillComplainBffVO
 import com.teldaro.component.http.ocr.bean.BizShipperVerficationVo
 
-import e.a.j_2
+import io.reactivex.Flowable
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -83,259 +83,259 @@ import retrofit2.http.Url
 interface IUserService {
 
     @POST("app/driver/driver/dealCertificateAuthorize")
-    fun dealCertificateAuthorize(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<Any>>>
+    fun dealCertificateAuthorize(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Retrofit URL-encodes the status into the path. Characters such as "/" cannot add extra path
      * segments.
      */
     @GET("app/driver/driver/searchCertificateAuthorize/{status}")
-    fun searchCertificateAuthorize(@Path("status") status: String): j_2<Response<BaseResponse<List<CertificateAuthorizeBean>>>>
+    fun searchCertificateAuthorize(@Path("status") status: String): Flowable<Response<BaseResponse<List<CertificateAuthorizeBean>>>>
 
     @GET("app/driver/driver/QryDriverInfoDetail")
-    fun QryDriverInfoDetail(): j_2<Response<BaseResponse<MemberInfoBean>>>
+    fun QryDriverInfoDetail(): Flowable<Response<BaseResponse<MemberInfoBean>>>
 
     @GET("app/shipper/verification/detail")
     @Headers("api:sys")
-    fun shipperVerficationDetail(@Query("shipperId") driverId: String?): j_2<Response<BaseResponse<BizShipperVerficationVo>>>
+    fun shipperVerficationDetail(@Query("shipperId") driverId: String?): Flowable<Response<BaseResponse<BizShipperVerficationVo>>>
 
     @POST("app/payment/charge/list")
-    fun getChargeList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PaymentRecordList>>>
+    fun getChargeList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentRecordList>>>
 
     @POST("app/payment/msgCode")
-    fun getPaymentMsgCode(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PaymentMsgResult>>>
+    fun getPaymentMsgCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentMsgResult>>>
 
     @POST("app/driver/app/getUpdate")
-    fun getUpdate(): j_2<Response<BaseResponse<OtherAppVersionInfo>>>
+    fun getUpdate(): Flowable<Response<BaseResponse<OtherAppVersionInfo>>>
 
     @GET("app/driver/bill/car/insurance")
-    fun insurance(): j_2<Response<BaseResponse<Boolean>>>
+    fun insurance(): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/getDriverInfoVO")
-    fun getDriverInfoVO(): j_2<Response<BaseResponse<AccountDriverInfo>>>
+    fun getDriverInfoVO(): Flowable<Response<BaseResponse<AccountDriverInfo>>>
 
     @POST("app/carrier/verification/list")
     @Headers("api:sys")
-    fun getCarrierAuthList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<CarrierAuthList>>>
+    fun getCarrierAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<CarrierAuthList>>>
 
     @POST("app/shipper/verification/list")
     @Headers("api:sys")
-    fun getShipperAuthList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<ShipperAuthList>>>
+    fun getShipperAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ShipperAuthList>>>
 
     @POST("app/driver/verification/list")
     @Headers("api:sys")
-    fun getDriverAuthList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<DriverAuthList>>>
+    fun getDriverAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DriverAuthList>>>
 
     @GET("app/carrier/verification/detail")
     @Headers("api:sys")
-    fun carrierVerficationDetail(@Query("carrierId") carrierId: String?): j_2<Response<BaseResponse<BizCarrierVerficationVo>>>
+    fun carrierVerficationDetail(@Query("carrierId") carrierId: String?): Flowable<Response<BaseResponse<BizCarrierVerficationVo>>>
 
     @GET("app/operator/verification/detail")
     @Headers("api:sys")
-    fun operatorVerficationDetail(@Query("operatorId") operatorId:String?):j_2<Response<BaseResponse<BizCarrierVerficationVo>>>
+    fun operatorVerficationDetail(@Query("operatorId") operatorId:String?):Flowable<Response<BaseResponse<BizCarrierVerficationVo>>>
 
     @GET("app/driver/verification/detail")
     @Headers("api:sys")
-    fun driverVerficationDetail(@Query("driverId") driverId:String?):j_2<Response<BaseResponse<BizDriverVerificationVo>>>
+    fun driverVerficationDetail(@Query("driverId") driverId:String?):Flowable<Response<BaseResponse<BizDriverVerificationVo>>>
 
     @POST("app/driver/driver/refreshToken")
-    fun refreshToken(): j_2<Response<BaseResponse<LoginUser>>>
+    fun refreshToken(): Flowable<Response<BaseResponse<LoginUser>>>
 
     @GET("app/driver/sign/getToken")
-    fun getToken(): j_2<Response<BaseResponse<Any>>>
+    fun getToken(): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/vehicle/findDriverVehicleList")
-    fun findDriverVehicleList(): j_2<Response<BaseResponse<List<VehicleListVo>>>>
+    fun findDriverVehicleList(): Flowable<Response<BaseResponse<List<VehicleListVo>>>>
 
     /**
      * A RequestBody argument is sent byte for byte with its own content type. It bypasses the
      * converter that serializes the HashMap bodies used elsewhere.
      */
     @POST("app/driver/driver/updatePhone")
-    fun updatePhone(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun updatePhone(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/driver/updateWeiXin")
-    fun updateWeiXin(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun updateWeiXin(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/exception/driver/exception/report")
-    fun addReport(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addReport(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/complaint/driver/add")
-    fun addComplaint(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addComplaint(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/waybill/wayBillExceptionReport")
-    fun addReportTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addReportTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/billComplain/complain")
-    fun addComplaintTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addComplaintTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/dict/time")
-    fun getDicTime(): j_2<Response<BaseResponse<Long>>>
+    fun getDicTime(): Flowable<Response<BaseResponse<Long>>>
 
     @GET("app/driver/DriverEventTrack/addPersonalPageBehavior")
-    fun addPersonalPageBehavior(): j_2<Response<BaseResponse<Any>>>
+    fun addPersonalPageBehavior(): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/bill/takingBillGuide")
-    fun takingBillGuide(): j_2<Response<BaseResponse<Any>>>
+    fun takingBillGuide(): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/oss/getToken")
-    fun getOssInfo(): j_2<Response<BaseResponse<OssInfo>>>
+    fun getOssInfo(): Flowable<Response<BaseResponse<OssInfo>>>
 
     @GET("app/platform/oss/getToken")
     @Headers("api:sys")
-    fun getSysOssInfo(): j_2<Response<BaseResponse<OssInfo>>>
+    fun getSysOssInfo(): Flowable<Response<BaseResponse<OssInfo>>>
 
     @POST("app/driver/account/send/changePassword")
-    fun changePassword(@Body body: RequestBody): j_2<Response<BaseResponse<Int>>>
+    fun changePassword(@Body body: RequestBody): Flowable<Response<BaseResponse<Int>>>
 
     @POST("app/driver/vehicle/unbind")
-    fun unbind(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun unbind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/bankReceipt/checkPhone")
-    fun checkPhone(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun checkPhone(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/bankReceipt/bankSendMessage")
-    fun bankSendMessage(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun bankSendMessage(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/bankReceipt/realNameSkipUpdate")
-    fun realNameSkipUpdate(): j_2<Response<BaseResponse<Any>>>
+    fun realNameSkipUpdate(): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editIdCard")
-    fun idCardSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun idCardSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editDriverLicence")
-    fun driverLicenseSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun driverLicenseSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editDriverQualification")
-    fun qualificationSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun qualificationSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/addVehicle")
-    fun vehicleLicenseSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<VehicleLicense>>>
+    fun vehicleLicenseSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<VehicleLicense>>>
 
     @POST("app/driver/vehicle/add")
-    fun trailerAdd(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun trailerAdd(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/create")
-    fun createWallet(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<IdentifyResult>>>
+    fun createWallet(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/business/bind")
-    fun businessBind(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun businessBind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/bankcard/personal/bind")
-    fun cardPersonalBind(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<IdentifyResult>>>
+    fun cardPersonalBind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/personal/identify")
-    fun cardPersonalIdentify(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<IdentifyResult>>>
+    fun cardPersonalIdentify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/list")
-    fun getBindCardList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<BindBankCardInfo>>>>
+    fun getBindCardList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<BindBankCardInfo>>>>
 
     @POST("app/wallet/balance")
-    fun getBalance(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<WalletInfo>>>
+    fun getBalance(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WalletInfo>>>
 
     @POST("app/driver/financeBankInternet/findFinanceBankInternetByBankName")
-    fun getBankInfo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<BankDepositInfo>>>>
+    fun getBankInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<BankDepositInfo>>>>
 
     /**
      * The date is non-null and always sent as given. No format is applied here, so the caller must
      * pass the form the server expects.
      */
     @GET("app/driver/account/list/incomeDetails")
-    fun incomeDetails(@Query("date") date: String): j_2<Response<BaseResponse<TransactionRecordList>>>
+    fun incomeDetails(@Query("date") date: String): Flowable<Response<BaseResponse<TransactionRecordList>>>
 
     @POST("app/driver/account/withdraw")
-    fun cashOut(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<String>>>
+    fun cashOut(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
 
     @POST("app/driver/account/list/cashOut")
-    fun getDrawCashList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<DrawCashRecordList>>>
+    fun getDrawCashList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
 
     /**
      * This call posts to the same path as trailerAdd, so both produce identical requests for the
      * same map.
      */
     @POST("app/driver/vehicle/add")
-    fun trailerSave(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun trailerSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/saveCompulsoryVehicleInsurance")
-    fun saveCompulsoryVehicleInsurance(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun saveCompulsoryVehicleInsurance(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/associatedVehicle")
-    fun associatedVehicle(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<AssociatedVehicleInfo>>>
+    fun associatedVehicle(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<AssociatedVehicleInfo>>>
 
     @POST("app/driver/vehicle/associatedTrailer")
-    fun associatedTrailer(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Boolean>>>
+    fun associatedTrailer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/vehicle/completeVehicleLicenseYearVerify")
-    fun completeVehicleLicenseYearVerify(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun completeVehicleLicenseYearVerify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/completeVehicleRoadTransportVerify")
-    fun completeVehicleRoadTransportVerify(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun completeVehicleRoadTransportVerify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/improveVehicleRoadTransport")
-    fun roadTransportLicense(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun roadTransportLicense(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/improveVehicleDriver")
-    fun vehicleDriverPhoto(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun vehicleDriverPhoto(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/info")
-    fun getWalletInfo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<WalletInfo>>>
+    fun getWalletInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WalletInfo>>>
 
     @POST("app/wallet/bankcard/business/identify")
-    fun businessIdentify(): j_2<Response<BaseResponse<IdentifyResult>>>
+    fun businessIdentify(): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @GET("app/wallet/bankcard/records")
     fun cardbindRecord(
         @Query("pageNum") pageNum: Int?,
         @Query("pageSize") pageSize: Int?,
         @Query("subAcctNo") subAcctNo: String?
-    ): j_2<Response<BaseResponse<bankCardRecord>>>
+    ): Flowable<Response<BaseResponse<bankCardRecord>>>
 
     @POST("app/wallet/bankcard/business/transfer/info")
-    fun getTransferInfo(): j_2<Response<BaseResponse<TransferResult>>>
+    fun getTransferInfo(): Flowable<Response<BaseResponse<TransferResult>>>
 
     @GET("app/driver/account/ceb/open/result")
-    fun cebOpenStatus(): j_2<Response<BaseResponse<CebStatusBean>>>
+    fun cebOpenStatus(): Flowable<Response<BaseResponse<CebStatusBean>>>
 
     @POST("app/wallet/frozeWallet")
-    fun frozeWallet(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun frozeWallet(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/v3/driver/ceb-bank-numbers")
-    fun cebBankNumbers(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PageInfoBean<CebBankDepositInfo>>>>
+    fun cebBankNumbers(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<CebBankDepositInfo>>>>
 
     @POST("app/driver/account/ceb/withdraw")
-    fun cebWithdraw(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cebWithdraw(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/account/ceb/withdraw/code")
-    fun cebWithdrawCode(): j_2<Response<BaseResponse<Any>>>
+    fun cebWithdrawCode(): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/accountCard/checkAutoCashConfig")
-    fun checkAutoCashConfig(@Query("cardID") cardID: String): j_2<Response<BaseResponse<Boolean>>>
+    fun checkAutoCashConfig(@Query("cardID") cardID: String): Flowable<Response<BaseResponse<Boolean>>>
 
     @GET("app/driver/feature/togglz")
-    fun togglz(): j_2<Response<BaseResponse<TogglzModel>>>
+    fun togglz(): Flowable<Response<BaseResponse<TogglzModel>>>
 
     @POST("app/driver/bill/popUpWindowsPriority")
-    fun popUpWindowsPriority(): j_2<Response<BaseResponse<PopUpWindowsPriorityResponse>>>
+    fun popUpWindowsPriority(): Flowable<Response<BaseResponse<PopUpWindowsPriorityResponse>>>
 
     /**
      * All values in this body are strings, so numeric fields have to be converted before they are
      * put into the map.
      */
     @POST("app/driver/account/check/withdraw/password")
-    fun checkPassword(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<Any>>>
+    fun checkPassword(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/queryIdentityInfo")
-    fun queryIdentityInfo(): j_2<Response<BaseResponse<AccountIdentuficationInfo>>>
+    fun queryIdentityInfo(): Flowable<Response<BaseResponse<AccountIdentuficationInfo>>>
 
     @POST("app/driver/queryVehicleCheckInfo")
-    fun queryVehicleCheckInfo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<AccountVehicleCheckInfo>>>
+    fun queryVehicleCheckInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<AccountVehicleCheckInfo>>>
 
     /**
      * If the argument is left out, "PING_AN_BANK" is sent. Passing an explicit null drops the type
      * query parameter from the URL entirely, so the server sees no type at all.
      */
     @GET("app/driver/accountCard/findByFinanceAccountCardPage")
-    fun getBankCardList(@Query("type") type: String?="PING_AN_BANK"): j_2<Response<BaseResponse<List<BindBankCardInfo>>>>
+    fun getBankCardList(@Query("type") type: String?="PING_AN_BANK"): Flowable<Response<BaseResponse<List<BindBankCardInfo>>>>
 
     @GET("app/wallet/bizUser/list")
     fun getWalletList(@Query("account") account: String?,
@@ -343,72 +343,72 @@ interface IUserService {
                       @Query("userTypes") userTypes: Int?,
                       @Query("pageNum") pageNum: Int?,
                       @Query("pageSize") pageSize: Int?,
-                      @Query("subAcctNo") subAcctNo: String?): j_2<Response<BaseResponse<WalletInfo>>>
+                      @Query("subAcctNo") subAcctNo: String?): Flowable<Response<BaseResponse<WalletInfo>>>
 
     /**
      * Unlike every other call in this interface, the body is parsed straight into ObsInfoBean
      * rather than into BaseResponse. Callers must not unwrap a data field from it.
      */
     @POST("app/v2/base/upload-spec/generate")
-    fun generate(@Body body: HashMap<String, String>): j_2<Response<ObsInfoBean>>
+    fun generate(@Body body: HashMap<String, String>): Flowable<Response<ObsInfoBean>>
 
     @POST("app/payment/withDrawCash")
-    fun cashToCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<WebSignResponse>>>
+    fun cashToCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WebSignResponse>>>
 
     @POST("app/driver/account/get/income")
-    fun getIncome(): j_2<Response<BaseResponse<IncomeInfo>>>
+    fun getIncome(): Flowable<Response<BaseResponse<IncomeInfo>>>
 
     @GET("app/driver/account/all")
-    fun bankAccountAll(): j_2<Response<BaseResponse<List<BankAccountInfoBean>>>>
+    fun bankAccountAll(): Flowable<Response<BaseResponse<List<BankAccountInfoBean>>>>
 
     @POST("app/driver/account/update/passwordByPhone")
-    fun passwordByPhone(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun passwordByPhone(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/account/list/fundsDetails")
-    fun getTransactionList(@Body body: RequestBody): j_2<Response<BaseResponse<TransactionRecordList>>>
+    fun getTransactionList(@Body body: RequestBody): Flowable<Response<BaseResponse<TransactionRecordList>>>
 
     @GET("app/driver/vehicle/defaultVehicle")
-    fun defaultVehicle(@Query("vehicleId") vehicleId: String): j_2<Response<BaseResponse<Any>>>
+    fun defaultVehicle(@Query("vehicleId") vehicleId: String): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/vehicle/delVehicle")
-    fun delVehicle(@Query("vehicleId") vehicleId: String): j_2<Response<BaseResponse<Any>>>
+    fun delVehicle(@Query("vehicleId") vehicleId: String): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/v2/base/questionnaire/needPop")
-    fun questionnaireNeedPop(): j_2<Response<BaseResponse<QuestionnaireBean>>>
+    fun questionnaireNeedPop(): Flowable<Response<BaseResponse<QuestionnaireBean>>>
 
     @GET("app/v2/base/questionnaire/closeWindow")
-    fun questionnaireCloseWindow(): j_2<Response<BaseResponse<Any>>>
+    fun questionnaireCloseWindow(): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/v2/base/notice/pull/newest")
-    fun newest(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<NoticeinfoBean>>>
+    fun newest(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<NoticeinfoBean>>>
 
     @POST("app/v2/base/notice/read")
-    fun noticeRead(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<Any>>>
+    fun noticeRead(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/complaint/driver/list")
-    fun getComplaintList(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PageInfoBean<ComplaintBean.ComplaintChildBean>>>>
+    fun getComplaintList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<ComplaintBean.ComplaintChildBean>>>>
 
     @POST("app/exception/getBillExceptions")
-    fun getBillExceptions(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
+    fun getBillExceptions(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
 
     @GET("app/driver/vehicle/typeDict")
     fun vehicleTypeDict(@Query("name") name: String?,
                         @Query("pageNum") pageNum: String?,
-                        @Query("pageSize") pageSize: String?):j_2<Response<BaseResponse<PageInfoBean<VehicleTypeDict>>>>
+                        @Query("pageSize") pageSize: String?):Flowable<Response<BaseResponse<PageInfoBean<VehicleTypeDict>>>>
 
     @GET("app/driver/vehicle/getEnergyType")
-    fun getEnergyType():j_2<Response<BaseResponse<List<VehicleTypeDict>>>>
+    fun getEnergyType():Flowable<Response<BaseResponse<List<VehicleTypeDict>>>>
 
     @POST("app/driver/billComplain/list")
-    fun getComplaintListTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<PageInfoBean<BillComplainBffVO>>>>
+    fun getComplaintListTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<BillComplainBffVO>>>>
 
 
     @POST("app/driver/waybill/findExceptionByBillNo")
-    fun getBillExceptionsTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
+    fun getBillExceptionsTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
 
 
     @POST("app/member/deleteTruck")
-    fun deleteTruck(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun deleteTruck(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     /**
@@ -418,119 +418,119 @@ interface IUserService {
      * and whoever reads it has to close it to release the connection.
      */
     @PUT
-    fun putBodyVideoFile(@Url url: String?, @Body file: RequestBody?): j_2<Response<ResponseBody>>
+    fun putBodyVideoFile(@Url url: String?, @Body file: RequestBody?): Flowable<Response<ResponseBody>>
 
 
     @POST("app/member/addHistoryVehicle")
-    fun addHistoryVehicle(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun addHistoryVehicle(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/member/setDefaultTruck")
-    fun setDefaultTruck(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun setDefaultTruck(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/driver/driver/addDriverTag")
-    fun addDriverTag(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addDriverTag(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/driver/findDriverTag")
-    fun findDriverTag(): j_2<Response<BaseResponse<LabelSelectPropertiesBean>>>
+    fun findDriverTag(): Flowable<Response<BaseResponse<LabelSelectPropertiesBean>>>
 
     @GET("app/driver/driver/qryDriverVehicleListV2")
-    fun qryDriverVehicleListV(): j_2<Response<BaseResponse<List<VehicleListVo>>>>
+    fun qryDriverVehicleListV(): Flowable<Response<BaseResponse<List<VehicleListVo>>>>
 
 
     @GET("app/realPersonAuth/getResult")
-    fun getFaceResult(@Query("bizId") bizId: String): j_2<Response<BaseResponse<RealPersonAuthResultVo>>>
+    fun getFaceResult(@Query("bizId") bizId: String): Flowable<Response<BaseResponse<RealPersonAuthResultVo>>>
 
     @GET("app/realPersonAuth/getToken")
-    fun getFaceToken(): j_2<Response<BaseResponse<RealPersonAuthTokenVo>>>
+    fun getFaceToken(): Flowable<Response<BaseResponse<RealPersonAuthTokenVo>>>
 
     @POST("app/driver/v3/driver/change-head-img")
-    fun changeHeadimg(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun changeHeadimg(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/driver/getVehicleProperties")
-    fun getVehicleProperties(): j_2<Response<BaseResponse<LabelPropertiesBean>>>
+    fun getVehicleProperties(): Flowable<Response<BaseResponse<LabelPropertiesBean>>>
 
     @POST("app/driver/accountCard/bindCardWithSmallAmount")
-    fun addAccountCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun addAccountCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/unbindAccountCardNew")
-    fun unbindCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun unbindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/setPassword")
-    fun setPayPassword(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun setPayPassword(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/sendBindCardWithSmallAmount")
-    fun getAddAccountCardVerificationCode(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun getAddAccountCardVerificationCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/accountCard/checkHavePassword")
-    fun checkHavePassword(): j_2<Response<BaseResponse<Boolean>>>
+    fun checkHavePassword(): Flowable<Response<BaseResponse<Boolean>>>
 
     @GET("app/driver/memberAutoCashConfig/findByMemberID")
-    fun findByMemberID(): j_2<Response<BaseResponse<AutomaticWithdrawalInfo>>>
+    fun findByMemberID(): Flowable<Response<BaseResponse<AutomaticWithdrawalInfo>>>
 
     @POST("app/driver/memberAutoCashConfig/insertOrUpdate")
-    fun insertOrUpdate(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<AutomaticWithdrawalInfo>>>
+    fun insertOrUpdate(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<AutomaticWithdrawalInfo>>>
 
     /**
      * A null accNo or type is dropped from the query, not sent as an empty value.
      */
     @GET("app/payment/webSign")
-    fun getWebSign(@Query("accNo") accNo:String?, @Query("type") type:String?): j_2<Response<BaseResponse<WebSignResponse>>>
+    fun getWebSign(@Query("accNo") accNo:String?, @Query("type") type:String?): Flowable<Response<BaseResponse<WebSignResponse>>>
 
     @POST("app/payment/withDrawCash/callback")
-    fun cashToCardCallBack(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cashToCardCallBack(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/payment/withDrawCash/status")
     fun cashToCardCallBackStatus(@Query("orderId") orderId:String?,
-                                 @Query("subAcctNo") subAcctNo:String?): j_2<Response<BaseResponse<DrawCashStatusResponse>>>
+                                 @Query("subAcctNo") subAcctNo:String?): Flowable<Response<BaseResponse<DrawCashStatusResponse>>>
 
     @GET("app/driver/driver/needCollectDriverTag")
-    fun needCollectDriverTag():j_2<Response<BaseResponse<LabelInfoBean>>>
+    fun needCollectDriverTag():Flowable<Response<BaseResponse<LabelInfoBean>>>
 
 
     @POST("app/driver/v3/driver/faceRecognition/verify/app")
-    fun faceRecognitionVerify(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<Any>>>
+    fun faceRecognitionVerify(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/risks/risk-detail/{risk-id} ")
-    fun qryRiskDetails(@Path("risk-id") status: String): j_2<Response<BaseResponse<List<RiskDetailsBean>>>>
+    fun qryRiskDetails(@Path("risk-id") status: String): Flowable<Response<BaseResponse<List<RiskDetailsBean>>>>
 
     @GET("app/bizDriverGroup/drivers")
     @Headers("api:sys")
-    fun getGroupDriverList(@Query("id") id:String?): j_2<Response<BaseResponse<List<DriverGroupListInfo>>>>
+    fun getGroupDriverList(@Query("id") id:String?): Flowable<Response<BaseResponse<List<DriverGroupListInfo>>>>
 
     @POST("app/driver/v3/driver/ceb-nation-codes")
-    fun cebNationCodes(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<List<NationCodeBean>>>>
+    fun cebNationCodes(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<NationCodeBean>>>>
 
     @POST("app/driver/v3/driver/ceb-area-codes")
-    fun cebAreaCodes(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<PageInfoBean<AreaCodeBean>>>>
+    fun cebAreaCodes(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<PageInfoBean<AreaCodeBean>>>>
 
     @GET("app/bizDriverGroup/page")
     @Headers("api:sys")
     fun getDriverGroupList(@Query("name") name:String?,@Query("pageNum") pageNum:Int,
-                           @Query("pageSize") pageSize:Int): j_2<Response<BaseResponse<DriverGroupList>>>
+                           @Query("pageSize") pageSize:Int): Flowable<Response<BaseResponse<DriverGroupList>>>
 
 
     @GET("app/driver/v3/driver")
-    fun queryFaceStatus(): j_2<Response<BaseResponse<CebDriverBean>>>
+    fun queryFaceStatus(): Flowable<Response<BaseResponse<CebDriverBean>>>
 
     @GET("app/driver/v3/driver/query-certificate")
-    fun queryCertificate(): j_2<Response<BaseResponse<IdCardCertificateResponse>>>
+    fun queryCertificate(): Flowable<Response<BaseResponse<IdCardCertificateResponse>>>
 
     @POST("app/driver/account/ceb/open")
-    fun cebOpenaccount(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cebOpenaccount(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/ceb/bind/card")
-    fun cebBindCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cebBindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/ceb/delete/card")
-    fun cebUnbindCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any>>>
+    fun cebUnbindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/management/tree")
-    fun security(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<List<SecurityInfoBean>>>>
+    fun security(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<SecurityInfoBean>>>>
 
     @POST("app/driver/v3/driver/replenish")
-    fun replenish(@Body body: HashMap<String, String>): j_2<Response<BaseResponse<Any>>>
+    fun replenish(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**

@@ -5,7 +5,7 @@ import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.ProtocolModel
 import com.teldaro.component.bean.ProtocolPingAn
 
-import e.a.j_2
+import io.reactivex.Flowable
 
 import java.util.HashMap
 
@@ -24,28 +24,28 @@ interface PdfAgreementService {
 
     //司机端协议列表查询
     @POST("app/driver/agreement/getByType")
-    fun getByType(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<List<ProtocolModel>>>>
+    fun getByType(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ProtocolModel>>>>
 
     //司机端协议查询 queryCarriageContract
     @POST("app/driver/agreement/queryCarriageContract")
-    fun queryCarriageContractTwo(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<ProtocolModel>>>
+    fun queryCarriageContractTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolModel>>>
 
     //司机端协议查询 queryAuthSettlementContract
     @POST("app/driver/agreement/queryAuthSettlementContract")
-    fun queryAuthSettlementContractTwo(@Body body: RequestBody): j_2<Response<BaseResponse<ProtocolModel>>>
+    fun queryAuthSettlementContractTwo(@Body body: RequestBody): Flowable<Response<BaseResponse<ProtocolModel>>>
 
         /**
      * 获取PDF文件
      * @param         body : RequestBody
      */
     @POST("app/pdf/getPDFTemplate")
-    fun getPDFTemplate(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun getPDFTemplate(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 运输协议
      */
     @POST("app/pdf/saveProtocolRecord")
-    fun saveProtocolRecord(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun saveProtocolRecord(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
 
@@ -53,36 +53,36 @@ interface PdfAgreementService {
      * 运输协议
      */
     @POST("app/driver/agreement/sign")
-    fun saveProtocolRecordTwo(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun saveProtocolRecordTwo(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 确权协议
      */
     @POST("app/pdf/queryCarriageSupplementContract")
-    fun queryCarriageSupplementContract(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun queryCarriageSupplementContract(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 房地产担保协议
      */
     @POST("app/pdf/queryOwnerStatement")
-    fun queryOwnerStatement(@Body body: RequestBody): j_2<Response<BaseResponse<Any>>>
+    fun queryOwnerStatement(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 结算书
      */
     @POST("app/pdf/queryFreightSettlement")
-    fun queryFreightSettlement(): j_2<Response<BaseResponse<Any>>>
+    fun queryFreightSettlement(): Flowable<Response<BaseResponse<Any>>>
 
     /**
      *  验证是否签约保理
      */
     @GET("app/driver/account/checkDriverFactoringAgreement")
-    fun checkDriverFactoringAgreement(): j_2<Response<BaseResponse<Boolean>>>
+    fun checkDriverFactoringAgreement(): Flowable<Response<BaseResponse<Boolean>>>
 
 
     //平安查询签约
     @POST("app/driver/agreement/sign/{protocol-no}")
-    fun querySign(@Path("protocol-no")  protocolNo: String): j_2<Response<BaseResponse<ProtocolPingAn>>>
+    fun querySign(@Path("protocol-no")  protocolNo: String): Flowable<Response<BaseResponse<ProtocolPingAn>>>
 
 
     companion object {

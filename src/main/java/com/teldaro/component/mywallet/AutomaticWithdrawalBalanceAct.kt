@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.DualCallback
 
-import com.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.AppUtils
 import app.util.FileLogger
-import com.common.app.util.autoDisposeMaybe
-import com.common.app.util.showToast
-import com.common.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseMvvmActivity
@@ -198,28 +198,28 @@ class AutomaticWithdrawalBalanceAct:
     fun showPaymentPwdDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_payment_pwd, null)
         val codeEdit: CodeEditText = view.findViewById(R.id.et_pwd)
-        val dialog: b_2 = b_2.u(this).I(Gravity.CENTER)
-            .z(false).C(r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P({ dialog, view1 ->
+        val dialog: DialogPlus = DialogPlus.newDialog(this).setGravity(Gravity.CENTER)
+            .setCancelable(false).setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener({ dialog, view1 ->
                 when (view1.id) {
                     R.id.cancelBtn -> {
-                        dialog.l()
+                        dialog.dismiss()
                     }
 
                     R.id.postiveBtn -> {
-                        dialog.l()
+                        dialog.dismiss()
                     }
                 }
-            }).a()
-        dialog.y()
+            }).create()
+        dialog.show()
 
 
         codeEdit.setOnTextFinishListener(object : CodeEditText.OnTextFinishListener {
             override fun onTextFinish(the_text: CharSequence, id: Int) {
-                dialog.l()
+                dialog.dismiss()
                 // 密码以大写 MD5 提交
                 MDUtil.c(
                     MDUtil.TYPE.MD5,

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.c0.a.b.b.j_2
-import c.c0.a.b.e.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import app.common.onThrottledClick
 import app.util.DateUtil
@@ -23,9 +23,9 @@ import app.util.autoDisposeMaybe
 import app.util.subscribeSafely
 import app.util.toPxInt
 
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseMvvmActivity
@@ -42,18 +42,18 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.component.mywallet.fragment.AutomaticWithdrawalRecordFragment
 import com.teldaro.component.view.CodeEditText
 import com.teldaro.component.viewmodel.CashWithdrawalVModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawalBalanceDesBinding, CashWithdrawalVModel>() {
-    private object DialogButtonClickListener : l_2 {
-        override fun a(d: b_2, v: View) {
+    private object DialogButtonClickListener : OnClickListener {
+        override fun onClick(d: DialogPlus, v: View) {
             when (v.id) {
                 R.id.cancelBtn -> {
-                    d.l()
+                    d.dismiss()
 
                 }
                 R.id.postiveBtn -> {
-                    d.l()
+                    d.dismiss()
                 }
             }
         }
@@ -144,9 +144,9 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
 
     fun setupRefresh() {
         refreshLayout =binding.refreshLayout
-        refreshLayout!!.E(false)
-        refreshLayout!!.e0(object : d_2 {
-            override fun w(layout: j_2) {
+        refreshLayout!!.setEnableLoadMore(false)
+        refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 layout.p()
                 loadTransactions()
 
@@ -184,20 +184,20 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
             .inflate(R.layout.dialog_payment_pwd, null)
         paymentDialogContent.findViewById<TextView>(R.id.content).text = "关闭自动提现需输入支付密码"
         val codeEditText = paymentDialogContent.findViewById<CodeEditText>(R.id.et_pwd)
-        val popDialog = b_2.u(this).I(Gravity.CENTER)
-            .z(false)
-            .C(r(paymentDialogContent))
-            .M(20.toPxInt(), 0, 20.toPxInt(), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(DialogButtonClickListener)
-            .a()
-        popDialog.y()
+        val popDialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(paymentDialogContent))
+            .setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(DialogButtonClickListener)
+            .create()
+        popDialog.show()
         codeEditText.setOnTextFinishListener(object : CodeEditText.OnTextFinishListener {
             override fun onTextFinish(sequence: CharSequence, complete: Int) {
                 //密码输入完成
 
-                popDialog.l()
+                popDialog.dismiss()
 
                 MDUtil.encrypt(MDUtil.TYPE.MD5, sequence.toString())?.toUpperCase()?.apply {
                     withdraw(this)
@@ -218,21 +218,21 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
         paymentDialogContent.findViewById<TextView>(R.id.content).visibility = View.GONE
         paymentDialogContent.findViewById<TextView>(R.id.cancelBtn).text = "我再想想"
         paymentDialogContent.findViewById<TextView>(R.id.postiveBtn).text = "关闭"
-        b_2.u(this).I(Gravity.CENTER)
-            .z(false)
-            .C(r(paymentDialogContent))
-            .M(20.toPxInt(), 0, 20.toPxInt(), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object :l_2{
-                override fun a(d: b_2, v: View) {
+        DialogPlus.newDialog(this).setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(paymentDialogContent))
+            .setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object :OnClickListener{
+                override fun onClick(d: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.cancelBtn -> {
-                            d.l()
+                            d.dismiss()
 
                         }
                         R.id.postiveBtn -> {
-                            d.l()
+                            d.dismiss()
                             Handler().postDelayed({
                                 showPwdDialog()
                             }, 500)
@@ -242,7 +242,7 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
                 }
 
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 }

@@ -1,6 +1,6 @@
 package com.teldaro.component.mywallet
 
-import activity.common.onThrottledClick
+import app.common.onThrottledClick
 import activity.stack.ActivityStack
 import android.content.Context
 import android.content.Intent

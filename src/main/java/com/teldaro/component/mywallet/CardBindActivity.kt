@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import app.common.SessionCache
-import app.module.base.common.onThrottledClick
+import app.common.onThrottledClick
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

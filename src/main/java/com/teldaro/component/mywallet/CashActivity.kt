@@ -26,14 +26,14 @@ import androidx.core.content.ContextCompat
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.PhoneFormatter
-import com.common.base.util.autoDisposeMaybe
-import com.common.base.util.subscribeSafely
-import com.common.base.util.showToast
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
+import app.util.showToast
 import app.popup.BankCardPopupWindow
 import app.popup.PayPasswordPopup
 import app.popup.WithdrawCodePopup
 import app.common.SessionCache
-import com.business.base.common.onThrottledClick
+import app.common.onThrottledClick
 
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener

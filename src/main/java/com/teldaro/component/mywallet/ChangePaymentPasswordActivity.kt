@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.bradetro.corelib.R
-import common.core.app.ext.isVisible
-import common.core.app.util.toast
-import common.ui.base.view.click
+import androidx.core.view.isVisible
+import com.common.app.utils.toast
+import com.teldaro.component.utils.click
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActivityChangePaymentPwdBinding
 

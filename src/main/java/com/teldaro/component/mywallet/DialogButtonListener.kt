@@ -1,22 +1,22 @@
 package com.teldaro.component.mywallet
 
 import android.view.View
-import c.y.a.b
-import c.y.a.l
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 
 object DialogButtonListener :
-    l {
+    OnClickListener {
         /**
-         * Cancel and positive both call builder.l(). Clicks on any other view are ignored.
+         * Cancel and positive both call builder.dismiss(). Clicks on any other view are ignored.
          */
-        override fun a(builder: b, view: View) {
+        override fun onClick(builder: DialogPlus, view: View) {
             when (view.id) {
                 R.id.cancelBtn -> {
-                    builder.l()
+                    builder.dismiss()
                 }
                 R.id.postiveBtn -> {
-                    builder.l()
+                    builder.dismiss()
                 }
             }
         }

@@ -14,14 +14,14 @@ import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.view.CodeEditText
-import app.core.base.ext.isVisible
-import app.core.base.util.FormatUtils
-import app.core.base.util.LogUtils
-import app.core.base.util.RxUtils
-import app.component.common.util.CommonUtil
-import app.component.common.util.LoginManager
-import app.component.common.util.ResponseHandler
-import app.component.common.util.onClick
+import app.extensions.isVisible
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
+import com.teldaro.component.utils.CommonUtil
+import com.teldaro.component.utils.LoginManager
+import core.common.base.util.ResponseHandler
+import com.teldaro.component.utils.onClick
 
 class ForgetPaymentPasswordActivity : BaseDataBindingActivity<ActivityForgetPaymentPwdBinding>() {
     private var countDownTimer: CountDownTimer? = null

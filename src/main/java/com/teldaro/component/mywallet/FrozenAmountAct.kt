@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.core.base.view.onThrottledClick
+import app.common.onThrottledClick
 import app.router.Router2
-import app.lib.router.startAsync
+import app.router.startAsync
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActFrozenAmountBinding

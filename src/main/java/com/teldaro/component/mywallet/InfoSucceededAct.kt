@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import app.core.base.util.appContext
+import app.util.appContext
 import app.router.Router2
-import app.core.router.navigate
-import app.module.base.common.onThrottledClick
+import app.router.navigate
+import app.common.onThrottledClick
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

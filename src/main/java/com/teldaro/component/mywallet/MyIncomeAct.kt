@@ -13,7 +13,7 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActIncomeLayoutBinding
 import com.bradetro.xrouter.annotation.Router
-import com.core.app.extensions.replaceFragment
+import app.extensions.replaceFragment
 import app.util.DateUtil
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
@@ -26,8 +26,8 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import adapter.AmountAxisFormatter
 import adapter.LabelAxisFormatter
-import com.lib.base.common.onThrottledClick
-import com.lib.base.widget.form.TimePickerView2
+import app.common.onThrottledClick
+import app.form.TimePickerView2
 import com.teldaro.component.adapter.DriverMyIncomeAdapter
 import com.teldaro.component.bean.TransactionRecord
 import com.teldaro.component.event.NormalSearchEvent
@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Router(value = ["https://wallet/myincome"])
 class MyIncomeAct : BaseDataBindingActivity<ActIncomeLayoutBinding>(), OnChartValueSelectedListener {
@@ -112,7 +112,7 @@ class MyIncomeAct : BaseDataBindingActivity<ActIncomeLayoutBinding>(), OnChartVa
                         getBinding().tvData.text = selectedDate
                         // Posted only after selectedDate and both labels are updated, so a handler
                         // that reads selectedDate sees the new period.
-                        c_2.f().q(NormalSearchEvent())
+                        EventBus.getDefault().post(NormalSearchEvent())
 
                     }
                 }).setTitleText("时间筛选")

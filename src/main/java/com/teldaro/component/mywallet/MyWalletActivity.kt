@@ -15,7 +15,7 @@ import app.util.FileLogger
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
 import app.util.subscribeSafely
-import c.c0.a.b.e.d_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.MyWalletLayoutBinding
@@ -29,9 +29,9 @@ import com.teldaro.component.base.view.list.LinearDecoration
 import com.teldaro.component.event.TicketsEvent
 import com.teldaro.component.http.IMyWalletService
 import com.teldaro.component.http.IUserService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.android.synthetic.main.my_wallet_layout.*
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
 
@@ -107,7 +107,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
             binding.tvTicketsBadge.text = "${it.toBeProcessedCount ?: 0}"
 
             // Posts the pending count, with 0 when the server sends none.
-            c_2.f().q(TicketsEvent(it.toBeProcessedCount ?: 0))
+            EventBus.getDefault().post(TicketsEvent(it.toBeProcessedCount ?: 0))
         }
     }
 
@@ -132,7 +132,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
         recyclerView.addItemDecoration(LinearDecoration(AppUtils.toPxInt(10), 0, 0, 0))
 
         // These positions match the order of the items added in initMenu. Reorder both together.
-        adapter.d { a, v, position ->
+        adapter.setOnItemClickListener { a, v, position ->
             when (position) {
                 0 -> CardBindActivity.start(this)
                 1 -> BackStatementActivity.start(this, 2)
@@ -159,10 +159,10 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
 
     fun initRefresh() {
         refreshLayout = binding.refreshlayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
 
         // A pull refresh reloads income, which then reloads the ticket sum, and the summary.
-        refreshLayout!!.e0(d_2 {
+        refreshLayout!!.setOnRefreshListener(OnRefreshListener {
             it.p()
             loadIncome()
             loadSummary()

@@ -35,8 +35,8 @@ import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString
 
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.R
@@ -63,7 +63,7 @@ import com.teldaro.component.http.ocr.OcrModel
 import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskManager
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(), PhotoPicker.PhotoBackListener, HttpListener {
     private val presenter by lazy { PhotoPicker(this, this, false) }
@@ -98,7 +98,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
             toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
             toolbar.setNavigationOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View) {
-                    c_2.f().q(CustomEvent(4, ""))
+                    EventBus.getDefault().post(CustomEvent(4, ""))
                     onBackPressed()
                 }
             })
@@ -388,34 +388,34 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
         dialogView.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         dialogView.findViewById<TextView>(R.id.cancelBtn).setText("我再想想")
         dialogView.findViewById<TextView>(R.id.postiveBtn).setText("退出")
-        b_2.u(this@OpenAccountActivity)
-                .I(Gravity.CENTER)
-                .z(false)
-                .C(r(dialogView))
-                .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-                .A(R.drawable.common_white_bg)
-                .P { dialog, view ->
+        DialogPlus.newDialog(this@OpenAccountActivity)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentHolder(ViewHolder(dialogView))
+                .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(R.drawable.common_white_bg)
+                .setOnClickListener { dialog, view ->
                     when (view.id) {
-                        R.id.cancelBtn -> dialog.l()
+                        R.id.cancelBtn -> dialog.dismiss()
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             finish()
                         }
                     }
-                }.a().y()
+                }.create().show()
     }
 
     fun showPhoneToast() {
         var dialogView = LayoutInflater.from(this@OpenAccountActivity).inflate(R.layout.dialog_phone_toast, null)
-        b_2.u(this@OpenAccountActivity)
-                .I(Gravity.BOTTOM)
-                .z(false)
-                .C(r(dialogView))
-                .V(0, 0, 0, 0)
-                .A(R.drawable.common_white_bg)
-                .P(DismissOnPositiveClick)
-                .a().y()
+        DialogPlus.newDialog(this@OpenAccountActivity)
+                .setGravity(Gravity.BOTTOM)
+                .setCancelable(false)
+                .setContentHolder(ViewHolder(dialogView))
+                .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(R.drawable.common_white_bg)
+                .setOnClickListener(DismissOnPositiveClick)
+                .create().show()
     }
     /**
      * Type 1 ignores back. Other types ask for confirmation before finishing.
@@ -429,7 +429,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().q(CardSelectEvent(""))
+        EventBus.getDefault().post(CardSelectEvent(""))
     }
 
     override fun isSwipeBackEnabled(): Boolean {

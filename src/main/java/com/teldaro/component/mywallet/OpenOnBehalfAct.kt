@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import activity.stack.ActivityStack
 import adapter.ValueCallback2
-import app.core.base.view.onThrottledClick
+import app.common.onThrottledClick
 import app.util.FileLogger
-import app.lib.common.util.autoDisposeMaybe
-import app.lib.common.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActOpenOnBehalfBinding

@@ -1,21 +1,21 @@
 package com.teldaro.component.mywallet
 
 import android.view.View
-import c.y.a.b
-import c.y.a.l
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 
 object PositiveButtonListener :
-    l {
+    OnClickListener {
 
 
     /**
-     * Only the positive button calls builder.l(). Other views, including cancel, do nothing.
+     * Only the positive button calls builder.dismiss(). Other views, including cancel, do nothing.
      */
-    override fun a(builder: b, view: View) {
+    override fun onClick(builder: DialogPlus, view: View) {
         when (view.id) {
             R.id.postiveBtn -> {
-                builder.l()
+                builder.dismiss()
             }
         }
     }

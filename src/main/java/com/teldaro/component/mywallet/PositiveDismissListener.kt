@@ -1,8 +1,8 @@
 package com.teldaro.component.mywallet
 
 import android.view.View
-import lib.dialog.core.DialogBuilder
-import lib.dialog.core.DialogClickListener
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
 import com.bradetro.corelib.R
 
 /**

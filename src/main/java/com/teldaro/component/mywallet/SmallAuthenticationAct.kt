@@ -42,22 +42,22 @@ import events.bus.core.EventHub
 import kotlinx.android.synthetic.main.act_small_authentication.*
 import app.popup.PickPopupWindow
 import activity.stack.ActivityStack
-import lib.app.common.view.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
-import lib.core.base.ext.showKeyboard
+import app.extensions.showKeyboard
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
-import lib.core.base.util.autoDisposeMaybe
-import lib.core.base.util.showToast
-import lib.core.base.util.subscribeSafely
-import lib.core.base.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toJsonString
 import app.router.Router2
-import lib.core.router.navigate
-import lib.dialog.core.DialogBuilder
-import lib.dialog.core.DialogClickListener
-import lib.dialog.core.DialogViewHolder
+import app.router.navigate
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import lib.picker.core.ImagePicker
 
 class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBinding>(), PhotoPicker.PhotoBackListener, HttpListener {

@@ -16,17 +16,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import app.base.lib.click.onThrottledClick
+import app.common.onThrottledClick
 import app.popup.PayPasswordPopup
 import activity.stack.ActivityStack
 import app.util.FileLogger
-import app.ext.core.util.autoDisposeMaybe
+import app.util.autoDisposeMaybe
 import app.ext.core.util.px
-import app.ext.core.util.showToast
-import app.ext.core.util.subscribeSafely
+import app.util.showToast
+import app.util.subscribeSafely
 import c.t.a.g.g.a_2
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.bradetro.corelib.databinding.ActTransferAccountsBinding
@@ -401,14 +401,14 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             0
         )
 
-        b_2.u(this)
-            .I(Gravity.CENTER).z(true).C(
-                r(root)
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(
+                ViewHolder(root)
             )
-            .M(20.px(), 0, 20.px(), 0)
-            .V(0, 0, 0, 0).A(R.drawable.common_white_bg)
-            .P { _, _ -> }
-            .a().y()
+            .setMargin(20.px(), 0, 20.px(), 0)
+            .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener { _, _ -> }
+            .create().show()
     }
 
     fun showFeedbackDialog(msg: String) {
@@ -418,13 +418,13 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
 
         root.findViewById<TextView>(R.id.content).setVisibility(View.GONE)
 
-        b_2.u(this)
-            .I(Gravity.CENTER).z(false).C(
-                r(root)
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER).setCancelable(false).setContentHolder(
+                ViewHolder(root)
             )
-            .M(0, 0, 0, 0)
-            .V(0, 0, 0, 0).A(R.color.transparent)
-            .P { _, _ -> }
-            .a().y()
+            .setMargin(0, 0, 0, 0)
+            .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.color.transparent)
+            .setOnClickListener { _, _ -> }
+            .create().show()
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import app.util.FileLogger
-import app.common.lib.util.autoDisposeMaybe
-import app.common.lib.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar
 
 import adapter.ValueCallback2
 
-import com.widget.base.common.onThrottledClick
+import app.common.onThrottledClick
 
 import app.util.DateUtil
-import com.common.app.util.autoDisposeMaybe
-import com.common.app.util.showToast
-import com.common.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseMvvmActivity
@@ -31,7 +31,7 @@ import com.teldaro.component.http.PdfAgreementService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.protocol.ProtocolModel
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -154,8 +154,8 @@ class WayBillCashOutSuccessAct :
     }
 
     fun refreshEvents() {
-        c_2.f().q(CashOutEvent(1, ""))
-        c_2.f().q(CustomEvent(4, ""))
+        EventBus.getDefault().post(CashOutEvent(1, ""))
+        EventBus.getDefault().post(CustomEvent(4, ""))
     }
 
     override fun useDefaultBehavior(): Boolean = false

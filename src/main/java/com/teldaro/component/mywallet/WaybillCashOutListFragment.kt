@@ -7,16 +7,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.c0.a.b.b.j_2
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import app.util.AppUtils
 import app.util.FileLogger
-import com.app.core.util.autoDisposeMaybe
-import com.app.core.util.showToast
-import com.app.core.util.subscribeResponse
-import com.app.core.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeResponse
+import app.util.subscribeSafely
 import app.router.Router2
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.HttpInfoHelp
@@ -98,7 +98,7 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
         // Only event type 4 triggers a reload through the refresh layout, and nothing happens when
         // the layout is absent.
         if (event?.eventType == 4) {
-            if (getRefreshLayout() != null) getRefreshLayout()!!.S()
+            if (getRefreshLayout() != null) getRefreshLayout()!!.finishRefresh()
         }
     }
 
@@ -171,8 +171,8 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
      * Pull-to-refresh also reloads the ticket total, so the host activity must be a
      * WayBillCashOutAct or this cast throws.
      */
-    override fun w(refreshLayout: j_2) {
-        super.w(refreshLayout)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        super.onRefresh(refreshLayout)
         (activity as WayBillCashOutAct).loadTicketSum(status)
     }
     /**
@@ -234,18 +234,18 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
                 view.findViewById<TextView>(R.id.content).text = "提醒成功，将尽快为您处理！"
                 view.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.success_receive_icon,0,0,0)
                 view.findViewById<TextView>(R.id.cancelBtn).visibility = View.GONE
-                b_2.u(context)
-                    .I(Gravity.CENTER)
-                    .z(true)
-                    .C(r(view))
-                    .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-                    .V(0, 0, 0, 0)
-                    .A(R.drawable.common_white_bg)
-                    .P { dialog, item ->
-                        if (item.id == R.id.postiveBtn) dialog.l()
+                DialogPlus.newDialog(context)
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(true)
+                    .setContentHolder(ViewHolder(view))
+                    .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+                    .setPadding(0, 0, 0, 0)
+                    .setContentBackgroundResource(R.drawable.common_white_bg)
+                    .setOnClickListener { dialog, item ->
+                        if (item.id == R.id.postiveBtn) dialog.dismiss()
                     }
-                    .a()
-                    .y()
+                    .create()
+                    .show()
             })
 
         }
@@ -259,17 +259,17 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
         // For example, countdownDays 3 shows as "3天后".
         view.findViewById<TextView>(R.id.tv_date).text = t.countdownDays.toString()+  "天后"
         view.findViewById<TextView>(R.id.tv_after_amount).text = getString(R.string.txt_value_yuan,if (t.isShowFreight)   t.paymentDayFreight else  "＊＊＊")
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object :l_2 {
-                override fun a(dialog: b_2, item: View) {
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object :OnClickListener {
+                override fun onClick(dialog: DialogPlus, item: View) {
                     when (item.id) {
-                        R.id.cancelBtn -> dialog.l()
+                        R.id.cancelBtn -> dialog.dismiss()
                         R.id.postiveBtn -> {
                             var userConstruct = view.findViewById<CheckBox>(R.id.user_constrcut)
                             // The agreement checkbox must be ticked before the factoring flow
@@ -277,7 +277,7 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
                             if (!userConstruct.isChecked) {
                                 showToast("请先阅读并同意相关协议")
                             }else{
-                                dialog.l()
+                                dialog.dismiss()
                                 // Confirming fetches the agreement without preview and then calls
                                 // confirmFactoring. A successful confirm refreshes the list and
                                 // then goes on to the bank card check for the same ticket.
@@ -290,8 +290,8 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.teldaro.component.mywallet
 
-import app.core.base.util.runDelayed
-import app.core.base.util.showToast
+import app.util.runDelayed
+import app.util.showToast
 
 import com.teldaro.component.http.OkHttpUtils
 

@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.view.View
 
 import adapter.ValueCallback2
-import common.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.DateUtil
-import common.extension.android.util.autoDisposeMaybe
-import common.extension.android.util.showToast
-import common.extension.android.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseMvvmActivity

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.f.a.b_2;
-import c.f.a.l.k.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.waybill.preview.ImagePreviewItem;
 import app.waybill.preview.PreviewHelper;
 
@@ -130,7 +130,7 @@ public class AuthenticationBntView extends RelativeLayout {
         int img = typedArray.getResourceId(R.styleable.AuthenticationBntView_img, -1);
         nameView.setText("" + name);
         centerView.setText("" + name);
-        b_2.D(context).n(img).s(j_2.b).H0(true).j1(imageView);
+        Glide.with(context).load(img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
     }
 
     public AuthenticationBntView(Context context, @Nullable AttributeSet attrs) {
@@ -167,7 +167,7 @@ public class AuthenticationBntView extends RelativeLayout {
         // The tag must be set before clickability is turned on, because ClickImg reads the url
         // from it.
         imageView.setTag(mImg);
-        b_2.D(context).p(mImg).s(j_2.b).H0(true).j1(imageView);
+        Glide.with(context).load(mImg).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
         setMimgClick(true);
         // A successful upload clears the highlight and the prompt, then empties the toast text.
         setHighlighted(false);
@@ -179,7 +179,7 @@ public class AuthenticationBntView extends RelativeLayout {
      */
     public void setMImgById(int res) {
         imageView.setVisibility(VISIBLE);
-        b_2.D(context).n(res).s(j_2.b).H0(true).j1(imageView);
+        Glide.with(context).load(res).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
         setMimgClick(false);
         setHighlighted(false);
         setMToast("");

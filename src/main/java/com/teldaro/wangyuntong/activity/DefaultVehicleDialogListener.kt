@@ -2,25 +2,25 @@ package com.teldaro.wangyuntong.activity
 
 import android.view.View
 import app.util.FileLogger
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.showToast
-import app.core.base.util.subscribeSafely
-import c.y.a.b_2
-import c.y.a.l_2
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.IUserService
 
 class DefaultVehicleDialogListener(val activity: PersonalInfoAct, val vehicleId: String) :
-    l_2 {
-    override fun a(dialog: b_2, view: View) {
+    OnClickListener {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.cancelBtn -> {
-                dialog.l()
+                dialog.dismiss()
             }
             R.id.postiveBtn -> {
                 // The loading indicator is shown before the request, and both outcomes hide it.
-                dialog.l()
+                dialog.dismiss()
                 activity.showLoading()
                 // Network call; its subscription is tied to this activity through
                 // autoDisposeMaybe.

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import c.d0.a.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.util.DateUtil
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
@@ -34,10 +34,10 @@ import app.common.AppInstallHelper
 import app.common.ConfigStore
 import app.common.FileDownloader
 import app.form.DownloadDialog
-import c.y.a.b_2
-import c.y.a.m_2
-import c.y.a.r
-import l.b.a.EventBus
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
+import org.greenrobot.eventbus.EventBus
 
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -79,7 +79,7 @@ import com.teldaro.wangyuntong.fragment.MineFragment
 import com.teldaro.wangyuntong.fragment.goodssource.GoodsSourceFragment
 import com.teldaro.wangyuntong.fragment.waybill.MainDriverWayBillFragment
 
-import e.a.u0.Consumer
+import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.driver_activity_main.*
 
@@ -722,27 +722,27 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         if (isCountingDown) {
             return
         }
-        val dialogBuilder = b_2.u(context).I(Gravity.CENTER).z(false)
-            .C(r(contentView))
-            .M(dpToPx(20), 0, dpToPx(20), 0)
-            .V(0, 0, 0, 0).A(com.bradetro.corelib.R.color.transparent)
-            .P(
+        val dialogBuilder = DialogPlus.newDialog(context).setGravity(Gravity.CENTER).setCancelable(false)
+            .setContentHolder(ViewHolder(contentView))
+            .setMargin(dpToPx(20), 0, dpToPx(20), 0)
+            .setPadding(0, 0, 0, 0).setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(
                 TeamInviteDialogListener(
                     this, member,
                     contentView
                 )
             )
-            .Q(object : m_2 {
-                override fun a(b: b_2?) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(b: DialogPlus?) {
                     if (null != countDownTimer) {
                         countDownTimer?.cancel()
                         countDownTimer = null
                     }
                     isCountingDown = false
                 }
-            }).a()
+            }).create()
 
-        dialogBuilder.y()
+        dialogBuilder.show()
         val postiveBtn = contentView.findViewById<TextView>(R.id.postiveBtn)
 
         startCountdown(3, postiveBtn)

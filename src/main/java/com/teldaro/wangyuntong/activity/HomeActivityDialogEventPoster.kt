@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.activity
 
 import com.teldaro.component.event.DialogEvent
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 object HomeActivityDialogEventPoster : Runnable {
 
@@ -10,7 +10,7 @@ object HomeActivityDialogEventPoster : Runnable {
 	 * HomeActivityDialogEventPosterTwo.
 	 */
 	override fun run() {
-		c_2.f().q(DialogEvent(1))
+		EventBus.getDefault().post(DialogEvent(1))
 	}
 
 } // END object HomeActivityDialogEventPoster

@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
-import com.core.lib.util.showToast
+import app.util.showToast
 
 object HomeActivityDownloadFailureToast : Runnable {
 

@@ -1,8 +1,8 @@
 package com.teldaro.wangyuntong.activity
 
-import e.a.u0.g_2
+import io.reactivex.functions.Consumer
 
-object HomeActivityErrorPrinter : g_2<Throwable> {
+object HomeActivityErrorPrinter : Consumer<Throwable> {
 
 	/**
 	 * Prints to the console only. The user sees nothing.

@@ -1,9 +1,9 @@
 package com.teldaro.wangyuntong.activity
 
 import app.util.FileLogger
-import e.a.u0.g_2
+import io.reactivex.functions.Consumer
 
-object HomeActivityLocationPermissionConsumer : g_2<Boolean> {
+object HomeActivityLocationPermissionConsumer : Consumer<Boolean> {
 
 	/**
 	 * Only logs the result. A null is logged as "init:null".

@@ -1,8 +1,8 @@
 package com.teldaro.wangyuntong.activity
 
 import android.view.View
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.teldaro.wangyuntong.R
 
 /**
@@ -11,16 +11,16 @@ import com.teldaro.wangyuntong.R
  */
 class HomeActivityMapDialogListener(
 	private val consumer: HomeActivityMapPermissionConsumer<Boolean>
-) : l_2 {
+) : OnClickListener {
 
-	override fun a(builder: b_2, v: View) {
+	override fun onClick(builder: DialogPlus, v: View) {
 		when (v.id) {
 			R.id.cancelBtn -> {
-				builder.l()
+				builder.dismiss()
 			}
 
 			R.id.postiveBtn -> {
-				builder.l()
+				builder.dismiss()
 				// Passes true as the last argument, while the update flow passes false to the same
 				// method.
 				consumer.activity.startMapDownload(

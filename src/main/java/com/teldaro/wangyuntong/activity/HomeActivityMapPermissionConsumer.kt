@@ -3,19 +3,19 @@ package com.teldaro.wangyuntong.activity
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import app.util.AppUtils
 import app.util.FileLogger
-import com.core.lib.util.showToast
+import app.util.showToast
 import com.teldaro.wangyuntong.R
-import e.a.u0.g_2
+import io.reactivex.functions.Consumer
 
 /** 存储权限结果：授予后提示下载高德地图 */
 class HomeActivityMapPermissionConsumer<T>(
 	internal val activity: HomeActivity,
 	internal val url: String
-) : g_2<Boolean> {
+) : Consumer<Boolean> {
 
 	/**
 	 * Handles the storage permission result. If granted, it shows the download prompt. If denied,
@@ -35,16 +35,16 @@ class HomeActivityMapPermissionConsumer<T>(
 
 			// This is the same builder chain as the update dialog, apart from the background and
 			// the click listener.
-			b_2.u(activity.mActivityContext)
-				.I(Gravity.CENTER)
-				.z(false)
-				.C(r(contentView))
-				.M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-				.V(0, 0, 0, 0)
-				.A(com.bradetro.corelib.R.drawable.common_white_bg)
-				.P(HomeActivityMapDialogListener(this))
-				.a()
-				.y()
+			DialogPlus.newDialog(activity.mActivityContext)
+				.setGravity(Gravity.CENTER)
+				.setCancelable(false)
+				.setContentHolder(ViewHolder(contentView))
+				.setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+				.setPadding(0, 0, 0, 0)
+				.setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+				.setOnClickListener(HomeActivityMapDialogListener(this))
+				.create()
+				.show()
 		} else {
 			showToast("在手机系统【设置】-【应用管理】-捷路中允许开启存储权限，以正常使用下载等功能")
 		}

@@ -1,10 +1,10 @@
 package com.teldaro.wangyuntong.activity
 
-import com.core.lib.util.showToast
-import e.a.u0.g_2
+import app.util.showToast
+import io.reactivex.functions.Consumer
 
 // 存储权限
-object HomeActivityStoragePermissionErrorConsumer : g_2<Throwable> {
+object HomeActivityStoragePermissionErrorConsumer : Consumer<Throwable> {
 
 	/**
 	 * Shows the same text as a denied permission, so an error and a refusal look the same to the

@@ -1,8 +1,8 @@
 package com.teldaro.wangyuntong.activity
 
 import android.view.View
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.teldaro.wangyuntong.R
 
 /**
@@ -10,12 +10,12 @@ import com.teldaro.wangyuntong.R
  */
 class HomeActivityUpdateDialogListener(
 	private val consumer: HomeActivityUpdatePermissionConsumer<Boolean>
-) : l_2 {
+) : OnClickListener {
 
-	override fun a(builder: b_2, v: View) {
+	override fun onClick(builder: DialogPlus, v: View) {
 		when (v.id) {
 			R.id.cancelBtn -> {
-				builder.l()
+				builder.dismiss()
 				// Cancelling also tells the home fragment to cancel the update, not just the
 				// dialog.
 				val homeFragment = consumer.activity.requireHomeFragment()
@@ -23,7 +23,7 @@ class HomeActivityUpdateDialogListener(
 			}
 
 			R.id.postiveBtn -> {
-				builder.l()
+				builder.dismiss()
 				// Downloads from info.url and passes false, unlike the map prompt, which passes
 				// true.
 				consumer.activity.startMapDownload(

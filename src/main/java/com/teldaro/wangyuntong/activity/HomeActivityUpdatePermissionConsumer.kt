@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import app.common.AppInstallHelper
 import app.util.AppUtils
 import com.teldaro.component.bean.AppVersionInfo
 import com.teldaro.wangyuntong.R
-import e.a.u0.g_2
+import io.reactivex.functions.Consumer
 
 class HomeActivityUpdatePermissionConsumer<T>(
 	internal val activity: HomeActivity,
 	internal val info: AppVersionInfo
-) : g_2<Boolean> {
+) : Consumer<Boolean> {
 
 	/**
 	 * If granted, it shows the update dialog built from info. If denied, it opens the storage
@@ -37,16 +37,16 @@ class HomeActivityUpdatePermissionConsumer<T>(
 			}
 			contentView.findViewById<TextView>(R.id.content).text = this.info.remark
 
-			b_2.u(activity.mActivityContext)
-				.I(Gravity.CENTER)
-				.z(false)
-				.C(r(contentView))
-				.M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-				.V(0, 0, 0, 0)
-				.A(com.bradetro.corelib.R.color.transparent)
-				.P(HomeActivityUpdateDialogListener(this))
-				.a()
-				.y()
+			DialogPlus.newDialog(activity.mActivityContext)
+				.setGravity(Gravity.CENTER)
+				.setCancelable(false)
+				.setContentHolder(ViewHolder(contentView))
+				.setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+				.setPadding(0, 0, 0, 0)
+				.setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+				.setOnClickListener(HomeActivityUpdateDialogListener(this))
+				.create()
+				.show()
 		} else {
 			// Cancelling this permission dialog clears mAppFixRequest through the callback.
 			AppInstallHelper.showStoragePermissionDialog(

@@ -3,8 +3,8 @@ package com.teldaro.wangyuntong.activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util.FileLogger
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseViewModel
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

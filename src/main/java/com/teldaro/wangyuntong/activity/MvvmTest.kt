@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.core.base.util.showToast
+import app.util.showToast
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.wangyuntong.R

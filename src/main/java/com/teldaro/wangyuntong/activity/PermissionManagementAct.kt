@@ -17,7 +17,7 @@ import com.hello.zxingplugin.MyCaptureActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActPermissionManagerBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
-import core.app.common.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.popup.PermissionPopup
 import core.app.device.rom.RouterHelper
 import io.reactivex.functions.Consumer

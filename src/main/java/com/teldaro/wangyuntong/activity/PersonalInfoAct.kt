@@ -40,13 +40,13 @@ import com.teldaro.wangyuntong.databinding.ActPersonalInfoBinding
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import adapter.DualCallback
 import app.dialog.PermissionManager
 import app.popup.PickPopupWindow
-import com.app.base.widget.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
@@ -58,9 +58,9 @@ import app.util.AppUtils
 import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.FileUtils
-import com.core.android.util.autoDisposeMaybe
-import com.core.android.util.showToast
-import com.core.android.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 /**
  * Personal profile screen. As PhotoBackListener it receives picked avatar images, and as
@@ -297,19 +297,19 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
             LayoutInflater.from(this).inflate(R.layout.simple_sure_cancel_dialog, null)
         val tv = view.findViewById<TextView>(R.id.content)
         tv.text = msg
-        b_2.u(this)
-            .I(Gravity.CENTER).z(true)
-            .C(r(view))
-            .M(
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER).setCancelable(true)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .B(AppUtils.toPxInt(180))
-            .P(DialogDismissListener)
-            .a()
-            .y()
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setContentHeight(AppUtils.toPxInt(180))
+            .setOnClickListener(DialogDismissListener)
+            .create()
+            .show()
     }
 
     /**
@@ -328,7 +328,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
         }, { any ->
             hideLoading()
             "更换像成功".showToast()
-            c.f.a.b_2.G(this).p(headimg).l().j1(binding.portaitIv)
+            Glide.with(this).load(headimg).circleCrop().into(binding.portaitIv)
         })
     }
 
@@ -492,10 +492,10 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
      * as it was.
      */
     fun showMemberInfo() {
-        c.f.a.b_2.G(this@PersonalInfoAct).p(memberInfo.headimg)
-            .x0(R.mipmap.default_header)
-            .y(R.mipmap.default_header).l()
-            .j1(binding.portaitIv)
+        Glide.with(this@PersonalInfoAct).load(memberInfo.headimg)
+            .placeholder(R.mipmap.default_header)
+            .error(R.mipmap.default_header).circleCrop()
+            .into(binding.portaitIv)
         binding.nameText.text = memberInfo.name
         binding.tvPhone.text = memberInfo.phone
         binding.wxText.text = memberInfo.name
@@ -684,22 +684,22 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
                 .inflate(R.layout.simple_sure_cancel_dialog, null)
         val tv = inflate.findViewById<TextView>(R.id.content)
         tv.text = "是否设为默认?"
-        b_2.u(this@PersonalInfoAct).I(Gravity.CENTER)
-            .z(true).C(r(inflate))
-            .M(
+        DialogPlus.newDialog(this@PersonalInfoAct).setGravity(Gravity.CENTER)
+            .setCancelable(true).setContentHolder(ViewHolder(inflate))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(
                 DefaultVehicleDialogListener(
                     this@PersonalInfoAct,
                     vehicleId
                 )
             )
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     /**
@@ -722,29 +722,29 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
             0,
             0
         )
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(r(inflate))
-            .M(
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
                 AppUtils.toPxInt(20),
                 0, AppUtils.toPxInt(20), 0
             )
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialog.l()
+                        R.id.cancelBtn -> dialog.dismiss()
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             AuthenticationRealNameActivity.start(this@PersonalInfoAct,1)
                         }
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
 }

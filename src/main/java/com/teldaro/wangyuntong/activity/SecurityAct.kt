@@ -20,8 +20,8 @@ import com.teldaro.wangyuntong.databinding.ActivitySecurityManagementBinding
 import adapter.ValueCallback2
 import app.util.DensityUtils
 import app.util.FileLogger
-import core.kit.android.util.autoDisposeMaybe
-import core.kit.android.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 class SecurityAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() , ValueCallback2<SecurityInfoBean>   {
     companion object Launcher {

@@ -3,10 +3,10 @@ package com.teldaro.wangyuntong.activity
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
-import app.component.widget.popup.ConfirmPopup
-import app.core.base.util.showToast
-import c.y.a.b_2
-import c.y.a.l_2
+import app.ocr.popup.ConfirmPopup
+import app.util.showToast
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.teldaro.component.http.vehicle.VehicleTeamInfo
 import com.teldaro.wangyuntong.R
 
@@ -17,13 +17,13 @@ class TeamInviteDialogListener(
     val activity: HomeActivity,
     val info: VehicleTeamInfo,
     val inflateView: View
-) : l_2 {
-    override fun a(dialog: b_2, view: View) {
+) : OnClickListener {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.cancelBtn -> {
                 ConfirmPopup(activity, "温馨提示", "您是否拒绝车队绑定邀请","取消", "确定",
                     View.OnClickListener {
-                        dialog.l()
+                        dialog.dismiss()
                         // The reject request is skipped only when collectModel is exactly -1. A
                         // null collectModel still rejects.
                         if (info.getCollectModel() == null || info.getCollectModel() != -1) {
@@ -40,7 +40,7 @@ class TeamInviteDialogListener(
                     "请先阅读并同意服务协议".showToast()
                     return
                 }
-                dialog.l()
+                dialog.dismiss()
                 activity.openAgreement(false, info)
             }
 

@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.adapter
 
 import android.content.Context
-import app.module.base.common.onThrottledClick
+import app.common.onThrottledClick
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.CertificateAuthorizeBean

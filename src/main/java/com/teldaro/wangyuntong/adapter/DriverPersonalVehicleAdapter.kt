@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import app.util.AppUtils
 import adapter.DualCallback
-import app.module.base.common.onThrottledClick
+import app.common.onThrottledClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldaro.component.bean.MemberInfoBean

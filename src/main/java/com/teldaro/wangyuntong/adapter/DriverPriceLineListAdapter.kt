@@ -3,7 +3,7 @@ package com.teldaro.wangyuntong.adapter
 import android.content.Context
 import android.text.Html
 import android.view.View
-import core.frame.base.common.onThrottledClick
+import app.common.onThrottledClick
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.PriceGroupListBean

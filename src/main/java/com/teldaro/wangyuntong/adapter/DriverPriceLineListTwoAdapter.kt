@@ -3,8 +3,8 @@ package com.teldaro.wangyuntong.adapter
 import android.content.Context
 import android.text.Html
 import android.view.View
-import core.frame.base.common.NameMasker
-import core.frame.base.common.onThrottledClick
+import driver.biz.common.NameMasker
+import app.common.onThrottledClick
 import app.util.PhoneFormatter
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

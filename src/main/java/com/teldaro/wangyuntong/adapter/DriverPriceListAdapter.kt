@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import adapter.DualCallback
-import core.frame.base.common.onThrottledClick
-import core.extra.app.util.display
+import app.common.onThrottledClick
+import app.util.display
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.HomeWayBillBean

@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import adapter.DualCallback
 import app.common.SessionCache
-import app.core.base.common.onThrottledClick
-import app.core.widget.popup.LoadPopupWindow
+import app.common.onThrottledClick
+import app.router2.LoadPopupWindow
 import app.core.widget.popup.MoreMenuPopupWindow
-import app.core.widget.popup.UnloadPopupWindow
-import app.image.loader.ext.display
+import app.router2.UnloadPopupWindow
+import app.util.display
 import com.teldaro.component.activity.abnormal.ExceptionHandlingAct
 import com.teldaro.component.activity.risk.RiskHandlingAct
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

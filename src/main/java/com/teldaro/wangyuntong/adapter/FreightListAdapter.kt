@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.adapter
 
 import android.content.Context
-import app.core.base.util.getString2
+import app.util.getString2
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.RemoteExpenseRecordVO

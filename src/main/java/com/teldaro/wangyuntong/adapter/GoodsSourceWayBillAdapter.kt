@@ -6,8 +6,8 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import core.common.base.util.onThrottledClick
-import core.image.loader.ext.display
+import app.common.onThrottledClick
+import app.util.display
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.HomeWayBillBean

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import android.widget.FrameLayout
-import lib.core.common.ext.isVisible
+import app.extensions.isVisible
 import app.util.AppUtils
 import adapter.ValueCallback2
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

@@ -1,8 +1,8 @@
 package com.teldaro.wangyuntong.adapter
 
 import android.content.Context
-import lib.view.base.click.onThrottledClick
-import lib.core.common.util.display
+import app.common.onThrottledClick
+import app.util.display
 import adapter.ValueCallback2
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

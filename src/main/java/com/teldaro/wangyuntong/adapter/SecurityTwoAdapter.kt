@@ -2,8 +2,8 @@ package com.teldaro.wangyuntong.adapter
 
 import android.content.Context
 import common.kit.core.util.load
-import common.ui.base.callback.ValueCallback
-import common.ui.base.ext.onThrottledClick
+import common.view.base.callback.ValueCallback
+import app.common.onThrottledClick
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder

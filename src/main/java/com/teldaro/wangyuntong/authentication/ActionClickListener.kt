@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
 import android.view.View
-import core.widget.dialog.DialogBuilder
+import app.dialog.DialogBuilder
 
 internal class ActionClickListener(private val dialogBuilder: DialogBuilder) : View.OnClickListener {
     /**

@@ -13,21 +13,21 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.core.app.extensions.isVisible
+import androidx.core.view.isVisible
 import app.util.AppConfig
 import app.util.AppUtils
 import app.util.FileLogger
-import com.core.app.util.autoDisposeMaybe
-import com.core.app.util.showToast
-import com.core.app.util.subscribeSafely
-import com.core.app.util.toast
-import com.component.base.view.onThrottledClick
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import com.common.app.utils.toast
+import app.common.onThrottledClick
 import adapter.ValueCallback2
 
-import c.h.a.c.a.t.g_2
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -211,13 +211,13 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
 
     // 0：挂车未注册；其他：已关联该挂车
     fun showTrailerDialog(type: Int) {
-        val dialogBuilder = b_2.u(context)
+        val dialogBuilder = DialogPlus.newDialog(context)
         val inflateView =
             LayoutInflater.from(context).inflate(com.bradetro.corelib.R.layout.binding_info_sure_cancel_dialog, null)
         var str1 = "挂车" + getPlateText() + "未注册"
         var str2 = "注册挂车"
         var str3 = ""
-        val dssd = r(inflateView)
+        val dssd = ViewHolder(inflateView)
         // Type 0 hides the content line and keeps both buttons; any other type shows a grey hint
         // and hides cancel, so only the positive button remains.
         if (type == 0) {
@@ -235,21 +235,21 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
         inflateView.findViewById<TextView>(com.bradetro.corelib.R.id.cancelBtn).text = "取消"
         inflateView.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn).text = str2
 
-        dialogBuilder.I(Gravity.CENTER)
-            .z(true)
-            .C(dssd)
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 { // 点击事件
-                override fun a(dialog: b_2, view: View) {
+        dialogBuilder.setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(dssd)
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener { // 点击事件
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         com.bradetro.corelib.R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
 
                         com.bradetro.corelib.R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // Only the not-registered dialog leads on to the trailer details
                             // screen, carrying this vehicle's id.
                             if (type == 0) {
@@ -261,8 +261,8 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     fun submitTrailer(trailerlicensePlateNumber: String, vehicleId: String) {
@@ -414,7 +414,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
         letterRecycler?.setLayoutManager(manager2)
         letterRecycler?.setHasFixedSize(true)
         letterRecycler?.adapter = vehicleNumbLetterAdapter
-        vehicleNumbLetterAdapter!!.d(object : g_2 {
+        vehicleNumbLetterAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun a(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -443,7 +443,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
         wordRecycler!!.setLayoutManager(manager3)
         wordRecycler!!.setHasFixedSize(true)
         wordRecycler!!.adapter = wordAdapter
-        wordAdapter!!.d(object : g_2 {
+        wordAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun a(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -555,3 +555,4 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
 
     }
 }
+)

@@ -14,10 +14,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.h.a.c.a.t.g_2
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -31,14 +31,14 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActAddVehicleBinding
 
-import common.core.app.extensions.isVisible
+import app.extensions.isVisible
 import app.util.AppUtils
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import adapter.ValueCallback2
-import common.view.base.util.onThrottledClick
+import app.common.onThrottledClick
 
 @Router("https://driver/AddVehicleAct")
 class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnClickListener {
@@ -136,8 +136,8 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
         letterList?.layoutManager = gridLayoutManager
         letterList?.setHasFixedSize(true)
         letterList?.adapter = vehicleNumbLetterAdapter
-        vehicleNumbLetterAdapter!!.d(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        vehicleNumbLetterAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The last key of the letter pad acts as delete. It clears the most recently
                 // filled box rather than inserting text, then reopens the province pad only if the
                 // plate is now empty.
@@ -160,8 +160,8 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
         wordList!!.layoutManager = gridWLayoutManager
         wordList!!.setHasFixedSize(true)
         wordList!!.adapter = wordsAdapter
-        wordsAdapter!!.d(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        wordsAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A province key always overwrites the first box, even when later boxes are
                 // filled, and then switches to the letter pad.
                 val item = wordsAdapter!!.getItem(position)
@@ -433,26 +433,26 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
         view.findViewById<TextView>(com.bradetro.corelib.R.id.content).text = contentText
         view.findViewById<TextView>(com.bradetro.corelib.R.id.cancelBtn).text = "\u53d6\u6d88"
         view.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn).text = buttonText
-        b_2.u(context).I(Gravity.CENTER).z(true)
-            .C(r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2{
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(context).setGravity(Gravity.CENTER).setCancelable(true)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener{
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when(v.id){
                         com.bradetro.corelib.R.id.cancelBtn->{
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         com.bradetro.corelib.R.id.postiveBtn->{
-                            dialog.l()
+                            dialog.dismiss()
                             if (b == 0) {
                                 AuthenticationVehicleActivity.start(this@AddVehicleAct, 2, "", "", "")
                             }
                         }
                     }
                 }
-            }).a().y()
+            }).create().show()
     }
     companion object {
 

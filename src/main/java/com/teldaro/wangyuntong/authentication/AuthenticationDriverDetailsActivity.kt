@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import app.util.GsonHelper
-import common.ext.android.gson.toJsonString
+import app.util.toJsonString
 import adapter.ValueCallback2
-import common.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 
 import com.bradetro.xrouter.annotation.Router
 import com.google.android.material.appbar.AppBarLayout

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeResponse
+import app.util.autoDisposeMaybe
+import app.util.subscribeResponse
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.bean.AccountDriverInfo

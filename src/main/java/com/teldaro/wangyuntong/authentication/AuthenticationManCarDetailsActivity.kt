@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.TextView
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
-import lib.core.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.GsonHelper
-import lib.common.app.json.toJsonString
+import app.util.toJsonString
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.bean.auth.LicensePlateVO
 import com.teldaro.component.bean.auth.VehicleDriverPhotoCheckVO

@@ -10,9 +10,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.common.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.GsonHelper
-import app.util.json.gson.toJsonString
+import app.util.toJsonString
 import adapter.ValueCallback2
 
 import com.bradetro.xrouter.annotation.Router

@@ -21,12 +21,12 @@ import app.core.lib.ext.isDisplayed
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.GsonHelper
-import app.core.lib.util.autoDisposeObservable
+import app.util.autoDisposeObservable
 import app.core.lib.util.autoDisposeSafely
-import app.core.lib.util.showToast
+import app.util.showToast
 import app.core.lib.util.subscribeNullable
-import app.core.lib.util.subscribeSafely
-import app.core.lib.util.toJsonString
+import app.util.subscribeSafely
+import app.util.toJsonString
 import app.router.Router2
 import adapter.ValueCallback2
 import app.dialog.CommonDialog
@@ -34,7 +34,7 @@ import app.common.AppInstallHelper
 import app.common.ConfigStore
 import app.common.FileDownloader
 import app.common.SessionCache
-import app.driver.base.util.onThrottledClick
+import app.common.onThrottledClick
 import app.driver.base.widget.DownloadProgressDialog
 import app.login.LoginHelper
 

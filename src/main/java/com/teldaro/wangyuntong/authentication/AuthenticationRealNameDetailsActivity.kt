@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.common.rx.bindToLifecycle
-import lib.core.common.rx.subscribeResult
+import app.util.subscribeResult
 import lib.app.base.service.OnlineServiceUtils
-import lib.app.base.util.LoginManager
+import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.bean.AccountIdentuficationInfo

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import common.kit.core.util.formatDate
-import common.ui.base.callback.ValueCallback
-import common.ui.base.ext.onThrottledClick
+import app.util.formatDate
+import common.view.base.callback.ValueCallback
+import app.common.onThrottledClick
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.bean.VehicleInfo
 import com.teldaro.component.bean.auth.RoadTransportLicense

@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.xrouter.annotation.Router
@@ -31,21 +31,21 @@ import com.teldaro.component.view.AuthenticationBntView
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActivityAuthenticationTrailerDetailsInfoBinding
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import lib.common.base.adapter.ValueCallback2
-import lib.common.base.extensions.onThrottledClick
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import adapter.ValueCallback2
+import app.common.onThrottledClick
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
 import activity.stack.ActivityStack
 import lib.common.business.popup.PickerPopup
-import lib.kit.android.extensions.isVisible
+import androidx.core.view.isVisible
 import app.util.FileLogger
 import app.util.GsonHelper
-import lib.kit.android.util.autoDisposeMaybe
-import lib.kit.android.util.showToast
-import lib.kit.android.util.subscribeResponse
-import lib.kit.android.util.subscribeSafely
-import lib.kit.android.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeResponse
+import app.util.subscribeSafely
+import app.util.toJsonString
 import java.io.Serializable
 
 /**
@@ -254,7 +254,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
   }
 
   /**
-   * True while the license dialog built by `showVehicleDialog` is up; the `m_2` callback sets it
+   * True while the license dialog built by `showVehicleDialog` is up; the `OnDismissListener` callback sets it
    * back to false.
    */
   var vehicleDialogFlag: Boolean? = false
@@ -290,15 +290,15 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
     vehicleColorText?.text = plateColor
     if (vehicleDialogFlag == true) return
 
-    b_2.u(context).I(Gravity.BOTTOM).z(false).C(r(contentView)).V(0, 0, 0, 0).M(0, 0, 0, 0).A(com.bradetro.corelib.R.color.transparent).P(object : l_2 {
-      override fun a(b: b_2?, view: View?) {
+    DialogPlus.newDialog(context).setGravity(Gravity.BOTTOM).setCancelable(false).setContentHolder(ViewHolder(contentView)).setPadding(0, 0, 0, 0).setMargin(0, 0, 0, 0).setContentBackgroundResource(com.bradetro.corelib.R.color.transparent).setOnClickListener(object : OnClickListener {
+      override fun onClick(b: DialogPlus?, view: View?) {
         when (view?.id) {
-          R.id.btn_jump -> b?.l()
+          R.id.btn_jump -> b?.dismiss()
           R.id.iv_close -> {
             pickerPopup?.dismiss()
             pickerPopup = PickerPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
               resetVehicleImages(b!!, RequestType.OCR_VECHILE_LICENSE)
-              b?.l()
+              b?.dismiss()
             })
             pickerPopup?.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
           }
@@ -326,11 +326,11 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           }
         }
       }
-    }).Q(object : m_2 {
-      override fun a(b: b_2?) {
+    }).setOnDismissListener(object : OnDismissListener {
+      override fun onDismiss(b: DialogPlus?) {
         vehicleDialogFlag = false
       }
-    }).a().y()
+    }).create().show()
     vehicleDialogFlag = true
   }
 
@@ -338,7 +338,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
    * 提交挂车行驶证信息
    */
 
-  fun submitVehicleTrailer(dialogPlus: b_2) {
+  fun submitVehicleTrailer(dialogPlus: DialogPlus) {
     val vehicleNumber = vehicleNumberText?.text?.toString()
     val color = plateColor
     // Checks run in order, and only the first failing one shows its toast.
@@ -364,7 +364,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
             FileLogger.Log.logInfo("trailer_auth","failurex = $it")
           }, {
             dismissLoading()
-            dialogPlus.l()
+            dialogPlus.dismiss()
             binding.layoutMergeTrailerLicense.run {
               this.llTrailerInfo.visibility= View.VISIBLE
               this.plateNumberText.text = vehicleNumber
@@ -422,15 +422,15 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
     trailerColorText?.text = licensePlate?.color
     if (trailerDialogFlag == true) return
 
-    b_2.u(context).I(Gravity.BOTTOM).z(false).C(r(contentView)).V(0, 0, 0, 0).M(0, 0, 0, 0).A(com.bradetro.corelib.R.color.transparent).P(object : l_2 {
-      override fun a(b: b_2?, view: View?) {
+    DialogPlus.newDialog(context).setGravity(Gravity.BOTTOM).setCancelable(false).setContentHolder(ViewHolder(contentView)).setPadding(0, 0, 0, 0).setMargin(0, 0, 0, 0).setContentBackgroundResource(com.bradetro.corelib.R.color.transparent).setOnClickListener(object : OnClickListener {
+      override fun onClick(b: DialogPlus?, view: View?) {
         when (view?.id) {
-          R.id.btn_jump -> b?.l()
+          R.id.btn_jump -> b?.dismiss()
           R.id.iv_close -> {
             pickerPopup?.dismiss()
             pickerPopup = PickerPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
               resetVehicleImages(b!!, RequestType.OCR_MAN_CAR_VERFICATION)
-              b?.l()
+              b?.dismiss()
             })
             pickerPopup?.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
           }
@@ -456,11 +456,11 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           }
         }
       }
-    }).Q(object : m_2 {
-      override fun a(b: b_2?) {
+    }).setOnDismissListener(object : OnDismissListener {
+      override fun onDismiss(b: DialogPlus?) {
         trailerDialogFlag = false
       }
-    }).a().y()
+    }).create().show()
     trailerDialogFlag = true
   }
 
@@ -468,7 +468,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
    * 提交挂车车牌信息
    */
 
-  fun submitTrailerPlate(dialogPlus: b_2) {
+  fun submitTrailerPlate(dialogPlus: DialogPlus) {
     val vehicleNumber = trailerNumberText?.text?.toString()
     val color = trailerPlateColor
     when {
@@ -491,7 +491,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
             FileLogger.Log.logInfo("trailer_auth","failurex = $it")
           }, {
             dismissLoading()
-            dialogPlus.l()
+            dialogPlus.dismiss()
             binding.layoutMergeAuthenticationTopToast.run {
               tvRejectResult.visibility = View.GONE
               tvRejectRemark.visibility = View.GONE
@@ -594,9 +594,9 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
    * 刷新图片
    */
 
-  fun resetVehicleImages( dialogPlus: b_2,requestType: RequestType) {
+  fun resetVehicleImages( dialogPlus: DialogPlus,requestType: RequestType) {
     // Clears tags together with images, so a later submit has to be preceded by fresh uploads.
-    dialogPlus.l()
+    dialogPlus.dismiss()
     when (requestType) {
       RequestType.OCR_VECHILE_LICENSE -> {
         frontLicenseView?.apply {
@@ -742,3 +742,4 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
     }
   }
 }
+))

@@ -18,7 +18,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.common.onThrottledClick
-import app.extensions.isVisible
+import androidx.core.view.isVisible
 import app.photo.picker.PhotoPicker
 import app.popup.VehicleNumbPopup
 import app.router.Router2

@@ -13,9 +13,9 @@ import androidx.core.view.isVisible
 
 import app.util.GsonHelper
 import core.ext.common.util.showMessage
-import core.ext.common.util.toJsonString
+import app.util.toJsonString
 import adapter.ValueCallback2
-import core.lib.base.ext.onThrottledClick
+import app.common.onThrottledClick
 
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.bean.VehicleInfo

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 
 import app.util.x
 import adapter.ValueCallback2
-import com.common.base.util.onThrottledClick
+import app.common.onThrottledClick
 
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.bean.VehicleInfo

@@ -9,10 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import adapter.ValueCallback2
-import core.view.base.ext.onThrottledClick
-import core.extension.android.util.autoDisposeMaybe
-import core.extension.android.util.formatDate
-import core.extension.android.util.subscribeResponse
+import app.common.onThrottledClick
+import app.util.autoDisposeMaybe
+import app.util.formatDate
+import app.util.subscribeResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.xrouter.annotation.Router
 import com.google.android.material.appbar.AppBarLayout

@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
-import app.core.base.util.showToast
+import app.util.showToast
 
 /**
  * Runnable form of the auth-failed toast, used with Handler.postDelayed in OcrTokenListener.

@@ -6,12 +6,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import adapter.ValueCallback2
-import common.ext.android.view.isVisible
+import app.extensions.isVisible
 import app.util.FileLogger
-import common.ext.android.util.autoDisposeMaybe
-import common.ext.android.util.showToast
-import common.ext.android.util.subscribeSafely
-import c.y.a.b
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.bean.auth.DrivelicenseCertificate
 import com.teldaro.component.bean.auth.IdcardCertificate
@@ -268,10 +268,10 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         return driveLicenseCertificate
     }
 
-    fun resetByRequestType(dialogPlus: b?, requestType: RequestType) {
+    fun resetByRequestType(dialogPlus: DialogPlus?, requestType: RequestType) {
         // The dialog call runs before any view is reset. With a null dialog it is skipped and the
         // reset still happens.
-        dialogPlus?.l()
+        dialogPlus?.dismiss()
         // Each branch puts back the placeholder image, drops the view's tag and shows the centre
         // overlay again. Request types not listed here change nothing.
         when (requestType) {
@@ -352,7 +352,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         }
     }
 
-    fun submitTrailerInfo(dialogPlus: b, callBack: ValueCallback2<Int>?) {
+    fun submitTrailerInfo(dialogPlus: DialogPlus, callBack: ValueCallback2<Int>?) {
         // The plate number is read from sendDateText, but the empty-field error is shown on
         // getVehicleNumberInput.
         val trailerNumber = sendDateText?.text?.toString()
@@ -397,7 +397,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                     // Reports 1 to the caller and then closes the dialog. A null callBack still
                     // lets the dialog close.
                     callBack?.accept(1)
-                    dialogPlus.l()
+                    dialogPlus.dismiss()
                 }
             )
     }

@@ -24,10 +24,10 @@ import adapter.ValueCallback2
 import app.popup.VehicleNumbPopup
 import app.ocr.switchmap.FormValidator
 import app.util.FileLogger
-import common.ext.android.util.autoDisposeMaybe
-import common.ext.android.util.showToast
-import common.ext.android.util.subscribeSafely
-import common.widget.dialog.DialogBuilder
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.dialog.DialogBuilder
 
 abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpdateAct<Binding>(),
     HttpListener {

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import app.util.FileLogger
-import com.extension.android.util.autoDisposeMaybe
-import com.extension.android.util.showToast
-import com.extension.android.util.subscribeSafely
-import com.extension.android.view.isVisible
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.extensions.isVisible
 import com.teldaro.component.bean.auth.IdcardCertificate
 import com.teldaro.component.bean.auth.LicensePlateVO
 import com.teldaro.component.bean.auth.QualificationCertificate
@@ -25,7 +25,7 @@ import com.teldaro.component.view.AuthenticationBntView
 import com.teldaro.component.view.ClearEditText
 import com.orhanobut.dialogplus.DialogPlus
 import adapter.ValueCallback2
-import com.vendor.data.popup.ConfirmPopup
+import app.ocr.popup.ConfirmPopup
 import app.ocr.switchmap.FormValidator
 
 /**

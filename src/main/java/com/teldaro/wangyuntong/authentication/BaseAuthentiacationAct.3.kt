@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import lib.common.app.extensions.isVisible
+import app.extensions.isVisible
 import lib.common.app.util.showTip
 import com.teldaro.component.bean.auth.VehicleLicense
 import com.teldaro.component.http.HttpListener

@@ -9,16 +9,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import app.common.base.callback.ValueCallback2
+import adapter.ValueCallback2
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
 import app.common.ui.dialog.ActionPopup
 import app.ocr.switchmap.FormValidator
-import app.kit.core.util.showToast
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import app.util.showToast
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.http.BaseResponse
 import com.teldaro.component.bean.VehicleInfo
 import com.teldaro.component.bean.auth.QualificationCertificateVO
@@ -156,19 +156,19 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
             return
         }
 
-        b_2.u(context)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(dialogView))
-            .V(0, 0, 0, 0)
-            .M(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setMargin(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         // Close does not end the sheet directly. The ActionPopup click first
                         // clears the driving-licence OCR state through resetByRequestType and then
-                        // calls dialog.l().
+                        // calls dialog.dismiss().
                         R.id.iv_close -> {
                             // 关闭对话框
                             if (getProgressDialog() != null) {
@@ -181,7 +181,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                         override fun onClick(view: View) {
                                             val requestType = RequestType.OCR_DRIVER_LICENSE
                                             resetByRequestType(dialog, requestType)
-                                            dialog.l()
+                                            dialog.dismiss()
                                         }
                                     })
                             )
@@ -245,15 +245,15 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                     }
                 }
             })
-            .Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     // Resetting to false lets the next showDriverLicenseDialog call bind the newly
                     // inflated views and build a fresh sheet.
                     setDriverDialogShown(false)
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
         // Set only after a sheet is built, so a refill-only call never reaches this line.
         driverDialogShown = true
     }
@@ -309,18 +309,18 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         if (frontOk == true) {
             return
         }
-        b_2.u(context)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(dialogView))
-            .V(0, 0, 0, 0)
-            .M(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setMargin(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         // The ActionPopup click clears the ID-card OCR state before calling
-                        // dialog.l().
+                        // dialog.dismiss().
                         R.id.iv_close -> {
                             // 关闭对话框
                             if (getProgressDialog() != null) {
@@ -333,7 +333,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                         override fun onClick(view: View) {
                                             val requestType = RequestType.OCR_IDCARD
                                             resetByRequestType(dialog, requestType)
-                                            dialog.l()
+                                            dialog.dismiss()
                                         }
                                     })
                             )
@@ -366,13 +366,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                     }
                 }
             })
-            .Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     setManCarUploaded(false)
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
         frontOk = true
     }
 
@@ -410,15 +410,15 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
 
         trailerNumberText = dialogView.findViewById(R.id.et_trailer_number)
         addressText2 = dialogView.findViewById(R.id.et_vehicle_color)
-        b_2.u(context)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(dialogView))
-            .V(0, 0, 0, 0)
-            .M(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setMargin(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.iv_close -> {
                             // 关闭对话框
@@ -429,10 +429,10 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                 ActionPopup(
                                     this@BaseAuthentiacationAct,
                                     object : View.OnClickListener {
-                                        // Here the ActionPopup click only calls dialog.l(), with
+                                        // Here the ActionPopup click only calls dialog.dismiss(), with
                                         // no resetByRequestType step.
                                         override fun onClick(view: View) {
-                                            dialog.l()
+                                            dialog.dismiss()
                                         }
                                     })
                             )
@@ -484,16 +484,16 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                         R.id.btn_summit -> {
                             submitTrailerInfo(dialog, callBack)
                         }
-                        // Skipping calls dialog.l() directly, without the ActionPopup step used by
+                        // Skipping calls dialog.dismiss() directly, without the ActionPopup step used by
                         // close.
                         R.id.btn_jump -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     fun getVehicleNumberEdit(): ClearEditText? {
@@ -521,3 +521,4 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
     }
 
 }
+))

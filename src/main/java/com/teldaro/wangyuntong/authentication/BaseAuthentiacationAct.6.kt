@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import app.util.e_2
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.teldaro.component.bean.auth.LicensePlateVO
 import com.teldaro.component.bean.auth.QualificationCertificateVO
 import com.teldaro.component.bean.auth.VehicleLicense
@@ -27,10 +27,10 @@ import com.teldaro.component.view.AuthenticationBntView
 import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
-import common.app.base.callback.ValueCallback2
+import adapter.ValueCallback2
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
-import common.app.module.dialog.ConfirmPopup
+import app.ocr.popup.ConfirmPopup
 import app.ocr.switchmap.FormValidator
 
 /**
@@ -297,15 +297,15 @@ abstract class BaseAuthentiacationAct<VB : ViewDataBinding> : BasePhotoUpdateAct
         if (backOk == true) {
             return
         }
-        val join = b_2.u(context)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(view))
-            .V(0, 0, 0, 0)
-            .M(0, e_2.l(100), 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        val join = DialogPlus.newDialog(context)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setPadding(0, 0, 0, 0)
+            .setMargin(0, e_2.l(100), 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         // 关闭
                         R.id.iv_close -> {
@@ -320,7 +320,7 @@ abstract class BaseAuthentiacationAct<VB : ViewDataBinding> : BasePhotoUpdateAct
                                     // the confirm popup leaves the dialog and its data as they
                                     // are.
                                     resetByRequestType(dialog, RequestType.OCR_VECHILE_LICENSE)
-                                    dialog.l()
+                                    dialog.dismiss()
                                 }
                             })
                             popupWindow?.showAtLocation(binding.root, Gravity.CENTER, 0, 0)
@@ -396,14 +396,14 @@ abstract class BaseAuthentiacationAct<VB : ViewDataBinding> : BasePhotoUpdateAct
                         }
                     }
                 }
-            }).Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            }).setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     // Any way the dialog is dismissed clears qualificationUploaded.
                     qualificationUploaded = false
                 }
-            }).a()
+            }).create()
 
-        join.y()
+        join.show()
         // This is set after showing, so the next call returns early at the backOk check.
         backOk = true
         // 输入框监听

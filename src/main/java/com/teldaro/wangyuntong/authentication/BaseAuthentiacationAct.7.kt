@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.teldaro.component.bean.auth.DrivelicenseCertificate
 import com.teldaro.component.bean.auth.LicensePlateVO
 import com.teldaro.component.bean.auth.QualificationCertificateVO
@@ -21,7 +21,7 @@ import com.teldaro.component.view.AuthenticationBntView
 import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
-import common.library.core.callback.ValueCallback2
+import adapter.ValueCallback2
 import app.popup.VehicleNumbPopup
 import common.library.ui.popup.ConfirmPopupWindow
 
@@ -145,13 +145,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         // Once the dialog is open, a repeated call only refreshes its fields and returns before
         // building a second dialog.
         if (extraOk == true) return
-        b_2.u(getActivityContext())
-            .I(Gravity.BOTTOM).z(false)
-            .C(r(view))
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(getActivityContext())
+            .setGravity(Gravity.BOTTOM).setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.iv_close -> {
                             if (getProgressDialog() != null) {
@@ -167,7 +167,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                             dialog,
                                             RequestType.OCR_MAN_CAR_VERFICATION
                                         )
-                                        dialog.l()
+                                        dialog.dismiss()
                                     })
                             )
                             getProgressDialog()?.showAtLocation(
@@ -201,13 +201,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                         }
                     }
                 }
-            }).Q(object : m_2 {
+            }).setOnDismissListener(object : OnDismissListener {
                 // The dismiss listener clears the shown flag, so the next call inflates and binds
                 // a new dialog.
-                override fun a(dialog: b_2) {
+                override fun onDismiss(dialog: DialogPlus) {
                     setManCarDialogShown(false)
                 }
-            }).a().y()
+            }).create().show()
 
 
         // This is set only after the dialog is built, so the early return above applies from the
@@ -265,14 +265,14 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         // When the dialog is already showing, the field updates above are the whole effect of this
         // call.
         if (agreementChecked == true) return
-        b_2.u(getActivityContext())
-            .I(Gravity.BOTTOM).z(false)
-            .C(r(view))
-            .V(0, 0, 0, 0)
-            .M(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(getActivityContext())
+            .setGravity(Gravity.BOTTOM).setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setPadding(0, 0, 0, 0)
+            .setMargin(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.iv_close -> {
                             if (getProgressDialog() != null) {
@@ -287,7 +287,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                             dialog,
                                             RequestType.OCR_PRACTITIONER_LICENSE
                                         )
-                                        dialog.l()
+                                        dialog.dismiss()
                                     })
                             )
                             getProgressDialog()?.showAtLocation(
@@ -325,13 +325,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                         }
                     }
                 }
-            }).Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            }).setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     // Clearing the flag on dismiss lets the next call build a fresh dialog instead
                     // of only refreshing fields.
                     setQualificationDialogShown(false)
                 }
-            }).a().y()
+            }).create().show()
 
 
         // Marked as shown after creation, so later calls take the refresh-only path until the
@@ -393,13 +393,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         // When the dialog is already open, the call stops after refreshing the plate, licence
         // number, business certificate and end date.
         if (isVerified == true) return
-        b_2.u(getActivityContext())
-            .I(Gravity.BOTTOM).z(false)
-            .C(r(view))
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(getActivityContext())
+            .setGravity(Gravity.BOTTOM).setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.iv_close -> {
                             if (getProgressDialog() != null) {
@@ -414,7 +414,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                             dialog,
                                             RequestType.OCR_TRANSPORT_VERFICATION
                                         )
-                                        dialog.l()
+                                        dialog.dismiss()
                                     })
                             )
                             getProgressDialog()?.showAtLocation(
@@ -451,13 +451,13 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                         }
                     }
                 }
-            }).Q(object : m_2 {
+            }).setOnDismissListener(object : OnDismissListener {
                 // On dismiss this calls setTransportAgreed(false). Unlike the other two dialogs,
                 // it does not go through a shown-flag setter in this class.
-                override fun a(dialog: b_2) {
+                override fun onDismiss(dialog: DialogPlus) {
                     setTransportAgreed(false)
                 }
-            }).a().y()
+            }).create().show()
 
 
         // Unlike the other dialogs, the shown flag is set directly here rather than through a
@@ -486,3 +486,4 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
     }
 
 }
+))

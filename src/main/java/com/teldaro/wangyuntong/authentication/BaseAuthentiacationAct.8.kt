@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.teldaro.component.bean.auth.QualificationCertificate
 import com.teldaro.component.bean.auth.QualificationCertificateVO
 import com.teldaro.component.http.HttpListener
@@ -19,7 +19,7 @@ import com.teldaro.component.view.AuthenticationBntView
 import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
-import common.ext.app.util.showToast
+import app.util.showToast
 import adapter.ValueCallback2
 import app.popup.VehicleNumbPopup
 import common.lib.widget.dialog.ProgressDialog
@@ -117,14 +117,14 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
 
         // The dialog is already showing: only its fields are refreshed
         if (isCompact == true) return
-        b_2.u(activityContext())
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(dialogView))
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(activityContext())
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.iv_close -> {
                             // The old popup is dismissed before the reference is replaced.
@@ -133,10 +133,10 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                             popupWindow = ProgressDialog(this@BaseAuthentiacationAct,
                                 object :View.OnClickListener{
                                     override fun onClick(view: View?) {
-                                        // The reset runs before dialog.l(), inside the confirm
+                                        // The reset runs before dialog.dismiss(), inside the confirm
                                         // click of the new popup.
                                         resetByRequestType(dialog, RequestType.OCR_VEHICLE_VER_VERFICATION)
-                                        dialog.l()
+                                        dialog.dismiss()
                                     }
                                 })
                             popupWindow?.showAtLocation(bindingOf().root, Gravity.CENTER,0,0)
@@ -155,12 +155,12 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                     }
                 }
             })
-            .Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     setDriverVerOk(false)
                 }
             })
-            .a().y()
+            .create().show()
         // Set only after the dialog is shown, so later calls stop at the early return until the
         // dismiss callback runs.
         isCompact = true
@@ -216,14 +216,14 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
         endDateView?.setText(endDate)
         // The dialog is already showing: only its fields are refreshed
         if (isDisabled == true) return
-        b_2.u(activityContext())
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(dialogView))
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(activityContext())
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.iv_close -> {
                             popupWindow?.dismiss()
@@ -234,7 +234,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                                             dialog,
                                             RequestType.OCR_TRANSPORT_VER_VERFICATION
                                         )
-                                        dialog.l()
+                                        dialog.dismiss()
                                     }
                                 })
                             popupWindow?.showAtLocation(bindingOf().root, Gravity.CENTER,0,0)
@@ -275,14 +275,14 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
                     }
                 }
             })
-            .Q(object : m_2 {
-                override fun a(dialog: b_2) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     // Clears the guard, so the next call inflates the layout and binds fresh views
                     // instead of only refreshing the closed dialog.
                     setTransportDialogShown(false)
                 }
             })
-            .a().y()
+            .create().show()
         // Set only after the dialog is shown. Until dismissal, repeat calls only refresh the dates
         // and image.
         isDisabled = true

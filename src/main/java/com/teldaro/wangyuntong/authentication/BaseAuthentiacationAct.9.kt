@@ -14,7 +14,7 @@ import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
 import adapter.ValueCallback2
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.bean.VehicleInfo
 import com.teldaro.component.bean.auth.DrivelicenseCertificate
@@ -132,7 +132,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
      * on that view. skipFlag 0 means first attempt; any other value, including null, skips the
      * date confirmation.
      */
-    fun submitDriverLicense(dialogPlus: b_2, callback: ValueCallback2<Int>?, skipFlag: Int?) {
+    fun submitDriverLicense(dialogPlus: DialogPlus, callback: ValueCallback2<Int>?, skipFlag: Int?) {
         // These locals shadow the same-named properties, so this method never updates driverName,
         // driverType, driverIssuingAuthority or driverStartDate1 on the activity.
         val driverName = driverNameEdit?.text?.toString()
@@ -206,7 +206,7 @@ abstract class BaseAuthentiacationAct<Binding : ViewDataBinding> : BasePhotoUpda
             // Only this branch reports 2 to the callback and closes dialogPlus.
             dismissProgress()
             callback?.accept(2)
-            dialogPlus.l()
+            dialogPlus.dismiss()
         })
     }
 }

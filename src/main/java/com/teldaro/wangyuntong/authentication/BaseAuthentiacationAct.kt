@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
-import c.y.a.b
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.bean.VehicleInfo
@@ -38,9 +38,9 @@ import app.ocr.switchmap.FormValidator
 import lib.base.domain.dialog.CertificatePopup
 import lib.base.domain.dialog.PhotoPopup
 import app.util.FileLogger
-import lib.extend.android.utils.autoDisposeMaybe
-import lib.extend.android.utils.showToast
-import lib.extend.android.utils.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -235,7 +235,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
      * Checks run in order, and only the first failure is reported. The two photo checks come
      * first, then name, ID number, start date and end date, and finally the optional range prompt.
      */
-    fun idCardSave(dialogPlus: b, callBack: ValueCallback2<BaseResponse<Any>>?, type:Int?= 0){
+    fun idCardSave(dialogPlus: DialogPlus, callBack: ValueCallback2<BaseResponse<Any>>?, type:Int?= 0){
         // A view's tag holds its uploaded photo URL, so a null tag means no photo. backIdButton is
         // the portrait page and is sent as frontUrl. backPhotoView is the emblem page and is sent
         // as backUrl.
@@ -309,9 +309,9 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                 },
                 {
                     dismissLoading()
-                    // callBack gets the response before dialogPlus.l() runs on success.
+                    // callBack gets the response before dialogPlus.dismiss() runs on success.
                     callBack?.accept2(it)
-                    dialogPlus.l()
+                    dialogPlus.dismiss()
                 }
             )
         }

@@ -10,9 +10,9 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.util.FileLogger
 import app.util.FileUtils
-import app.core.lib.util.autoDisposeMaybe
-import app.core.lib.util.showToast
-import app.core.lib.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import adapter.DualCallback
 import adapter.ValueCallback2
 import app.common.AppConstants
@@ -22,7 +22,7 @@ import app.waybill.preview.ImagePreviewItem
 import app.waybill.preview.PreviewHelper
 import app.dialog.PermissionManager
 import app.popup.PickPopupWindow
-import app.module.base.widget.picker.TimePickerView2
+import app.form.TimePickerView2
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -40,7 +40,7 @@ import com.teldaro.component.view.timerpickerv.MyWheelView
 import com.teldaro.wangyuntong.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared photo capture, date picking and upload flow for authentication screens; subclasses supply
@@ -261,7 +261,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
         if (taskManager != null) {
             taskManager!!.cancel()
         }
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

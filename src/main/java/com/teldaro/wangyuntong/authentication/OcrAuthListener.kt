@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.authentication
 
 import app.common.ConfigStore
 import app.util.FileLogger
-import app.core.base.util.runDelayed
+import app.util.runDelayed
 import com.baidu.ocr.sdk.OnResultListener
 import com.baidu.ocr.sdk.exception.OCRError
 import com.baidu.ocr.sdk.model.AccessToken

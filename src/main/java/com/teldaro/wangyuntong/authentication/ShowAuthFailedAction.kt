@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
-import app.core.base.util.showToast
+import app.util.showToast
 
 /**
  * Function form of the auth-failed toast, called through runDelayed in OcrAuthListener.

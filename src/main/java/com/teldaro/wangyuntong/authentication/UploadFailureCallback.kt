@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
-import app.core.lib.util.showToast
+import app.util.showToast
 
 /**
  * Always hides loading, shows a retry toast, then notifies the subclass.

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.widget.StringSource
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -34,7 +34,7 @@ import com.teldaro.component.http.ocr.IOcrService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.adapter.DriverTrailerListAdapter
 import com.teldaro.wangyuntong.databinding.ActVehicleInfoBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Router("https://driver/VehicleInfoAct")
 class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCallback2<TrailerCheckVO> {
@@ -139,7 +139,7 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
 
     fun initRefresh() {
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.p()
@@ -239,16 +239,16 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
         contentView.findViewById<TextView>(R.id.postiveBtn).setText("确认")
 
         DialogPlus.newDialog(this)
-            .I(Gravity.CENTER)
-            .z(true)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
             .setContentHolder(ViewHolder(contentView))
-            .M(AppUtils.toPxInt(20), 0,
+            .setMargin(AppUtils.toPxInt(20), 0,
                 AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener(DeleteVehicleClickListener(vehicleNumb))
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     override fun onResume() {

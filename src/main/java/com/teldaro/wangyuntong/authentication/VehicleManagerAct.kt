@@ -11,16 +11,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.module.base.common.onThrottledClick
+import app.common.onThrottledClick
 import app.util.AppUtils
 import app.util.DensityUtils
 import app.util.FileLogger
-import app.core.lib.util.autoDisposeMaybe
-import app.core.lib.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import adapter.DualCallback
-import app.widget.dialog.DialogBuilder
-import app.widget.dialog.DialogClickListener
-import app.widget.dialog.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -31,7 +31,7 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.adapter.DriverPersonalVehicleAdapter
 import com.teldaro.wangyuntong.databinding.ActVehicleManagerBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * onFirst asks to make a vehicle the default one; onSecond opens its detail screen.
@@ -122,7 +122,7 @@ class VehicleManagerAct : BaseDataBindingActivity<ActVehicleManagerBinding>(), D
 
     fun setupRefreshLayout() {
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
 
         // Pull-to-refresh reloads the vehicle list
         refreshLayout!!.e0 {
@@ -179,7 +179,7 @@ class VehicleManagerAct : BaseDataBindingActivity<ActVehicleManagerBinding>(), D
 
     override fun onResume() {
         super.onResume()
-        refreshLayout?.S()
+        refreshLayout?.finishRefresh()
     }
 
     override fun useEventBus(): Boolean {

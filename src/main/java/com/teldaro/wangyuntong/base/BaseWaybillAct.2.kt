@@ -54,9 +54,9 @@ import app.form.DownloadDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.util.AppUtils
 import app.util.FileLogger
-import com.tools.android.ext.autoDisposeMaybe
-import com.tools.android.ext.showToast
-import com.tools.android.ext.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 

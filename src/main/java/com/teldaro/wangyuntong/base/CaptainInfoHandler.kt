@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.base
 
 import android.view.View
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.http.BaseResponse
 import app.popup.UnbindTeamPopup
 import com.teldaro.component.http.vehicle.VehicleTeamInfo
@@ -12,7 +12,7 @@ import com.teldaro.component.http.vehicle.VehicleTeamInfo
  */
 class CaptainInfoHandler(
     private val act: BaseWaybillAct<*>,
-    private val dialog: b_2,
+    private val dialog: DialogPlus,
     private val inflateView: View
 ) : (BaseResponse<VehicleTeamInfo>) -> Unit {
 

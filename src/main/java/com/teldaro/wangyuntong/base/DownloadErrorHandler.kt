@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.base
 
-import com.common.android.ext.showToast
+import app.util.showToast
 
 class DownloadErrorHandler(private val owner: ApkUpdateCallback) : () -> Unit {
 

@@ -2,13 +2,13 @@ package com.teldaro.wangyuntong.base
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import app.util.FileLogger
-import com.common.android.ext.autoDisposeMaybe
-import com.common.android.ext.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import adapter.ValueCallback2
 import app.common.ResultCallback2
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.component.http.WayBillService
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Accepts a waybill when the result callback fires. The argument k is ignored, and everything the
@@ -76,7 +76,7 @@ class ReceiptRequestTask(
                         if (callback != null) {
                             callback!!.accept2(1)
                         }
-                        c_2.f().q(CustomEvent(2, "EVENT_LOAD_DIALOG_TOAST"))
+                        EventBus.getDefault().post(CustomEvent(2, "EVENT_LOAD_DIALOG_TOAST"))
                         act.finish()
                     }
                 })

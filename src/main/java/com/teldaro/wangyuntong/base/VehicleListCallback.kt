@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import app.util.DensityUtils
-import com.common.android.ext.showToast
+import app.util.showToast
 import app.driver.home.AgreementDialogs
 import adapter.ValueCallback2
 import app.popup.FeedbackDialog
@@ -126,16 +126,16 @@ class VehicleListCallback(
         rvList.adapter = act.vehicleAdapter
 
         rvList.addItemDecoration(LinearDecoration(0, 0, DensityUtils.dpToPx(act, 10F), 0))
-        b_2.u(act.activityContext)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(view))
-            .A(R.drawable.shape_bg_while_top_10)
-            .P(object : l_2 {
-                override fun a(b: b_2, v: View) {
+        DialogPlus.newDialog(act.activityContext)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(b: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.cancelBtn -> {
-                            b.l()
+                            b.dismiss()
                         }
                         R.id.postiveBtn -> {
                             val agreementBox = view.findViewById<View>(R.id.user_constrcut) as CheckBox
@@ -162,7 +162,7 @@ class VehicleListCallback(
                                 act.activityContext, bean.contractId,
                                 memberInfo, b, object : ValueCallback2<Int> {
                                     override fun accept2(t: Int) {
-                                        b.l()
+                                        b.dismiss()
                                         // A result of 3 dials the fixed number instead of
                                         // accepting.
                                         if (t == 3) {
@@ -189,8 +189,8 @@ class VehicleListCallback(
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
         // A click moves the single check mark to the tapped vehicle and copies its plate and id
         // into the waybill. It then applies the same overload rule as the first selection, and
         // also hides the row when the rule no longer holds.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.variables.ids.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.wangyuntong.R;
 

@@ -15,7 +15,7 @@ import com.bradetro.corelib.databinding.LayoutHomeWaybillItemBinding;
 import com.teldaro.component.base.view.list.refresh.ListFooter;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.act_iot_waybill. It pairs refresh header and footer views with a list and

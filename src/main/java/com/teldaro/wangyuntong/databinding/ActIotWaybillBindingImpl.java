@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.variables.ids.BR;
+import com.teldaro.wangyuntong.BR;
 
 public class ActIotWaybillBindingImpl extends ActIotWaybillBinding {
 
@@ -53,7 +53,7 @@ public class ActIotWaybillBindingImpl extends ActIotWaybillBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[10]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]

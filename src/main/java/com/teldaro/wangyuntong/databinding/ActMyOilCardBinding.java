@@ -18,7 +18,7 @@ import com.teldaro.component.base.view.list.EmptyView;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
 import com.teldaro.wangyuntong.viewmodel.OilCardModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed holder for R.layout.act_my_oil_card. Unlike the other bindings it carries one variable,

@@ -66,7 +66,7 @@ public class ActMyOilCardBindingImpl extends ActMyOilCardBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 , (androidx.core.widget.ContentLoadingProgressBar) bindings[10]
                 , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[4]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[16]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[13]

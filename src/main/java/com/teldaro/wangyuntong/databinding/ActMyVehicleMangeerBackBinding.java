@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldaro.component.base.view.list.refresh.ListFooter;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the non-null views of act_my_vehicle_mangeer_back. It declares no data variables, so

@@ -50,7 +50,7 @@ public class ActMyVehicleMangeerBackBindingImpl extends ActMyVehicleMangeerBackB
                 , (android.widget.LinearLayout) bindings[6]
                 , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[9]
                 , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.LinearLayout) bindings[5]

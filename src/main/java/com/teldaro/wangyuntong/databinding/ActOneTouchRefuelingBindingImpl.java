@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.view.data.BindingIds;
+import app.config.BindingIds;
 
 import com.teldaro.component.view.ClearEditText;
 import com.teldaro.wangyuntong.R;

@@ -72,7 +72,7 @@ public class ActVehicleInfoBindingImpl extends ActVehicleInfoBinding  {
             , (android.widget.LinearLayout) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[16]

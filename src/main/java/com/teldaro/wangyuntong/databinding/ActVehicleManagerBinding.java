@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradetro.corelib.view.NoDoubleClickButton;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of the act_vehicle_manager layout: the refresh list, its header, the

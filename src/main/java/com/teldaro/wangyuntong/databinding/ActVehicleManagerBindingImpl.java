@@ -44,7 +44,7 @@ public class ActVehicleManagerBindingImpl extends ActVehicleManagerBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (com.bradetro.corelib.view.NoDoubleClickButton) bindings[6]
             , (android.widget.TextView) bindings[3]
             );

@@ -59,7 +59,7 @@ public class ActVehiclePerfectInfoBindingImpl extends ActVehiclePerfectInfoBindi
             , (android.widget.LinearLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]

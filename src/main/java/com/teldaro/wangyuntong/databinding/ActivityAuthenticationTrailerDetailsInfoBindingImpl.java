@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.view.data.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.wangyuntong.R;
 

@@ -21,7 +21,7 @@ import com.teldaro.component.base.view.list.refresh.ListFooter;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.component.view.MarqueeTextView;
 import com.teldaro.wangyuntong.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the views with ids in fragment_main_driver_home, which include refresh, notice, step and

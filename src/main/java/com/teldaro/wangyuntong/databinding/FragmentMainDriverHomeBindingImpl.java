@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.view.data.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.wangyuntong.R;
 
@@ -94,7 +94,7 @@ public class FragmentMainDriverHomeBindingImpl extends FragmentMainDriverHomeBin
             , (android.widget.LinearLayout) bindings[8]
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[30]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[15]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.RelativeLayout) bindings[25]

@@ -18,7 +18,7 @@ import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
 import com.teldaro.wangyuntong.view.AuthenticationStatusView;
 import com.teldaro.wangyuntong.view.NavigationBntView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 public abstract class FragmentMinefragmentBinding extends ViewDataBinding {

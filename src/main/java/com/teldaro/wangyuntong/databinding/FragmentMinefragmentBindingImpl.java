@@ -111,7 +111,7 @@ public class FragmentMinefragmentBindingImpl extends FragmentMinefragmentBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[17]
             , (android.widget.RelativeLayout) bindings[31]
             , (android.widget.RelativeLayout) bindings[23]

@@ -15,7 +15,7 @@ import com.bradetro.corelib.view.NoDoubleClickButton;
 import com.teldaro.component.base.view.list.refresh.ListFooter;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for fragment_my_trailer that exposes its views as fields. The concrete subclass

@@ -42,7 +42,7 @@ public class FragmentMyTrailerBindingImpl extends FragmentMyTrailerBinding  {
         super(bindingComponent, root, 0
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[5]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.bradetro.corelib.view.NoDoubleClickButton) bindings[6]
             , (android.widget.TextView) bindings[3]

@@ -16,7 +16,7 @@ import com.bradetro.corelib.view.NoDoubleClickButton;
 import com.teldaro.component.base.view.list.refresh.ListFooter;
 import com.teldaro.component.base.view.list.refresh.ListHeader;
 import com.teldaro.wangyuntong.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for fragment_my_vehicle. It exposes ten views, which the concrete subclass supplies

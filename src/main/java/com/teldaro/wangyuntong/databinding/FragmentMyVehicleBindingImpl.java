@@ -48,7 +48,7 @@ public class FragmentMyVehicleBindingImpl extends FragmentMyVehicleBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (com.teldaro.component.base.view.list.refresh.ListFooter) bindings[8]
             , (com.teldaro.component.base.view.list.refresh.ListHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.bradetro.corelib.view.NoDoubleClickButton) bindings[10]

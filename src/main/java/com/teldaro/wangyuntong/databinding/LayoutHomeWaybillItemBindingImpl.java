@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ids.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.bradetro.corelib.R;
 
@@ -191,8 +191,8 @@ public class LayoutHomeWaybillItemBindingImpl extends LayoutHomeWaybillItemBindi
         return false;
     }
     private boolean onChangeOrderMoneyStatus(com.bradetro.corelib.databinding.LayoutOrderMoneyStatusBinding OrderMoneyStatus, int fieldId) {
-        // Only a change to BR.all marks this binding dirty; other field ids are ignored.
-        if (fieldId == BR.all) {
+        // Only a change to BR._all marks this binding dirty; other field ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class LayoutHomeWaybillItemBindingImpl extends LayoutHomeWaybillItemBindi
         return false;
     }
     private boolean onChangeWaybillMoney(com.bradetro.corelib.databinding.RlWaybillMoneyBinding WaybillMoney, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

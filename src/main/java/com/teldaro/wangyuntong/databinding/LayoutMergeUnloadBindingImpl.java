@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ids.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.wangyuntong.R;
 
@@ -179,8 +179,8 @@ public class LayoutMergeUnloadBindingImpl extends LayoutMergeUnloadBinding  {
         return false;
     }
     private boolean onChangeReceipt(com.teldaro.wangyuntong.databinding.ItemUnloadLayoutReceiptBinding Receipt, int fieldId) {
-        // Only BR.all marks a change; other field ids return false.
-        if (fieldId == BR.all) {
+        // Only BR._all marks a change; other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class LayoutMergeUnloadBindingImpl extends LayoutMergeUnloadBinding  {
         return false;
     }
     private boolean onChangeHeavyWeightList(com.teldaro.wangyuntong.databinding.ItemUnloadLayoutHeavyWeightListBinding HeavyWeightList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class LayoutMergeUnloadBindingImpl extends LayoutMergeUnloadBinding  {
         return false;
     }
     private boolean onChangeLoadingPhoto(com.teldaro.wangyuntong.databinding.ItemUnloadLayoutLoadingPhotoBinding LoadingPhoto, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +207,7 @@ public class LayoutMergeUnloadBindingImpl extends LayoutMergeUnloadBinding  {
         return false;
     }
     private boolean onChangeEmptyWeighingList(com.teldaro.wangyuntong.databinding.ItemUnloadLayoutEmptyWeighingListBinding EmptyWeighingList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.binding.ids.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.wangyuntong.R;
 

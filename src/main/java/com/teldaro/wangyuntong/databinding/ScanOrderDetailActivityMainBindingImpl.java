@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.teldaro.binding.BR;
+import com.teldaro.wangyuntong.BR;
 
 import com.bradetro.corelib.view.CommonShapeButton;
 import com.google.android.material.appbar.AppBarLayout;

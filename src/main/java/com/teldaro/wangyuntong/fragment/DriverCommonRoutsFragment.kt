@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.core.common.util.DisplayUtils
-import com.core.common.util.FormatUtils
-import com.core.common.util.bindToLifecycle
-import com.core.common.util.subscribeResponse
-import com.ui.view.ext.onClick
+import com.common.base.util.FormatUtils
+import lib.core.common.rx.bindToLifecycle
+import app.util.subscribeResponse
+import com.teldaro.component.utils.onClick
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

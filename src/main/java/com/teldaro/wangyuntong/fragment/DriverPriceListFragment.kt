@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradetro.corelib.utils.FormatUtils
+import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.bradetro.corelib.utils.SizeUtils
@@ -21,7 +21,7 @@ import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.teldaro.component.activity.pricelist.DriverScanCodeOrderDetailActivity
+import com.teldaro.wangyuntong.activity.pricelist.DriverScanCodeOrderDetailActivity
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.waybill.PricingDetailBean
 import com.teldaro.component.http.WayBillService

@@ -15,7 +15,7 @@ import com.bradetro.corelib.utils.AppCache
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxHelper
 import com.bradetro.corelib.utils.dp
-import com.bradetro.corelib.utils.toast
+import com.common.app.utils.toast
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.activity.abnormal.ComplaintHandlingAct
 import com.teldaro.component.activity.abnormal.ComplaintHandlingTwoAct

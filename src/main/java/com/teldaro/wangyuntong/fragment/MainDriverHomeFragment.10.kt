@@ -7,12 +7,12 @@ import adapter.ValueCallback2
 import app.driver.home.AgreementDialogs
 import app.dialog.CommonDialog
 import app.dialog.MapNavigator
-import common.core.app.ext.isVisible
+import androidx.core.view.isVisible
 import app.util.AppConfig
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.display
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.display
+import app.util.subscribeSafely
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.bean.LabelInfoBean
@@ -27,7 +27,7 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.base.BaseWaybillFragment
 import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import q.rorbin.badgeview.QBadgeView
 
 class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding>(), View.OnClickListener {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.subscribeSafely
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -82,7 +82,7 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
     /**
      * 实名认证
      */
-    fun realNameSkipUpdate(dialogPlus: b_2) {
+    fun realNameSkipUpdate(dialogPlus: DialogPlus) {
         showLoading()
         IUserService.INSTANCE.realNameSkipUpdate()
                 .compose(SchedulersAndBodyTransformerIncludeNull())
@@ -91,10 +91,10 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                     dismissProgressDialog()
                     FileLogger.logInfo("chopper", "failurex = $failure")
                     // The dialog is closed on both failure and success.
-                    dialogPlus.l()
+                    dialogPlus.dismiss()
                 }, { response: BaseResponse<Any> ->
                     dismissProgressDialog()
-                    dialogPlus.l()
+                    dialogPlus.dismiss()
                     // The ID-card entry is shown only after the skip request succeeds.
                     binding.flbIdcard.visibility = View.VISIBLE
                 })

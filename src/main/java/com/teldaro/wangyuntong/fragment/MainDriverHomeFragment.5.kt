@@ -46,7 +46,7 @@ import com.teldaro.wangyuntong.fragment.home.IOTEndTransportationFragment
 import com.teldaro.wangyuntong.fragment.home.LoadingAndUnloadingFragment
 import com.teldaro.wangyuntong.fragment.waybill.LoadReportFragment
 import com.orhanobut.dialogplus.DialogPlus
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import q.rorbin.badgeview.QBadgeView
 
 class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding>(),
@@ -296,7 +296,7 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                         override fun accept(result: Int) {
                             // refreshLayout must be set before this callback fires, or the !!
                             // throws.
-                            refreshLayout!!.S()
+                            refreshLayout!!.finishRefresh()
                         }
                     },
                 )
@@ -345,7 +345,7 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                     },
                     object : ValueCallback2<Int> {
                         override fun accept(result: Int) {
-                            refreshLayout?.S()
+                            refreshLayout?.finishRefresh()
                         }
                     },
                 )

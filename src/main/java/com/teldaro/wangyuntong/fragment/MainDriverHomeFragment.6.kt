@@ -14,10 +14,10 @@ import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.display
 import app.util.subscribeSafely
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.m_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.RetrofitFactory
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -37,7 +37,7 @@ import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.base.BaseWaybillFragment
 import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
 import com.teldaro.wangyuntong.fragment.waybill.LoadReportFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -83,17 +83,17 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
         val img = view.findViewById<ImageView>(com.teldaro.wangyuntong.R.id.img)
         display(img, imgUrl)
         var width = 28
-        val dialog: b_2 = b_2.u(requireContext())
-            .I(17)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(builder: b_2, view: View) {
+        val dialog: DialogPlus = DialogPlus.newDialog(requireContext())
+            .setGravity(17)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(builder: DialogPlus, view: View) {
                     if (view.id == R.id.cancelBtn) {
-                        builder.l()
+                        builder.dismiss()
                     } else if (view.id == R.id.img) {
                         // A non-empty miniAppId opens the WeChat mini program, release build type.
                         // Otherwise the plain url opens in the in-app web view.
@@ -110,12 +110,12 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                         // Event type 7 is recorded on an image tap, after the navigation has been
                         // started.
                         insertBuryingPoint(activityNo, site, 7, "/driver/DriverEventTrack/insert")
-                        builder.l()
+                        builder.dismiss()
                     }
                 }
             })
-            .Q(object : m_2 {
-                override fun a(mDialogBuilder: b_2) {
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(mDialogBuilder: DialogPlus) {
                     if (models != null) {
                         for (mode in models) {
                             // Only entries with site 5 feed the floating operate button. If
@@ -144,12 +144,12 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                         this@MainDriverHomeFragment.handlePopUpPriority(popUpResponse)
                     }
                 }
-            }).a()
+            }).create()
         // Event type 8 is recorded when t() returns false, before y() is called.
-        if (!dialog.t()) {
+        if (!dialog.isShowing) {
             insertBuryingPoint(activityNo, site, 8, "/driver/DriverEventTrack/insert")
         }
-        dialog.y()
+        dialog.show()
     }
 
     /*** 问卷调查弹窗  */
@@ -158,22 +158,22 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
             LayoutInflater.from(requireContext()).inflate(R.layout.dialog_questionnaire, null)
         var width: Int
         width = 20
-        b_2.u(requireContext())
-            .I(17)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l_2 {
-                override fun a(builder: b_2, view: View) {
+        DialogPlus.newDialog(requireContext())
+            .setGravity(17)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(builder: DialogPlus, view: View) {
                     if (view.id == R.id.cancelBtn) {
-                        builder.l()
+                        builder.dismiss()
                         // Only the cancel path calls closeQuestionnaireWindow; submit opens the
                         // survey without it.
                         closeQuestionnaireWindow()
                     } else if (view.id == R.id.tv_submit) {
-                        builder.l()
+                        builder.dismiss()
 
                         var url: String = ""
                         // Debug and beta builds always use the UAT survey host. Other builds
@@ -201,7 +201,7 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
                     }
                 }
 
-            }).a().y()
+            }).create().show()
     }
 
     /**
@@ -213,15 +213,15 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
             LayoutInflater.from(requireContext()).inflate(R.layout.idcard_name_ture_dialog, null)
         var width: Int
         width = 40
-        b_2.u(requireContext())
-            .I(17)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(SkipRealNameClickListener(this,bankRealNameSkipFlag))
-            .a().y()
+        DialogPlus.newDialog(requireContext())
+            .setGravity(17)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(SkipRealNameClickListener(this,bankRealNameSkipFlag))
+            .create().show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -258,15 +258,15 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
         }
         var width: Int
         width = 20
-        b_2.u(requireContext())
-            .I(17)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(IdCardVersNameClickListener(this,bankRealNameSkipFlag))
-            .a().y()
+        DialogPlus.newDialog(requireContext())
+            .setGravity(17)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(width), 0, AppUtils.toPxInt(width), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(IdCardVersNameClickListener(this,bankRealNameSkipFlag))
+            .create().show()
     }
 
     fun loadWayBillSteps() {

@@ -3,8 +3,8 @@ package com.teldaro.wangyuntong.fragment
 import android.text.TextUtils
 import android.view.View
 import app.util.FileLogger
-import app.common.base.util.autoDisposeMaybe
-import app.common.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import app.storage.ShippingNoteCache
 import app.util2.SuperviseManager
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

@@ -3,8 +3,8 @@ package com.teldaro.wangyuntong.fragment
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.Observer
-import c.c0.a.b.b.j
-import c.c0.a.b.e.d
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.activity.abnormal.AbnormalReportAct
 import com.teldaro.component.activity.abnormal.ExceptionHandlingAct
@@ -21,10 +21,10 @@ import com.teldaro.wangyuntong.activity.waybill.TrackUploadAct
 import com.teldaro.wangyuntong.base.BaseWaybillFragment
 import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
 import com.teldaro.wangyuntong.fragment.home.IOTEndTransportationFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import common.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import q.rorbin.badgeview.QBadgeView
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "SourceLockedOrientationActivity", "CheckResult",
@@ -192,17 +192,17 @@ class MainDriverHomeFragment : BaseWaybillFragment<FragmentMainDriverHomeBinding
             OilCardConfigAct.start(requireContext(), homeWayBillBean, 0)
         }
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
         // A refresh request reloads the page through refreshViews.
-        refreshLayout!!.e0(object : d {
-            override fun w(layout: j) {
+        refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 layout.p()
                 //重新刷新页面
                 refreshViews()
 
             }
         })
-        refreshLayout!!.S()
+        refreshLayout!!.finishRefresh()
         checkCertificateAuthorize()
     }
 }

@@ -16,8 +16,8 @@ import app.common.SessionCache
 import app.dialog.CommonDialog
 import app.util.AppUtils
 import app.util.FileLogger
-import core.util.showToast
-import ui.dialog.DialogBuilder
+import app.util.showToast
+import app.dialog.DialogBuilder
 import com.teldaro.component.bean.FaceRecognitionCheckDTO
 import com.teldaro.component.bean.LoadingRequirementDTO
 import com.teldaro.component.bean.LoanProtocolBffVO
@@ -37,7 +37,7 @@ import com.teldaro.wangyuntong.fragment.home.IOTEndTransportationFragment
 import com.teldaro.wangyuntong.fragment.home.LoadingAndUnloadingFragment
 import com.teldaro.wangyuntong.fragment.waybill.UnLoadReportFragment
 import com.teldaro.wangyuntong.service.LocationService
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,9 +1,9 @@
 package com.teldaro.wangyuntong.fragment
 
 import android.view.View
-import c.n.a.i_2
+import com.gyf.immersionbar.ImmersionBar
 import app.popup.z
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.teldaro.component.bean.NoticeinfoBean
 import com.teldaro.component.bean.PictureDTO
 import com.teldaro.component.bean.home.PopUpWindowsPriorityResponse
@@ -15,7 +15,7 @@ import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
 import com.teldaro.wangyuntong.fragment.home.IOTEndTransportationFragment
 import com.teldaro.wangyuntong.fragment.home.LoadingAndUnloadingFragment
 import com.teldaro.wangyuntong.fragment.waybill.LoadReportFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import q.rorbin.badgeview.QBadgeView
 
 class MainDriverHomeFragment
@@ -36,7 +36,7 @@ class MainDriverHomeFragment
     private var bankRealNameSkipped: Boolean = false
     lateinit var pictureDTO: PictureDTO
     private var popupFlag = false
-    lateinit var dialogBuilder: b_2
+    lateinit var dialogBuilder: DialogPlus
     private var loadingAndUnloadingFragment: LoadingAndUnloadingFragment? = null
     // Starts as an empty bean rather than null, so code that runs before the first load sees empty
     // data instead of needing null checks.
@@ -57,11 +57,11 @@ class MainDriverHomeFragment
         val statusBarDarkFont = true
         // The same 0.2f is passed to both calls below, so the two settings always stay equal.
         val alpha = 0.2f
-        i_2.B2(this).apply {
-            t2()
-            c2(statusBarDarkFont, alpha)
-            j1(false, alpha)
-            G0()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(statusBarDarkFont, alpha)
+            navigationBarDarkFont(false, alpha)
+            init()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import c.i.a.i
+import com.gyf.immersionbar.ImmersionBar
 import com.bradetro.corelib.base.BaseDataBindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.teldaro.component.base.ChiWanListFragment
@@ -14,10 +14,10 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.event.ScanOrderEvent
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.FragmentTabWayBillFragmentBinding
-import common.component.base.util.ClickUtils
+import com.teldaro.component.utils.ClickUtils
 import common.corelib.base.util.TabUtils
-import k.b.a.c
-import k.b.a.l
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.fragment_tab_way_bill_fragment.*
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,17 +43,17 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with c.f().e(this) in onViewCreatedCalled.
-        c.f().g(this)
+        // Paired with EventBus.getDefault().register(this) in onViewCreatedCalled.
+        EventBus.getDefault().unregister(this)
     }
 
 
     private fun immerse() {
-        i.j(this).apply {
-            p()
-            e(true, 0.2f)
-            d(false, 0.2f)
-            i()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true, 0.2f)
+            navigationBarDarkFont(false, 0.2f)
+            init()
         }
     }
 
@@ -107,7 +107,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun scanSuc(event: ScanOrderEvent) {
             // A ScanOrderEvent brings the pager back to the first page.
             if (viewPager.currentItem != 0) {
@@ -117,7 +117,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
     }
 
     override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
-        c.f().e(this)
+        EventBus.getDefault().register(this)
         immerse()
 
         val fragmentTitles = listOf("异常", "待收款", "已收款", "已关闭")

@@ -16,7 +16,7 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.HomeMessageBean
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.R
-import e.a.j_2
+import io.reactivex.Flowable
 import okhttp3.RequestBody
 
 class MessageCenterListFragment : ChiWanListFragment<HomeMessageBean>() {
@@ -53,7 +53,7 @@ class MessageCenterListFragment : ChiWanListFragment<HomeMessageBean>() {
         // When no body can be built, no request is made and neither onLoadSuccess nor
         // onLoadFailure is called.
         if (requestBody != null) {
-            var service: j_2<List<HomeMessageBean>> = WayBillService.INSTANCE.getMessageList(requestBody)
+            var service: Flowable<List<HomeMessageBean>> = WayBillService.INSTANCE.getMessageList(requestBody)
                 .z0(SchedulersAndBodyTransformer())
             // The subscription is tied to this fragment's lifecycle. A failure string is wrapped
             // in a Throwable for onLoadFailure and also written to the file log.

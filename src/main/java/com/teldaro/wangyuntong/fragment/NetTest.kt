@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.bradetro.common.util.DelayUtils
+import com.bradetro.corelib.utils.DelayUtils
 import com.library.ui.fragment.ext.FragmentItem
 import com.library.ui.fragment.ext.bindItems
 import com.teldaro.component.base.ChiWanListFragment

@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.fragment
 
 import android.view.View
 
-import com.bradetro.corelib.utils.ThreadUtils
+import com.common.base.utils.ThreadUtils
 
 import com.bradetro.corelib.R
 import com.teldaro.component.base.ChiWanListFragment

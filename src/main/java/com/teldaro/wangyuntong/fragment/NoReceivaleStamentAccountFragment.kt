@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.response.UserInfo
-import common.core.app.util.DelayUtils
+import com.bradetro.corelib.utils.DelayUtils
 
 class NoReceivaleStamentAccountFragment : ChiWanListFragment<UserInfo>() {
 

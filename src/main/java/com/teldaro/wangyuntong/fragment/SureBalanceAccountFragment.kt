@@ -3,7 +3,7 @@ package com.teldaro.wangyuntong.fragment
 import android.view.View
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.response.UserInfo
-import common.core.app.util.DelayUtils
+import com.bradetro.corelib.utils.DelayUtils
 
 class SureBalanceAccountFragment : ChiWanListFragment<UserInfo>() {
 

@@ -15,7 +15,7 @@ class ImageItem(var url:String) : BaseItem()  {
         // The view is looked up and url read on every bind, so a changed url shows on the next
         // bind.
         holder.itemView.findViewById<ImageView>(R.id.imageVi).let { iv->
-            c.d.a.b_2.a(iv).a(url).c(null).a(iv)
+            Glide.with(iv).load(url).listener(null).into(iv)
         }
 
     }

@@ -7,9 +7,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import c.r.b.m.LocationFetcher;
+import app.util.LocationFetcher;
 
-import l.d.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public class HTTPwork extends Worker {
     public HTTPwork(@NonNull Context context, @NonNull WorkerParameters workerParams) {

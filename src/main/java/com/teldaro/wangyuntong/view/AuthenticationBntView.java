@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.core.manager.ActivityStack;
-import com.app.core.ui.preview.ImagePreview;
+import activity.stack.ActivityStack;
+import com.module.base.preview.image.ImagePreview;
 import com.app.core.ui.preview.PhotoInfo;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -1,6 +1,21 @@
 package com.pingan.bank.libs.fundverify;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
 import com.bangcle.andJni.JniLib1612921795;
+import com.pingan.bank.libs.fundverify.util.SignUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.RSAPublicKeySpec;
+import java.util.Map;
+
+import javax.crypto.Cipher;
 
 public class Common {
 
@@ -69,6 +84,48 @@ public class Common {
 
     public static final String REMARK = "remark";
 
+
+    /** Upper bound of the random number signed with each start; NO is the fixed one used without randomness. */
+    public static final int MAX_NO = 99999999;
+    public static final int NO = 0;
+
+    /** A setting of the SDK: the application's meta-data entry of this name, or null. */
+    public static Object get(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.get(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static String getSign(Context context, Map<String, String> params) {
+        return SignUtil.sign(params, params.get(Const.KEY_SOURCE));
+    }
+
+    /** RSA (PKCS#1) encryption of text with the platform's public key, block by block, as upper-case hex. */
+    public static String encryptHEX(Context context, String text) {
+        try {
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(
+                    new RSAPublicKeySpec(new BigInteger(encryptionPlatform, 16), BigInteger.valueOf(65537)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] data = text.getBytes(StandardCharsets.UTF_8);
+            int block = encryptionPlatform.length() / 2 - 11;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int i = 0; i < data.length; i += block) {
+                out.write(cipher.doFinal(data, i, Math.min(block, data.length - i)));
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : out.toByteArray()) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public Common() {
         JniLib1612921795.cV(this, 21);

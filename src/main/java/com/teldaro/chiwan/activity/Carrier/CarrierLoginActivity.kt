@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import lib.core.common.util.getAppContext
 import lib.core.common.util.showShort
-import lib.core.router.Router
-import lib.core.router.annotation.Route
-import lib.core.router.navigate
+import app.router.Router
+import com.bradetro.xrouter.annotation.Router as Route
+import app.router.navigate
 import lib.module.base.user.UserHelper
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.BaseModLoginActivity

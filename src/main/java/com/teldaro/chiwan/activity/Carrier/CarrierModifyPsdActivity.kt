@@ -3,7 +3,7 @@ package com.teldaro.chiwan.activity.Carrier
 import android.content.Context
 import android.content.Intent
 import lib.core.common.util.showShort
-import lib.core.router.Router
+import app.router.Router
 import lib.module.base.user.UserHelper
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity

@@ -1,8 +1,8 @@
 package com.teldaro.chiwan.activity.Carrier
 
 import lib.core.common.util.showShort
-import lib.core.router.Router
-import lib.core.router.annotation.Route
+import app.router.Router
+import com.bradetro.xrouter.annotation.Router as Route
 import lib.module.base.user.UserHelper
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseUpdatePsdActivity

@@ -7,18 +7,18 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 
-import com.common.app.utils.AppConfig
-import com.common.app.utils.FormatUtils
+import app.util.AppConfig
+import com.common.base.util.FormatUtils
 import com.common.app.utils.GsonUtils
-import com.common.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import com.common.app.utils.TokenManager
-import com.common.app.utils.bindLifecycle
-import com.common.app.utils.subscribe
+import com.bradetro.corelib.utils.bindLifecycle
+import com.bradetro.corelib.utils.subscribe
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 
-import com.component.base.http.ResponseHandler
+import core.common.base.util.ResponseHandler
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse

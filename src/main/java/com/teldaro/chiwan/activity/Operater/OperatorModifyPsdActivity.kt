@@ -10,14 +10,14 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CheckBox
 import android.widget.EditText
 
-import c.c.a.f.FormatUtils
-import c.c.a.f.LogUtils
-import c.c.a.f.PasswordEncryptor
-import c.c.a.f.RxUtils
-import c.c.c.Router
-import c.o.b.b.CacheManager
-import c.o.b.l.LoginManager
-import c.o.b.l.PasswordInputFilter
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
+import core.common.app.utils.PasswordEncryptor
+import com.bradetro.corelib.utils.RxUtils
+import app.router.Router
+import com.bradetro.corelib.utils.CacheManager
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.PasswordInputFilter
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

@@ -15,16 +15,16 @@ import com.teldaro.chiwan.R
 import com.teldaro.chiwan.databinding.BaseUpdatePsdActivityBinding
 import com.teldaro.component.bean.body.ForgetPasswordBody
 import com.teldaro.component.http.ILoginService
-import core.business.base.manager.AppManager
-import core.business.base.utils.LoginManager
-import core.business.base.utils.PasswordInputFilter
-import core.common.app.utils.EncryptUtils
-import core.common.app.utils.LogUtils
-import core.common.app.utils.bindLifecycle
+import activity.stack.ActivityStack as AppManager
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.PasswordInputFilter
+import com.bradetro.corelib.utils.EncryptUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
 import core.common.app.utils.doOnFailureAndDoFinish
-import core.common.app.utils.showToast
+import app.util.showToast
 import core.common.router.ContainerActivityBuilder
-import core.common.router.annotation.Route
+import com.bradetro.xrouter.annotation.Router as Route
 
 @Route("https://operatprcopeartorupdatePsd")
 class OperatorUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActivityBinding>() {

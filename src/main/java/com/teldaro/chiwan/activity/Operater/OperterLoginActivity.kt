@@ -8,21 +8,21 @@ import android.text.InputType
 import android.text.TextUtils
 import android.view.View
 
-import app.module.business.login.LoginManager
+import com.teldaro.component.utils.LoginManager
 import app.module.business.login.LoginPreferences
-import app.module.business.login.ResponseHandler
+import core.common.base.util.ResponseHandler
 import app.module.core.tools.ActivityCache
-import base.core.lib.ext.ExpandUtils
-import base.core.lib.util.ApiConfig
-import base.core.lib.util.ContextProvider
-import base.core.lib.util.CryptoUtils
-import base.core.lib.util.FormatUtils
-import base.core.lib.util.LogUtils
-import base.core.lib.util.bindLifecycle
-import base.core.lib.util.subscribeResult
-import base.core.router.Router
-import base.core.router.annotation.Route
-import base.core.router.navigate
+import common.core.app.ext.ExpandUtils
+import app.config4.ApiConfig
+import app.util.ContextProvider
+import com.common.app.utils.CryptoUtils
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
+import app.router.Router
+import com.bradetro.xrouter.annotation.Router as Route
+import app.router.navigate
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -2,10 +2,10 @@ package com.teldaro.chiwan.activity.driver
 
 import android.content.Context
 import android.content.Intent
-import com.core.base.utils.FormatUtils
-import com.core.router.Router
-import com.module.common.login.LoginManager
-import com.module.common.manager.AppManager
+import com.common.base.util.FormatUtils
+import app.router.Router
+import com.teldaro.component.utils.LoginManager
+import activity.stack.ActivityStack as AppManager
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity
 import com.teldaro.component.bean.body.SmsVerifyBody
 

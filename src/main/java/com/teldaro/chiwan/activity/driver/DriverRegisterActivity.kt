@@ -17,16 +17,16 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import com.common.app.utils.ApiConfig
+import app.config4.ApiConfig
 import com.common.app.utils.CryptoUtils
-import com.common.app.utils.FormatUtils
-import com.common.app.utils.LogUtils
-import com.common.app.utils.RxUtils
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.model.GlideUrl
-import com.component.base.util.PasswordInputFilter
-import com.component.base.util.ResponseHandler
+import com.teldaro.component.utils.PasswordInputFilter
+import core.common.base.util.ResponseHandler
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -2,12 +2,12 @@ package com.teldaro.chiwan.activity.mix
 
 import android.content.Context
 import android.content.Intent
-import com.common.base.util.AppContextHolder
+import app.util.AppContextHolder
 import com.common.base.util.FormatUtils
-import com.common.router.Router
-import com.common.router.RouterJumper
-import com.common.router.annotation.Route
-import com.platform.core.login.LoginManager
+import app.router.Router
+import app.router.RouterJumper
+import com.bradetro.xrouter.annotation.Router as Route
+import com.teldaro.component.utils.LoginManager
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.BaseModLoginActivity
 import com.teldaro.component.bean.response.LoginUser

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.bradetro.corelib.utils.ApiConfig
+import app.config4.ApiConfig
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import com.bradetro.corelib.utils.showToast
-import com.bradetro.corelib.utils.subscribeResult
+import app.util.showToast
+import app.util.subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders

@@ -3,10 +3,10 @@ package com.teldaro.chiwan.activity.shipper
 import android.content.Context
 import android.content.Intent
 import com.common.base.util.FormatUtils
-import com.common.router.Router
-import com.common.router.annotation.Route
+import app.router.Router
+import com.bradetro.xrouter.annotation.Router as Route
 import com.platform.core.data.UserCache
-import com.platform.core.login.LoginManager
+import com.teldaro.component.utils.LoginManager
 import com.teldaro.chiwan.activity.BaseUpdatePsdActivity
 
 @Route("https://shipper/shipupdpatePsd")

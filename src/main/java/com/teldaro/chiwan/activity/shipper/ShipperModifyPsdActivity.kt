@@ -3,9 +3,9 @@ package com.teldaro.chiwan.activity.shipper
 import android.content.Context
 import android.content.Intent
 import com.common.base.util.FormatUtils
-import com.common.router.Router
+import app.router.Router
 import com.platform.core.data.UserCache
-import com.platform.core.login.LoginManager
+import com.teldaro.component.utils.LoginManager
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity
 import com.teldaro.component.bean.body.SmsVerifyBody
 

@@ -11,14 +11,14 @@ import android.text.method.PasswordTransformationMethod
 
 import androidx.fragment.app.FragmentActivity
 
-import com.corelib.app.utils.AppConfig
-import com.corelib.app.utils.LogUtils
-import com.corelib.app.utils.SecurityUtils
-import com.corelib.app.utils.bindLifecycle
-import com.corelib.app.utils.subscribeResult
-import com.corelib.app.utils.toast
-import com.component.base.utils.PasswordInputFilter
-import com.component.base.utils.ResponseHandler
+import app.util.AppConfig
+import com.bradetro.corelib.utils.LogUtils
+import core.utils.SecurityUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
+import com.common.app.utils.toast
+import com.teldaro.component.utils.PasswordInputFilter
+import core.common.base.util.ResponseHandler
 import com.component.base.utils.ShipperTypeHelper
 
 import com.bradetro.corelib.base.BaseDataBindingActivity

@@ -14,7 +14,7 @@ import app.auth.model.AuthInfo
 import app.common.SessionCache
 import app.photo.picker.PhotoPicker
 import app.util.FileLogger
-import app.core.ext.util.runDelayed
+import app.util.runDelayed
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

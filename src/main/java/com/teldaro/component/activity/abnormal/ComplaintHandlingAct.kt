@@ -3,7 +3,7 @@ package com.teldaro.component.activity.abnormal
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.shared.core.util.onThrottledClick
+import app.common.onThrottledClick
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActComplaintHandlingBinding

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.ext.util.autoDisposeMaybe
-import app.core.ext.util.subscribeResponse
+import app.util.autoDisposeMaybe
+import app.util.subscribeResponse
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.adapter.ComplaintHandlingListAdapter
@@ -91,7 +91,7 @@ class ComplaintHandlingFragment : ChiWanListFragment<ComplaintBean.ComplaintChil
         // not when the delayed call runs 400 ms later.
         if (event?.eventType == 13 && refreshLayout != null) {
             Handler().postDelayed({
-                refreshLayout!!.S()
+                refreshLayout!!.finishRefresh()
             }, 400);
         }
     }

@@ -70,7 +70,7 @@ class ComplaintHandlingTwoFragment : ChiWanListFragment<BillComplainBffVO>() {
         if (event?.eventType == 13 && refreshLayout != null) {
             Handler().postDelayed(
                 {
-                    refreshLayout!!.S()
+                    refreshLayout!!.finishRefresh()
                 }, 400
             )
         }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.FileLogger
 import app.util.FileUtils
-import app.common.base.util.autoDisposeMaybe
-import app.common.base.util.runDelayed
-import app.common.base.util.showToast
-import app.common.base.util.subscribeResponse
+import app.util.autoDisposeMaybe
+import app.util.runDelayed
+import app.util.showToast
+import app.util.subscribeResponse
 import app.auth.model.AuthInfo
 import app.common.SessionCache
-import app.shared.core.util.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 import c.i0.a.b
@@ -35,7 +35,7 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import kotlinx.android.synthetic.main.act_complaint_report.*
-import l.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 @Router(value = "https://driver/ComplaintReportAct")
 class ComplaintReportAct :
@@ -120,7 +120,7 @@ class ComplaintReportAct :
         },{
             "投诉成功".showToast()
             dismissLoading()
-            c.f().q(CustomEvent(13,""))
+            EventBus.getDefault().post(CustomEvent(13,""))
             finish()
 
         })

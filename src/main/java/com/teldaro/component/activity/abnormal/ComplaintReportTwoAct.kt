@@ -15,13 +15,13 @@ import androidx.appcompat.widget.Toolbar
 
 import app.util.FileLogger
 import app.util.FileUtils
-import app.ext.android.util.autoDisposeMaybe
+import app.util.autoDisposeMaybe
 import app.ext.android.util.displayRoundResource
-import app.ext.android.util.runDelayed
-import app.ext.android.util.showToast
-import app.ext.android.util.subscribeResponse
+import app.util.runDelayed
+import app.util.showToast
+import app.util.subscribeResponse
 import app.common.SessionCache
-import app.ui.kit.common.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.core.kit.extensions.replaceFragment
+import app.extensions.replaceFragment
 import app.router.Router2
-import app.shared.ui.common.onThrottledClick
+import app.common.onThrottledClick
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActExcepationHandlingBinding

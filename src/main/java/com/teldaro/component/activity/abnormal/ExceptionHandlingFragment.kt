@@ -3,8 +3,8 @@ package com.teldaro.component.activity.abnormal
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.kit.util.autoDisposeMaybe
-import app.core.kit.util.subscribeResponse
+import app.util.autoDisposeMaybe
+import app.util.subscribeResponse
 import adapter.DualCallback
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.adapter.ExceptionHandlingListAdapter

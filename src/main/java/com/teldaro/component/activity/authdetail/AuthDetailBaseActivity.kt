@@ -3,8 +3,8 @@ package com.teldaro.component.activity.authdetail
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.core.kit.util.display
-import app.shared.ui.common.onThrottledClick
+import app.util.display
+import app.common.onThrottledClick
 import app.waybill.preview.ImagePreviewItem
 import app.waybill.preview.PreviewHelper
 import com.bradetro.corelib.R

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import common.core.base.util.LoginManager
+import com.teldaro.component.utils.LoginManager
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -22,7 +22,7 @@ import com.teldaro.component.event.WayBillEvent
 
 import java.io.Serializable
 
-import m.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class CityChildActivity : BaseDataBindingActivity<CityChildItemBinding>() {
 
@@ -65,7 +65,7 @@ class CityChildActivity : BaseDataBindingActivity<CityChildItemBinding>() {
                     (mAdapter!!.getItem(pos) as CityLevel2).apply {
                         val wayBillEvent = WayBillEvent(4);
                         wayBillEvent.city = this;
-                        c_2.f().c(wayBillEvent);
+                        EventBus.getDefault().post(wayBillEvent);
                         LoginManager.setLocalActiveCity(this);
                         finish()
                     }

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.core.base.manager.LoginManager;
+import com.teldaro.component.utils.LoginManager;
 import com.core.base.manager.cache.CityCache;
 
 import com.bradetro.corelib.R;

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.common.core.utils.DateUtils
-import com.common.core.utils.DelayUtils
-import com.common.core.utils.JsonUtils
-import com.common.core.utils.LogUtils
-import com.common.core.utils.bindLifecycle
-import com.common.core.utils.subscribeResult
+import com.bradetro.corelib.utils.DateUtils
+import com.bradetro.corelib.utils.DelayUtils
+import com.bradetro.corelib.utils.JsonUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
 import com.teldaro.component.utils.ComplainDict
 import com.teldaro.component.utils.UserManager
 

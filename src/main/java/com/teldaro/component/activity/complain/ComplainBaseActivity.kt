@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
-import lib.core.app.extensions.FragmentUtils
+import common.android.fragment.util.FragmentUtils
 import lib.core.app.extensions.LayoutUtils
-import lib.core.app.formats.DateUtils
+import com.bradetro.corelib.utils.DateUtils
 import lib.common.base.utils.KeyboardUtils
 import lib.common.base.utils.StatusHelper
 import com.bradetro.corelib.R

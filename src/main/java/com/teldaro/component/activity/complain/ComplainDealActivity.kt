@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.core.app.utils.DateUtils
-import com.core.app.utils.DelayUtils
-import com.core.app.utils.JsonUtils
-import com.core.app.utils.LogUtils
-import com.core.app.utils.RxHelper
-import c.d.a.b_2
-import c.d.a.m.k.j_2
-import c.d.a.q.g_2
+import com.bradetro.corelib.utils.DateUtils
+import com.bradetro.corelib.utils.DelayUtils
+import com.bradetro.corelib.utils.JsonUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -63,7 +63,7 @@ class ComplainDealActivity : BaseDataBindingActivity<ComplainDealActivityBinding
 
         // A failed detail request closes the screen; on success the server result, not the intent
         // object, fills the views.
-        RxHelper.subscribe(RxHelper.bindLifecycle(ComplainService.INSTANCE.getSysComplaintDetail(mBizComplaintVo.id).a(SchedulersAndBodyTransformer()), this),
+        RxHelper.subscribe(RxHelper.bindLifecycle(ComplainService.INSTANCE.getSysComplaintDetail(mBizComplaintVo.id).compose(SchedulersAndBodyTransformer()), this),
             { throwable -> LogUtils.logger.log("chopper", "getCommonVehicle failure") ;finish() },
             { result ->
                 LogUtils.logger.log("chopper", "getCommonVehicle success" + JsonUtils.toJson(result))
@@ -88,7 +88,7 @@ class ComplainDealActivity : BaseDataBindingActivity<ComplainDealActivityBinding
             dealComplainBody.comment = advice.text.toString()
             dealComplainBody.id = mBizComplaintVo.id
             RxHelper.subscribe(
-                RxHelper.bindLifecycle(ComplainService.INSTANCE.dealComplaint(dealComplainBody).a(SchedulersAndBodyTransformer()), this),
+                RxHelper.bindLifecycle(ComplainService.INSTANCE.dealComplaint(dealComplainBody).compose(SchedulersAndBodyTransformer()), this),
                 { throwable -> LogUtils.logger.log("chopper", "getCommonVehicle failure") },
                 { result ->
                     LogUtils.logger.log("chopper", "getCommonVehicle success" + JsonUtils.toJson(result))
@@ -160,18 +160,18 @@ class ComplainDealActivity : BaseDataBindingActivity<ComplainDealActivityBinding
         }
 
         override fun convert(holder: ViewHolder?, t: String?, position: Int) {
-            val requestOptions = g_2()
-                .e(R.mipmap.img_photo_none)
-                .b(R.mipmap.img_photo_none)
-                .a(j_2.c)
-                .f()
+            val requestOptions = RequestOptions()
+                .placeholder(R.mipmap.img_photo_none)
+                .error(R.mipmap.img_photo_none)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
             // The delete and temp images are hidden, so an item can only be viewed and previewed.
             holder?.itemView?.findViewById<ImageView>(R.id.delete)?.visibility = View.GONE
             holder?.itemView?.findViewById<ImageView>(R.id.tempImage)?.visibility = View.GONE
 
             val imageView = holder?.itemView?.findViewById<ImageView>(R.id.src)
             // Throws if the holder or its src image is missing.
-            b_2.e(mContext).a(t).f().a(requestOptions).a(imageView!!)
+            Glide.with(mContext).load(t).dontAnimate().apply(requestOptions).into(imageView!!)
             holder!!.itemView.findViewById<View>(R.id.src).setOnClickListener {
                 val urlsList = ArrayList<ImagePreviewInfo>()
                 var index = 0

@@ -15,11 +15,11 @@ import com.bradetro.corelib.utils.DelayUtils
 import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.utils.JsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.autoDispose
+import app.util.autoDispose
 import com.bradetro.corelib.utils.doSubscribe
-import c.d.a.b_2
-import c.d.a.m.k.j_2
-import c.d.a.q.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ComplainDetailActivityBinding
@@ -162,20 +162,20 @@ class ComplainDetailActivity : BaseDataBindingActivity<ComplainDetailActivityBin
 
     class ImageAdapter(context: Context, data: List<String>) : CustomAdapter<String>(context, R.layout.complain_image_item, data) {
         override fun convert(holder: ViewHolder?, t: String?, position: Int) {
-            val options = g_2()
-                .e(R.mipmap.img_photo_none)
-                .b(R.mipmap.img_photo_none)
-                .a(j_2.c)
-                .f()
+            val options = RequestOptions()
+                .placeholder(R.mipmap.img_photo_none)
+                .error(R.mipmap.img_photo_none)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate()
             // Delete and temp overlays are hidden because this list only displays images.
             holder?.itemView?.findViewById<ImageView>(R.id.delete)?.visibility = View.GONE
             holder?.itemView?.findViewById<ImageView>(R.id.tempImage)?.visibility = View.GONE
             val imageView = holder?.itemView?.findViewById<ImageView>(R.id.src)
-            b_2.e(mContext)
-                .a(t)
-                .f()
-                .a(options)
-                .a(imageView!!)
+            Glide.with(mContext)
+                .load(t)
+                .dontAnimate()
+                .apply(options)
+                .into(imageView!!)
 
             holder!!.itemView.findViewById<View>(R.id.src).setOnClickListener {
                 val imgUrls: MutableList<ImagePreviewInfo> = ArrayList()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import core.common.app.utils.DateUtils
+import com.bradetro.corelib.utils.DateUtils
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

@@ -1,16 +1,16 @@
 package com.teldaro.component.activity.complain
 
 import android.os.Bundle
-import core.common.app.utils.JsonUtils
-import core.common.app.utils.LogUtils
-import core.common.app.utils.RxHelper
+import com.bradetro.corelib.utils.JsonUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxHelper
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.BizComlaintVoResponse
 import com.teldaro.component.bean.body.ComplainBody
 import com.teldaro.component.bean.response.BizComplaintVo
 import com.teldaro.component.http.ComplainService
-import e.a.j_2
+import io.reactivex.Flowable
 
 /**
  * 投诉列表
@@ -32,13 +32,13 @@ class ComplainSearchListFragment: ChiWanListFragment<BizComplaintVo>() {
         complainBody.pageSize=10
         // Page size is fixed at 10, and a null page is sent as 0.
         complainBody.pageNum= page ?: 0
-        var observable: j_2<BizComlaintVoResponse>?
+        var observable: Flowable<BizComlaintVoResponse>?
         if (mType != null && mType == 1002){
             observable= ComplainService.INSTANCE.getComplainList(complainBody)
-                .a(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
         }else{
             observable= ComplainService.INSTANCE.getSysComplainList(complainBody)
-                .a(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
         }
 
         RxHelper.subscribe(RxHelper.bindLifecycle(observable,this),

@@ -13,14 +13,14 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import com.core.app.utils.DensityUtils
-import com.core.app.utils.FormatUtils
-import com.core.app.utils.RxUtils
+import app.util.DensityUtils
+import com.common.base.util.FormatUtils
+import com.bradetro.corelib.utils.RxUtils
 import com.common.base.helper.DialogUtils
-import com.common.base.helper.LoginManager
-import c.p.a.b_2
-import c.p.a.l_2
-import c.p.a.r
+import com.teldaro.component.utils.LoginManager
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.DiapatchDriverDialogBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -53,7 +53,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
             FormatUtils.showToast("没有可用司机")
             loadDriverList()
         }
-        var builder: b_2? = null
+        var builder: DialogPlus? = null
         val body = DriverBody()
 
         val inflate = LayoutInflater.from(this).inflate(R.layout.diapatch_driver_dialog, null)
@@ -128,16 +128,16 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
             }
         }
 
-        builder = b_2.a(this)
-                .f(Gravity.CENTER)
-                .a(true)
-                .a(r(inflate))
-                .a(DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26), 0)
-                .c(0, 0, 0, 0)
-                .b(R.drawable.common_white_bg)
-                .c(DensityUtils.dp2px(500))
-                .a(object : l_2 {
-                    override fun a(builder: b_2, view: View) {
+        builder = DialogPlus.newDialog(this)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setContentHolder(ViewHolder(inflate))
+                .setMargin(DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26), 0)
+                .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(R.drawable.common_white_bg)
+                .setPadding(DensityUtils.dp2px(500))
+                .setOnClickListener(object : OnClickListener {
+                    override fun onClick(builder: DialogPlus, view: View) {
                         when (view.id) {
                             R.id.cancelBtn -> {
                                 builder.a()
@@ -159,7 +159,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                                     // the accept call, while only 2 changes the dialog title.
                                     if (operate == 1) {
                                         val observable = GoodsBillService.INSTANCE
-                                                .saveCarrierAssignDriver(body).a(SchedulersAndBodyTransformer())
+                                                .saveCarrierAssignDriver(body).compose(SchedulersAndBodyTransformer())
                                         // The first lambda handles failure and the second success;
                                         // binding to the lifecycle ties the request to this
                                         // activity.
@@ -183,7 +183,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                                         })
                                     } else {
                                         val observable = GoodsBillService.INSTANCE.
-                                        saveAcceptAssignDriver(body).a(SchedulersAndBodyTransformer())
+                                        saveAcceptAssignDriver(body).compose(SchedulersAndBodyTransformer())
 
                                         RxUtils.request(RxUtils.bindLifecycle(observable, this@CarrierGoodsDetailActivity), {
                                             builder.a()
@@ -207,7 +207,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                     }
 
                 })
-                .a()
+                .create()
 
         builder.f()
 
@@ -232,7 +232,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
         var user = LoginManager.instance.getLoginUser()
         if (user != null && user.role == 2) {
             val observable = GoodsBillService.INSTANCE
-                    .driverByCarrierIdBiz(LoginManager.instance.getLoginUser()?.userInfo?.id?.toInt()).a(SchedulersAndBodyTransformer())
+                    .driverByCarrierIdBiz(LoginManager.instance.getLoginUser()?.userInfo?.id?.toInt()).compose(SchedulersAndBodyTransformer())
             RxUtils.request(RxUtils.bindLifecycle(observable, this), {
 
             }, {
@@ -246,7 +246,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
             var operatorId = LoginManager.instance.getLoginUser()?.userInfo?.id?.toInt()
 
             val observable = GoodsBillService.INSTANCE
-                    .driverByOperator(operatorId).a(SchedulersAndBodyTransformer())
+                    .driverByOperator(operatorId).compose(SchedulersAndBodyTransformer())
             RxUtils.request(RxUtils.bindLifecycle(observable, this), {
 
             }, {
@@ -258,3 +258,4 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
 
     }
 }
+))

@@ -16,19 +16,19 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
 import com.app.business.manager.GoodsUnit
-import com.app.business.manager.LoginManager
-import com.app.business.manager.MessageDialog
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
 import com.app.business.manager.WaybillStatus
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.DiapatchDriverDialogBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
-import com.core.android.utils.LogUtils
-import com.core.android.utils.bindLifecycle
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.bindLifecycle
 import com.core.android.utils.formatToString
 import com.core.android.utils.request
 import com.core.android.utils.toAmount
-import com.core.android.utils.toDp
-import com.core.android.utils.toast
+import app.util.toDp
+import com.common.app.utils.toast
 import com.teldaro.component.bean.body.DriverBody
 import com.teldaro.component.bean.response.DriverResponce
 import com.teldaro.component.bean.response.WayBillResponce

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import common.android.fragment.util.FragmentUtils
-import common.core.base.util.LoginManager
+import com.teldaro.component.utils.LoginManager
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

@@ -1,5 +1,7 @@
 package com.teldaro.component.activity.goodsbill
 
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +23,7 @@ import com.bradetro.corelib.utils.format
 import com.bradetro.corelib.utils.fpx2Px
 import com.bradetro.corelib.utils.safeDispose
 import com.bradetro.corelib.utils.showCenter
-import com.bradetro.corelib.utils.subscribeResult
+import app.util.subscribeResult
 import com.teldaro.component.activity.goodsbill.model.WaybillModel
 import com.teldaro.component.activity.goodsbill.model.WaybillServiceListener
 import com.teldaro.component.base.ChiWanListFragment
@@ -430,21 +432,21 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
             typeValue = "丢失"
         }
         exceptionDetailView.findViewById<TextView>(R.id.typeTv).text = getString(R.string.exception_type, typeValue)
-        c.p.a.b.a(requireActivity())
-                .f(Gravity.CENTER)
-                .a(true)
-                .a(c.p.a.r(exceptionDetailView))
-                .a(26.fpx2Px(), 0, 26.fpx2Px(), 0)
-                .c(0, 0, 0, 0)
-                .b(R.drawable.common_white_bg)
-                .c(490.fpx2Px())
-                .a { dialog, view ->
+        DialogPlus.newDialog(requireActivity())
+                .setGravity(Gravity.CENTER)
+                .setCancelable(true)
+                .setContentHolder(ViewHolder(exceptionDetailView))
+                .setMargin(26.fpx2Px(), 0, 26.fpx2Px(), 0)
+                .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(R.drawable.common_white_bg)
+                .setContentHeight(490.fpx2Px())
+                .setOnClickListener { dialog, view ->
                     when (view.id) {
                         R.id.close -> {
-                            dialog.a()
+                            dialog.dismiss()
                         }
                         R.id.cancel -> {
-                            dialog.a()
+                            dialog.dismiss()
                         }
                         R.id.submitTv -> {
                             showLoading()
@@ -452,21 +454,21 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
                             // list reloads. On failure the dialog closes without reloading.
                             mModel.confirmException(listOf(t.id), operateType, this, object : WaybillServiceListener {
                                 override fun onSaveSuccess(info: Int?, o: Any?) {
-                                    dialog.a()
+                                    dialog.dismiss()
                                     dismissLoading()
                                     refresh()
                                 }
 
                                 override fun onSaveFailure(errorMessage: Int?) {
-                                    dialog.a()
+                                    dialog.dismiss()
                                     dismissLoading()
                                 }
                             })
                         }
                     }
                 }
-                .a()
-                .f()
+                .create()
+                .show()
         // The grid is attached after the dialog is built. It still appears because the dialog
         // holds this same inflated view.
         val par = exceptionDetailView.findViewById<RecyclerView>(R.id.recycler_view)

@@ -13,20 +13,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import c.a0.b.f_2
-import c.c.a.f.LogUtils
-import c.c.a.f.RxUtils
-import c.c.a.f.dp2px
-import c.c.a.f.formatDate
-import c.c.a.f.formatMoney
-import c.c.a.f.showToast
-import c.c.c.n.Route
-import c.o.b.l.DictionaryHelper
-import c.o.b.l.LoginManager
-import c.o.b.l.MessageDialog
-import c.o.b.l.ViewClickUtils
-import c.p.a.b_2
-import c.p.a.l_2
-import c.p.a.r
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
+import com.common.app.utils.dp2px
+import app.util.formatDate
+import app.util.formatMoney
+import app.util.showToast
+import com.bradetro.xrouter.annotation.Router as Route
+import com.open.base.lib.DictionaryHelper
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
+import com.teldaro.component.utils.ViewClickUtils
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.GoodsSourceDetailActivityBinding
@@ -36,7 +36,7 @@ import com.teldaro.component.activity.goodsbill.model.WaybillServiceListener
 import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.event.WayBillEvent
 import com.teldaro.component.http.GoodsBillService
-import m.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route("https://driver/sourcedetail")
 open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetailActivityBinding>(), WaybillServiceListener , WaybillModel.OrderDetailListener {
@@ -184,7 +184,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         val viewRoot: View = LayoutInflater.from(this).inflate(R.layout.accept_waybill_dialog, null)
         var checkBox = viewRoot.findViewById<CheckBox>(R.id.checkBox)
         //获取链接
-        val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).a(SchedulersAndBodyTransformerIncludeNull())
+        val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
         val observable0 = RxUtils.bindLifecycle(observable, this)
         // Both callbacks dismiss the loading dialog, so it is closed whether or not the agreement
         // loads.
@@ -198,11 +198,11 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             f_2.d(it?.data?.toString()).a(viewRoot.findViewById(R.id.agreeText))
             dismissLoadingDialog()
         })
-        val dialog = b_2.a(this).f(Gravity.CENTER).a(true).a(r(viewRoot)).a(dp2px(26), 0, dp2px(26), 0).c(0, 0, 0, 0)
-            .b(R.drawable.common_white_bg).c(dp2px(400)).a(object :l_2 {
-                override fun a(dialogPlus: b_2, view: View) {
+        val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg).setPadding(dp2px(400)).setOnClickListener(object :OnClickListener {
+                override fun onClick(dialogPlus: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialogPlus.a()
+                        R.id.cancelBtn -> dialogPlus.dismiss()
                         R.id.postiveBtn -> {
                             // The operation is sent only after the agreement checkbox is ticked.
                             // Otherwise the dialog stays open with a hint.
@@ -217,11 +217,11 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                             params["operatorType"] = type
                             params["orderNo"] = order!!.orderNo!!
                             mModel.orderOperate(type, params, this@GoodsSourceDetailActivity, this@GoodsSourceDetailActivity)
-                            dialogPlus.a()
+                            dialogPlus.dismiss()
                         }
                     }
                 }
-            }).a()
+            }).create()
         dialog.f()
     }
     /**
@@ -232,7 +232,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         viewRoot.findViewById<TextView>(R.id.title).setText("我要抢单")
         //获取链接
         showLoadingDialog()
-        val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).a(SchedulersAndBodyTransformerIncludeNull())
+        val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
         val observable0 = RxUtils.bindLifecycle(observable, this)
         RxUtils.subscribe(observable0, {
             LogUtils.log("yzlhttp",it)
@@ -242,11 +242,11 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             f_2.d(it?.data?.toString()).a(viewRoot.findViewById(R.id.agreeText))
             dismissLoadingDialog()
         })
-        val dialog = b_2.a(this).f(Gravity.CENTER).a(true).a(r(viewRoot)).a(dp2px(26), 0, dp2px(26), 0).c(0, 0, 0, 0)
-            .b(R.drawable.common_white_bg).c(dp2px(400)).a(object :l_2 {
-                override fun a(dialogPlus: b_2, view: View) {
+        val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg).setPadding(dp2px(400)).setOnClickListener(object :OnClickListener {
+                override fun onClick(dialogPlus: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialogPlus.a()
+                        R.id.cancelBtn -> dialogPlus.dismiss()
                         R.id.postiveBtn -> {
                             var checkBox = viewRoot.findViewById<CheckBox>(R.id.checkBox)
                             if(!checkBox.isChecked){
@@ -270,14 +270,14 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                             }
                             //            抢单
                             mModel.grabOrder(order?.orderNo!!,this@GoodsSourceDetailActivity,this@GoodsSourceDetailActivity)
-                            dialogPlus.a()
+                            dialogPlus.dismiss()
                             // The loading dialog stays up until onSaveSuccess or onSaveFailure
                             // dismisses it.
                             showLoadingDialog()
                         }
                     }
                 }
-            }).a()
+            }).create()
         dialog.f()
     }
     /**
@@ -287,11 +287,11 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         val viewRoot: View = LayoutInflater.from(this).inflate(R.layout.simple_sure_cancel_dialog, null)
         viewRoot.findViewById<TextView>(R.id.title).setText("拒绝运单")
         viewRoot.findViewById<TextView>(R.id.content).setText("确定拒绝运单?")
-        b_2.a(this).f(Gravity.CENTER).a(true).a(r(viewRoot))
-            .a(dp2px(26), 0, dp2px(26), 0).c(0, 0, 0, 0).b(R.drawable.common_white_bg).a(object :l_2 {
-                override fun a(dialogPlus: b_2, view: View) {
+        DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot))
+            .setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0).setContentBackgroundResource(R.drawable.common_white_bg).setOnClickListener(object :OnClickListener {
+                override fun onClick(dialogPlus: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialogPlus.a()
+                        R.id.cancelBtn -> dialogPlus.dismiss()
                         R.id.postiveBtn -> {
                             showLoadingDialog()
                             val params: HashMap<Any, Any> = hashMapOf()
@@ -313,11 +313,11 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                                 }
 
                             })
-                            dialogPlus.a()
+                            dialogPlus.dismiss()
                         }
                     }
                 }
-            }).a().f()
+            }).create().show()
     }
 
     fun onViewClick(v : View){
@@ -373,7 +373,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
     }
 
     protected fun sendEvent(){
-        c_2.f().c(WayBillEvent(2))
+        EventBus.getDefault().post(WayBillEvent(2))
     }
     override fun onSaveFailure(type : Int?) {
         // Only types 6 and 7 show a failure dialog, but the loading dialog is dismissed for every
@@ -397,3 +397,4 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         return false
     }
 }
+))

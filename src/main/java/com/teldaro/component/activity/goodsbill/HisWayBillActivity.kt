@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ImageButton
 
 import common.android.fragment.util.FragmentUtils
-import common.core.base.util.ViewClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import core.common.app.ext.formatDateTime
 import core.common.app.ext.formatDouble
-import core.common.app.ext.showToast
-import core.common.component.router.Route
+import app.util.showToast
+import com.bradetro.xrouter.annotation.Router as Route
 import core.service.base.util.CommonUtil.dealNullDouble
-import core.service.base.util.LoginManager
-import core.service.base.util.MessageDialog
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.MessageDialog
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.IBiddingActivityBinding

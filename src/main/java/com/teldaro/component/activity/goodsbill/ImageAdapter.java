@@ -1,13 +1,14 @@
 package com.teldaro.component.activity.goodsbill;
 
+import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.f.a.l.k.j_2;
-import c.f.a.p.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.auth.model.AuthInfo;
 import app.waybill.preview.ImagePreviewItem;
 import app.waybill.preview.PreviewHelper;
@@ -82,7 +83,7 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
     public void convert(final ViewHolder holder, final AuthInfo data, final int position) {
         ImageView src = holder.itemView.findViewById(R.id.src);
         src.setVisibility(View.VISIBLE);
-        g_2 options = new g_2().x0(R.mipmap.img_photo_none).y(R.mipmap.img_photo_none).s(j_2.c).t();
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_photo_none).error(R.mipmap.img_photo_none).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
         // Real images show the delete button only while editable; placeholders show tempImage and
         // hide the picture.
         if (!data.getTemporary()) {
@@ -91,7 +92,7 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
             else
                 holder.itemView.findViewById(R.id.delete).setVisibility(View.GONE);
             holder.itemView.findViewById(R.id.tempImage).setVisibility(View.GONE);
-            ((c.f.a.g_2) c.f.a.b_2.D(mContext).p(data.getUrl()).t()).a(options).j1(src);
+            ((RequestBuilder) Glide.with(mContext).load(data.getUrl()).dontAnimate()).apply(options).into(src);
         } else {
             holder.itemView.findViewById(R.id.delete).setVisibility(View.GONE);
             holder.itemView.findViewById(R.id.tempImage).setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import common.app.base.login.LoginManager
+import com.teldaro.component.utils.LoginManager
 import common.core.android.extension.FragmentHelper
 
 import com.bradetro.corelib.R

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import c.a0.b.f_2
-import com.core.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import com.core.app.utils.rxBindEvent
 import com.core.app.utils.rxSubscribe
 

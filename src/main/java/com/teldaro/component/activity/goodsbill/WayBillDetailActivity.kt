@@ -3,9 +3,9 @@ package com.teldaro.component.activity.goodsbill
 import android.view.View
 import android.widget.AdapterView
 
-import c.p.a.b_2
-import c.p.a.l_2
-import com.core.app.utils.LogUtils
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.bradetro.corelib.utils.LogUtils
 import com.core.app.utils.runOnMain
 
 import com.bradetro.corelib.R
@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Ref
 
 class WayBillDetailActivity {
 
-    private class DialogButtonListener : l_2 {
-        override fun a(dialog: b_2, v: View) {
-            // Every handled button only calls dialog.a(). Ids other than these three are ignored.
+    private class DialogButtonListener : OnClickListener {
+        override fun onClick(dialog: DialogPlus, v: View) {
+            // Every handled button only calls dialog.dismiss(). Ids other than these three are ignored.
             when (v.id) {
                 R.id.close -> {
-                    dialog.a()
+                    dialog.dismiss()
                 }
                 R.id.submit -> {
-                    dialog.a()
+                    dialog.dismiss()
                 }
                 R.id.cancel -> {
-                    dialog.a()
+                    dialog.dismiss()
                 }
             }
         }

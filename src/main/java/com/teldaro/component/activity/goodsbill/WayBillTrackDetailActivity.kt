@@ -1,5 +1,6 @@
 package com.teldaro.component.activity.goodsbill
 
+import com.orhanobut.dialogplus.ViewHolder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,15 +21,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.p.a.b_2
-import c.p.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.WayBillTrackDetailActivityBinding
 import com.common.base.utils.CommonUtils
-import com.common.base.utils.DensityUtils
-import com.common.base.utils.LogUtils
+import app.util.DensityUtils
+import com.bradetro.corelib.utils.LogUtils
 import com.common.base.utils.ThreadUtils
 import com.teldaro.component.activity.GaodeTrackShowActivity
 import com.teldaro.component.activity.goodsbill.model.WaybillModel
@@ -42,7 +43,7 @@ import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.event.WayBillEvent
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
-import com.teldaro.component.utils.AppConstants
+import app.common.AppConstants
 import com.teldaro.component.utils.StartForResultListener
 import com.teldaro.component.utils.TipUtils
 import com.teldaro.component.utils.UnitUtils
@@ -315,13 +316,13 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
 
         val view = LayoutInflater.from(this).inflate(R.layout.back_bill_dialog, null)
 
-        b_2.a(this).f(Gravity.CENTER).a(false).a(c.p.a.r(view)).a(
+        DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(false).setContentHolder(ViewHolder(view)).setMargin(
             DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26)
             , 0
         )
-            .c(0, 0, 0, 0).b(R.drawable.common_white_bg).c(DensityUtils.dp2px(490))
-            .a(object : l_2 {
-                override fun a(normalDialog: b_2, view: View) {
+            .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.drawable.common_white_bg).setPadding(DensityUtils.dp2px(490))
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(normalDialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.close -> {
                             normalDialog.a()
@@ -363,7 +364,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
                         }
                     }
                 }
-            }).a().f()
+            }).create().show()
 
 
         // The grid is bound to the same inflated view the dialog shows, so the dialog reflects
@@ -421,13 +422,13 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
             //当啥都没选择时
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        b_2.a(this).f(Gravity.CENTER).a(false).a(c.p.a.r(view)).a(
+        DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(false).setContentHolder(ViewHolder(view)).setMargin(
             DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26)
             , 0
         )
-            .c(0, 0, 0, 0).b(R.drawable.common_white_bg).c(DensityUtils.dp2px(490))
-            .a(object : l_2 {
-                override fun a(normalDialog: b_2, clickView: View) {
+            .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.drawable.common_white_bg).setPadding(DensityUtils.dp2px(490))
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(normalDialog: DialogPlus, clickView: View) {
                     when (clickView.id) {
                         R.id.close -> {
                             normalDialog.a()
@@ -475,7 +476,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
                         }
                     }
                 }
-            }).a().f()
+            }).create().show()
 
 
         val mRecyclerView: RecyclerView = view.findViewById(R.id.recycler_view)

@@ -3,8 +3,8 @@ package com.teldaro.component.activity.navimap
 import android.os.Bundle
 import android.view.Gravity
 
-import app.common.ui.toast.showToast
-import app.core.base.ext.onThrottledClick
+import app.util.showToast
+import app.common.onThrottledClick
 import app.popup.VehicleNumbPopup
 import app.widget.picker.options.view.OptionsPicker
 

@@ -20,13 +20,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import core.common.app.utils.DimenUtils
-import core.common.app.utils.LogUtils
-import core.common.app.utils.RxUtils
-import core.common.app.utils.ThreadUtils
-import core.common.app.utils.toast
-import core.common.component.router.Route
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
+import com.common.base.utils.ThreadUtils
+import com.common.app.utils.toast
+import com.bradetro.xrouter.annotation.Router as Route
 import com.teldaro.component.chat.ChatHelper
-import com.teldaro.component.map.MapNavigator
+import app.dialog.MapNavigator
 import com.teldaro.component.utils.ApkUtils
 import com.teldaro.component.utils.DownloadUtil
 import com.teldaro.component.utils.LoginManager

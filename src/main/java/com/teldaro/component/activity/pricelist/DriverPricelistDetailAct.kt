@@ -17,15 +17,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
-import com.core.app.utils.DensityUtils
+import app.util.DensityUtils
 import com.core.app.utils.icon
-import com.core.app.utils.toast
-import com.order.base.lib.LoginManager
-import com.order.base.lib.click
+import com.common.app.utils.toast
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.click
 import com.order.base.service.CustomerServiceUtils
-import c.p.a.b_2
-import c.p.a.l_2
-import c.p.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.R
 import com.teldaro.component.bean.waybill.PricingDetailBean
@@ -156,22 +156,22 @@ class DriverPricelistDetailAct:com.bradetro.corelib.base.BaseDataBindingActivity
             0
         )
         confirmView.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn).text = "呼叫"
-        val dialog = b_2.a(context).f(Gravity.CENTER)
-            .a(false)
-            .a(r(confirmView))
+        val dialog = DialogPlus.newDialog(context).setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(confirmView))
 
         val hor = DensityUtils.dp2px(20)
-        dialog.a(hor, 0, hor, 0)
-            .c(0, 0, 0, 0)
-            .b(R.drawable.common_white_bg)
-            .a(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        dialog.setMargin(hor, 0, hor, 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     if (view.id == com.bradetro.corelib.R.id.cancelBtn) {
-                        dialog.a()
+                        dialog.dismiss()
                     } else if (view.id == R.id.postiveBtn) {
                         // The dialog is closed before the permission check, so it is gone whether
                         // the call starts or a request is made.
-                        dialog.a()
+                        dialog.dismiss()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (ContextCompat.checkSelfPermission(
                                     this@DriverPricelistDetailAct,
@@ -188,7 +188,7 @@ class DriverPricelistDetailAct:com.bradetro.corelib.base.BaseDataBindingActivity
                     }
                 }
             })
-            .a().f()
+            .create().show()
     }
 
     override fun onRequestPermissionsResult(

@@ -3,8 +3,8 @@ package com.teldaro.component.activity.risk
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.util.rx.extensions.autoDisposeMaybe
-import app.util.rx.extensions.subscribeResponse
+import app.util.autoDisposeMaybe
+import app.util.subscribeResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.adapter.RiskDetailsListAdapter
 import com.teldaro.component.base.ChiWanListFragment
@@ -35,7 +35,7 @@ class RiskDetailsFragment : ChiWanListFragment<RiskDetailsBean>() {
                 .subscribeResponse({
                     dismissLoading()
                     onLoadError(Throwable(it), isLoadMore)
-                    refreshLayout?.E(false)
+                    refreshLayout?.setEnableLoadMore(false)
                 }, {
                     dismissLoading()
                     onLoadSuccess(it, false)

@@ -15,9 +15,9 @@ import app.util.showToast
 import app.util.subscribeResponse
 import app.util.subscribeSafely
 import app.util.toPxInt
-import lib.ui.dialog.DialogBuilder
-import lib.ui.dialog.DialogClickListener
-import lib.ui.dialog.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -56,7 +56,7 @@ class RiskHandlingFragment : ChiWanListFragment<ExceptionChildBean>(), DualCallb
             {
                 hideLoading()
                 onLoadFailed(Throwable(it), loadMore)
-                this.getRefreshLayout()?.E(false)
+                this.getRefreshLayout()?.setEnableLoadMore(false)
             }
         ) { list: List<ExceptionChildBean>? ->
             onLoadSuccess(list, loadMore)
@@ -143,7 +143,7 @@ class RiskHandlingFragment : ChiWanListFragment<ExceptionChildBean>(), DualCallb
                                     {
                                         hideLoading()
                                         showToast("已成功")
-                                        this.getRefreshLayout()?.S()
+                                        this.getRefreshLayout()?.finishRefresh()
                                         //如果是同意关闭运单的则直接在这里处理
                                         if(isCloseWaybill){
                                             // Runs only after the server confirms the accept,
@@ -196,7 +196,7 @@ class RiskHandlingFragment : ChiWanListFragment<ExceptionChildBean>(), DualCallb
                                 {
                                     hideLoading()
                                     showToast("已拒绝")
-                                    this.getRefreshLayout()?.S()
+                                    this.getRefreshLayout()?.finishRefresh()
                                 }
                                 )
                         }

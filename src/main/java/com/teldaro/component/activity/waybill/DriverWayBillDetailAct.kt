@@ -18,15 +18,15 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
-import com.common.base.utils.DimenUtils
-import com.common.base.utils.FormatUtils
-import com.common.base.utils.ImageUtils
-import com.common.base.utils.LogUtils
-import com.common.base.utils.RxUtils
+import core.common.app.utils.DimenUtils
+import com.common.base.util.FormatUtils
+import com.core.lib.utils.ImageUtils
+import com.bradetro.corelib.utils.LogUtils
+import com.bradetro.corelib.utils.RxUtils
 import com.common.base.utils.ThreadUtils
-import com.common.base.utils.bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import com.teldaro.component.chat.ChatUtils
-import com.teldaro.component.map.MapNavigator
+import app.dialog.MapNavigator
 import com.teldaro.component.utils.ApkUtils
 import com.teldaro.component.utils.DownloadUtil
 import com.teldaro.component.utils.LoginManager
@@ -34,8 +34,8 @@ import com.teldaro.component.utils.setOnClick
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import io.reactivex.Observable
 
 import com.bradetro.corelib.R
@@ -52,7 +52,7 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.bean.waybill.WaybillStepBean
 import com.teldaro.component.http.WayBillService
 import com.teldaro.component.view.DownloadCircleDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBinding>() {
 
@@ -91,12 +91,12 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                 view.findViewById<TextView>(R.id.content).text = "需要安装高德地图，是否下载"
 
                 DialogPlus.newDialog(context)
-                    .f(Gravity.CENTER).a(false)
+                    .setGravity(Gravity.CENTER).setCancelable(false)
                     .setContentHolder(ViewHolder(view))
-                    .a(DimenUtils.dp2px(20),0,
+                    .setMargin(DimenUtils.dp2px(20),0,
                         DimenUtils.dp2px(20), 0)
-                    .c(0, 0, 0, 0)
-                    .b(R.drawable.common_white_bg) //设置外层背景
+                    .setPadding(0, 0, 0, 0)
+                    .setContentBackgroundResource(R.drawable.common_white_bg) //设置外层背景
                     .setOnClickListener(object : OnClickListener {
                         override fun onClick(b: DialogPlus?, view: View?) {
                             when (view?.id) {
@@ -109,7 +109,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                                 }
                             }
                         }
-                    }).create().f()
+                    }).create().show()
             }
         }
     }
@@ -149,14 +149,14 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         view.findViewById<TextView>(R.id.content).text = "打开高德地图"
         view.findViewById<TextView>(R.id.postiveBtn).text = "同意"
         DialogPlus.newDialog(context)
-            .f(Gravity.CENTER).a(false)
+            .setGravity(Gravity.CENTER).setCancelable(false)
             .setContentHolder(ViewHolder(view))
-            .a(DimenUtils.dp2px(20)
+            .setMargin(DimenUtils.dp2px(20)
                 ,0
                 , DimenUtils.dp2px(20)
                 , 0)
-            .c(0, 0, 0, 0)
-            .b(R.drawable.common_white_bg) //设置外层背景
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg) //设置外层背景
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(b: DialogPlus?, view: View?) {
                     when (view?.id) {
@@ -186,7 +186,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                     }
                 }
 
-            }).create().f()
+            }).create().show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -677,12 +677,12 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         view.findViewById<TextView>(R.id.postiveBtn).text = "呼叫"
 
         DialogPlus.newDialog(context)
-            .f(Gravity.CENTER).a(false)
+            .setGravity(Gravity.CENTER).setCancelable(false)
             .setContentHolder(ViewHolder(view))
-            .a(DimenUtils.dp2px(20),0,
+            .setMargin(DimenUtils.dp2px(20),0,
                 DimenUtils.dp2px(20), 0)
-            .c(0, 0, 0, 0)
-            .b(R.drawable.common_white_bg) //设置外层背景
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg) //设置外层背景
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(b: DialogPlus?, view: View?) {
                     when (view?.id) {
@@ -703,7 +703,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                     }
                 }
 
-            }).create().f()
+            }).create().show()
 
     }
 

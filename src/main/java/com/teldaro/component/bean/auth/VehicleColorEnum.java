@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.a.a.r;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 车牌颜色
@@ -40,7 +40,7 @@ public enum VehicleColorEnum {
    */
   public static String getColorCode(String name) {
     for (VehicleColorEnum vce : VehicleColorEnum.values()) {
-      if (r.P(vce.getName(), name)) {
+      if (StringUtils.equals(vce.getName(), name)) {
         return vce.getCode();
       }
     }
@@ -52,7 +52,7 @@ public enum VehicleColorEnum {
    */
   public static String getColorName(String code) {
     for (VehicleColorEnum vce : VehicleColorEnum.values()) {
-      if (r.P(vce.getCode(), code)) {
+      if (StringUtils.equals(vce.getCode(), code)) {
         return vce.getName();
       }
     }

@@ -8,7 +8,7 @@ import com.teldaro.component.bean.VehicleInfo
 import com.teldaro.component.bean.auth.LicensePlateVO
 import com.teldaro.component.bean.auth.QualificationCertificateVO
 import com.teldaro.component.bean.auth.RoadTransportCertificateVO
-import e.a.j_2
+import io.reactivex.Flowable
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -34,57 +34,57 @@ interface IOcrService {
     @POST("app/v2/base/ocr/idCard")
     fun ocrIdCard(
         @Body requestBody: RequestBody?
-    ): j_2<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any?>>>
 
     // 银行卡识别
     @POST("app/v2/base/ocr/bankCard")
-    fun orcBackCard(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any?>>>
+    fun orcBackCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any?>>>
 
     // 行驶证识别
     @POST("app/v2/base/ocr/vehicleLicense")
     fun ocrVehicleLicense(
         @Body body: HashMap<String, Any>
-    ): j_2<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any?>>>
 
     // 驾驶证识别
     @POST("app/v2/base/ocr/driverLicense")
     fun ocrDrivingLicense(
         @Body body: HashMap<String, Any>
-    ): j_2<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any?>>>
 
     // 车牌识别
     @POST("app/v2/base/ocr/licensePlate")
-    fun licensePlate(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<LicensePlateVO>>>
+    fun licensePlate(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<LicensePlateVO>>>
 
     // 运输证识别
     @POST("app/v2/base/ocr/roadTransportCertificate")
-    fun ocrTransportCardLicense(@Body requestBody: RequestBody?): j_2<Response<BaseResponse<RoadTransportCertificateVO>>>
+    fun ocrTransportCardLicense(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<RoadTransportCertificateVO>>>
 
     // 从业资格证识别
     @POST("app/v2/base/ocr/qualificationCertificate")
-    fun OcrPractitionerLicense(@Body requestBody: RequestBody?): j_2<Response<BaseResponse<QualificationCertificateVO>>>
+    fun OcrPractitionerLicense(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<QualificationCertificateVO>>>
 
 
     // 司机注册信息查询
     @GET("app/driver/driver/qryCerValidate")
-    fun driverRegisterQry(): j_2<Response<BaseResponse<DriverRegistrationInfo?>>>
+    fun driverRegisterQry(): Flowable<Response<BaseResponse<DriverRegistrationInfo?>>>
 
     // 司机注册提交信息
     @POST("app/driver/driver/driverCertification")
-    fun driverRegisterSubmit(@Body body: HashMap<String, Any>): j_2<Response<BaseResponse<Any?>>>
+    fun driverRegisterSubmit(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any?>>>
 
     // 司机实名认证信息查询
     @GET("app/driver/driver/qryRealCer")
-    fun driverVerifiedQry(): j_2<Response<BaseResponse<DriverRealNameCertificationInfo?>>>
+    fun driverVerifiedQry(): Flowable<Response<BaseResponse<DriverRealNameCertificationInfo?>>>
 
     // 司机实名认证信息提交
     @POST("app/driver/driver/driverRealName")
-    fun driverVerifiedSubmit(@Body requestBody: RequestBody?): j_2<Response<BaseResponse<Any?>>>
+    fun driverVerifiedSubmit(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<Any?>>>
 
     // 车辆详情
     @GET("app/driver/vehicle/getDetailById")
     fun vehicleQry(
         @Query("id") vehicleId: String?
-    ): j_2<Response<BaseResponse<VehicleInfo?>>>
+    ): Flowable<Response<BaseResponse<VehicleInfo?>>>
 
 }

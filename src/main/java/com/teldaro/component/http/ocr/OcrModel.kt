@@ -1,8 +1,8 @@
 package com.teldaro.component.http.ocr
 
 import androidx.lifecycle.LifecycleOwner
-import app.util.rx.ext.autoDisposeMaybe
-import app.util.rx.ext.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.http.HttpListener

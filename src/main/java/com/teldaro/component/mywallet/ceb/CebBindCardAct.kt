@@ -1,5 +1,10 @@
 package com.teldaro.component.mywallet.ceb
 
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.ViewHolder
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,16 +29,16 @@ import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
-import com.core.android.utils.bindLifecycle
-import com.core.android.utils.runDelayed
-import com.core.android.utils.safeSubscribe
-import com.core.android.utils.showToast
-import com.core.android.utils.toJsonString
-import com.core.android.utils.toPxInt
-import com.core.router.Router
-import com.core.router.navigate
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.runDelayed
+import com.core.common.ext.safeSubscribe
+import app.util.showToast
+import app.util.toJsonString
+import app.util.toPxInt
+import app.router.Router
+import app.router.navigate
 import activity.stack.ActivityStack
-import com.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 
@@ -204,7 +209,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
             toolbar.setNavigationOnClickListener {
                 // The toolbar path emits CustomEvent(4, "") before going back. The system back key
                 // skips that event.
-                l.b.a.c.f().q(CustomEvent(4,""))
+                EventBus.getDefault().post(CustomEvent(4,""))
                 onBackPressed()
             }
         }
@@ -376,27 +381,27 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         headerView.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         headerView.findViewById<TextView>(R.id.cancelBtn).text = "我再想想"
         headerView.findViewById<TextView>(R.id.postiveBtn).text = "退出"
-        c.y.a.b.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(
-                c.y.a.r(
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(
+                ViewHolder(
                     headerView
                 )
-            ).M(20.toPxInt(), 0, 20.toPxInt(), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(c.y.a.l { button, view1 ->
+            ).setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(OnClickListener { button, view1 ->
                 when (view1.id) {
-                    R.id.cancelBtn -> button.l()
+                    R.id.cancelBtn -> button.dismiss()
                     R.id.postiveBtn -> {
-                        button.l()
+                        button.dismiss()
                         finish()
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     /**
@@ -468,7 +473,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
     override fun onDestroy() {
         super.onDestroy()
         // Sent on every destroy, including after a successful bind or a switch.
-        l.b.a.c.f().q(CardSelectEvent(""))
+        EventBus.getDefault().post(CardSelectEvent(""))
     }
 
     /**
@@ -568,16 +573,16 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
 
     fun showPhoneToast() {
         val headerView = LayoutInflater.from(this).inflate(R.layout.dialog_phone_toast, null)
-        c.y.a.b.u(this)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(c.y.a.r(headerView))
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(c.y.a.l { button, view1 ->
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(headerView))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(OnClickListener { button, view1 ->
                 if (view1.id == R.id.postiveBtn) {
-                    button.l()
+                    button.dismiss()
                 }
-            }).a().y()
+            }).create().show()
     }
 }

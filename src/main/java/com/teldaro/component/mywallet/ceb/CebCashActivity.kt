@@ -1,5 +1,7 @@
 package com.teldaro.component.mywallet.ceb
 
+import com.jakewharton.rxbinding.view.RxView
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,9 +30,9 @@ import app.popup.PayPasswordPopup
 import app.popup.WithdrawCodePopup
 import app.common.SessionCache
 import app.common.onThrottledClick
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.CashLayoutBinding
@@ -254,31 +256,31 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         }
         dia.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-        b_2.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(dia))
-            .M(AppUtils.toPxInt(20),0,AppUtils.toPxInt(20),0)
-            .V(0,0,0,0)
-            .A(R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dia))
+            .setMargin(AppUtils.toPxInt(20),0,AppUtils.toPxInt(20),0)
+            .setPadding(0,0,0,0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when(view.id){
                         R.id.cancelBtn->{
-                            dialog.l()
+                            dialog.dismiss()
                             if (code == 4002){
                                 VerifyMyIdentityAct.launcher.start(this@CebCashActivity)
                             }
 
                         }
                         R.id.postiveBtn->{
-                            dialog.l()
+                            dialog.dismiss()
 
                         }
                     }
                 }
 
-            }).a().y()
+            }).create().show()
     }
 
     fun showSmsAuthDialog(phoneNumb: String){
@@ -288,22 +290,22 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         dialogView.findViewById<TextView>(R.id.content).text ="为了保障您的合法权益及在线协议的法律效力，平台需要获得您的电子签名授权。将给您的手机号码${PhoneFormatter.format(phoneNumb)}发送一条短信验证码，是否同意授权并获取验证码？"
         dialogView.findViewById<TextView>(R.id.postiveBtn).text= "获取验证码"
 
-        b_2.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(dialogView))
-            .M(AppUtils.toPxInt(20),0,AppUtils.toPxInt(20),0)
-            .V(0,0,0,0)
-            .A(R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setMargin(AppUtils.toPxInt(20),0,AppUtils.toPxInt(20),0)
+            .setPadding(0,0,0,0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when(view.id){
                         R.id.cancelBtn->{
-                            dialog.l()
+                            dialog.dismiss()
 
                         }
                         R.id.postiveBtn->{
-                            dialog.l()
+                            dialog.dismiss()
                             val intent = Intent(context,  CashOutModifyPhoneAct::class.java)
                             intent.putExtra("phoneNumb",SessionCache.getLoginUser()?.phone)
                             intent.putExtra("transportTicketBean",transportTicketBean)
@@ -313,7 +315,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                     }
                 }
 
-            }).a().y()
+            }).create().show()
     }
 
     override fun getLayoutId() = R.layout.cash_layout
@@ -326,13 +328,13 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         val simpleToolBarBotomView = findViewById<View>(R.id.toolbarBottomV)
         simpleToolBarBotomView.visibility = View.VISIBLE
         // 2. 页面基本交互
-        c.p.a.d.e_2.e(cardBtn)
-            .P5(1, TimeUnit.SECONDS)
-            .n5 { }
+        RxView.clicks(cardBtn)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe { }
         // 流水按钮
-        c.p.a.d.e_2.e(binding.tvRecord)
-            .P5(1, TimeUnit.SECONDS)
-            .n5 {
+        RxView.clicks(binding.tvRecord)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe {
                 BackStatementActivity.start(this, 1)
             }
 
@@ -341,7 +343,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
 
         initView()
         loadBankCards(1)  // 加载银行卡列表
-        l.b.a.c_2.f().v(this)
+        EventBus.getDefault().register(this)
         // 带运票信息进入时为运票提现
         if (intent.getSerializableExtra("transportTicketBean")!=null) {
             transportTicketBean =
@@ -603,7 +605,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        l.b.a.c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     //  融资协议已获取时直接发起融资，否则先获取协议

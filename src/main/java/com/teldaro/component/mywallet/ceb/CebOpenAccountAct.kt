@@ -19,7 +19,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import lib.app.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 import activity.stack.ActivityStack
@@ -27,15 +27,15 @@ import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
-import lib.core.android.util.autoDisposeMaybe
-import lib.core.android.util.showToast
-import lib.core.android.util.subscribeSafely
-import lib.core.android.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toJsonString
 import app.router.Router2
 
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.R
@@ -63,7 +63,7 @@ import com.teldaro.component.mywallet.SettingPayPwdAct
 
 import kotlinx.android.synthetic.main.act_ceb_open_account.*
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 
@@ -127,7 +127,7 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         toolbar.setNavigationOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // post the event to the shared event bus
-                c_2.f().q(CustomEvent(4,""))
+                EventBus.getDefault().post(CustomEvent(4,""))
                 onBackPressed()
             }
         })
@@ -314,15 +314,15 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
     fun showPhoneToast(){
         // Clicks go to DismissClickListener, so only the positive button closes this dialog.
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_phone_toast, null)
-        b_2.u(this)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(view))
-            .V(0,0,0,0)
-            .A(R.drawable.common_white_bg)
-            .P(DismissClickListener)
-            .a()
-            .y()
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setPadding(0,0,0,0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(DismissClickListener)
+            .create()
+            .show()
     }
 
     /**
@@ -364,21 +364,21 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
             .inflate(R.layout.real_name_vers_dialog, null)
         val contentText = view.findViewById<TextView>(R.id.content)
         contentText.text = msg
-        b_2.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object : l_2{
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener{
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when(v.id){
                         R.id.postiveBtn ->{
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         R.id.cancelBtn ->{
-                            dialog.l()
+                            dialog.dismiss()
                             // The cancel button closes the dialog and opens MessageCodeVersAct
                             // with this screen's type.
                             Router2.with(this@CebOpenAccountAct)
@@ -389,7 +389,7 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
                     }
                 }
             })
-            .a().y()
+            .create().show()
     }
 
     /**退出确认弹窗**/
@@ -399,27 +399,27 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         view.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         view.findViewById<TextView>(R.id.cancelBtn).text = "我再想想"
         view.findViewById<TextView>(R.id.postiveBtn).text = "退出"
-        b_2.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             finish()
                         }
                         R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                     }
                 }
             })
-            .a().y()
+            .create().show()
     }
 
     /**
@@ -495,7 +495,7 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
     override fun onDestroy() {
         super.onDestroy()
         // An empty CardSelectEvent is posted on every destroy, whatever the outcome.
-        c_2.f().q(CardSelectEvent(""))
+        EventBus.getDefault().post(CardSelectEvent(""))
     }
 
     override fun onFailure(requestType: RequestType) {
@@ -576,3 +576,4 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         PhotoPicker(this,this,false)
     }
 }
+))

@@ -2,8 +2,8 @@ package com.teldaro.component.mywallet.ceb
 
 import android.view.View
 
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 
 import com.bradetro.corelib.R
 
@@ -11,11 +11,11 @@ import com.bradetro.corelib.R
  * Shared stateless listener. Only the positive button closes the dialog, and other clicks are
  * ignored.
  */
-object DismissClickListener : l_2{
-    override fun a(dialog: b_2, v: View) {
+object DismissClickListener : OnClickListener{
+    override fun onClick(dialog: DialogPlus, v: View) {
         when (v.id) {
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
             }
         }
     }

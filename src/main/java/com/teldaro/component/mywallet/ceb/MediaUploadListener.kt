@@ -1,7 +1,7 @@
 package com.teldaro.component.mywallet.ceb
 
 import app.util.FileLogger
-import lib.core.android.util.runDelayed
+import app.util.runDelayed
 
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner

@@ -24,7 +24,7 @@ import com.teldaro.component.base.view.list.adapter.MultiIeCardAdapter
 import com.teldaro.component.bean.BankDepositInfo
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.component.http.IUserService
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bank picker that returns the chosen bank's name and two numbers to the caller through
@@ -70,7 +70,7 @@ class SelectCebBankListAct : BaseDataBindingActivity<ActSelectBankBinding>() {
         val toolbar = findViewById<Toolbar>(com.bradetro.corelib.R.id.toolbar)
         toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener { v: View ->
-            c_2.f().q(CustomEvent(4, ""))
+            EventBus.getDefault().post(CustomEvent(4, ""))
             onBackPressed()
         }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

@@ -3,8 +3,8 @@ package com.teldaro.component.mywallet.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.adapter.DriverMyIncomeAdapter
 import com.teldaro.component.bean.TransactionRecord

@@ -2,8 +2,8 @@ package com.teldaro.component.mywallet.fragment
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.extension.rx.util.autoDisposeMaybe
-import app.extension.rx.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

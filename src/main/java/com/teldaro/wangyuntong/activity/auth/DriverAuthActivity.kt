@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.bradetro.corelib.base.BaseDataBindingActivity
-import com.bradetro.corelib.utils.ToastUtils
+import app.common.ToastUtils
 import com.teldaro.component.bean.auth.BizDriverLicenseVo
 import com.teldaro.component.bean.auth.BizDriverVerificationVo
 import com.teldaro.component.http.HttpListener

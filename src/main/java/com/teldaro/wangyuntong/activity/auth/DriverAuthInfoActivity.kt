@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import core.common.android.view.LayoutUtils
-import core.common.android.util.DateUtils
-import core.common.android.util.RxHelper
+import lib.core.app.extensions.LayoutUtils
+import com.bradetro.corelib.utils.DateUtils
+import com.bradetro.corelib.utils.RxHelper
 import core.network.data.driver.service.IdriverService
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import core.extensions.click
+import com.teldaro.component.utils.click
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.component.bean.auth.BizDriverVerificationVo

@@ -9,11 +9,11 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.activity.auth.car.BaseCarAuthResultActivity
 import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
-import common.core.app.ext.visible
-import common.core.app.rx.bindLifecycle
-import common.core.app.rx.execute
+import app.core.common.ext.visible
+import com.bradetro.corelib.utils.bindLifecycle
+import core.common.app.util.execute
 import common.net.driver.data.DriverStatusHolder
-import common.net.driver.data.service.IdriverService
+import core.network.data.driver.service.IdriverService
 import kotlinx.android.synthetic.main.activity_auth_result.*
 
 class DriverResultAuthActivity : BaseCarAuthResultActivity() {

@@ -3,8 +3,8 @@ package com.teldaro.wangyuntong.activity.check
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import common.core.util.view.LayoutUtils
-import common.core.util.format.DateUtils
+import lib.core.app.extensions.LayoutUtils
+import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.check.bean.CheckCenterResponse

@@ -3,7 +3,7 @@ package com.teldaro.wangyuntong.activity.check
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import common.core.util.format.DateUtils
+import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.check.bean.CheckCenterResponse

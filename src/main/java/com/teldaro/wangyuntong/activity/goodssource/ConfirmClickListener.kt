@@ -3,21 +3,21 @@ package com.teldaro.wangyuntong.activity.goodssource
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import app.driver.home.AgreementDialogs
 import app.popup.FeedbackDialog
-import core.base.android.util.showToast
+import app.util.showToast
 
 /**
  * The confirm button only proceeds once the agreement box is ticked.
  */
-class ConfirmClickListener(private val activity: IOTTaskDetailActivity, private val inflateView: View, private val bill: HomeWayBillBean): l_2 {
-    override fun a(dialogBuilder: b_2, view: View) {
+class ConfirmClickListener(private val activity: IOTTaskDetailActivity, private val inflateView: View, private val bill: HomeWayBillBean): OnClickListener {
+    override fun onClick(dialogBuilder: DialogPlus, view: View) {
         when(view.id) {
-            R.id.cancelBtn -> dialogBuilder.l()
+            R.id.cancelBtn -> dialogBuilder.dismiss()
             R.id.postiveBtn -> {
                 val agree = inflateView.findViewById<CheckBox>(R.id.user_constrcut)
                 if (!agree.isChecked) {

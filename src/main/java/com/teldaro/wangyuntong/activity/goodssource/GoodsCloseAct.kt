@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.core.base.ext.onThrottledClick
+import app.common.onThrottledClick
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.google.android.material.appbar.AppBarLayout

@@ -12,18 +12,18 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.core.app.ext.hideKeyboard
+import app.extensions.hideKeyboard
 import app.util.AppConfig
 import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.PhoneFormatter
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import app.driver.home.AgreementDialogs
 import adapter.ValueCallback2
-import common.module.base.ext.NameMasker
-import common.module.base.ext.onThrottledClick
+import driver.biz.common.NameMasker
+import app.common.onThrottledClick
 import common.widget.picker.wheel.option.OptionPicker
 import com.bradetro.corelib.R as CoreR
 import com.bradetro.corelib.databinding.ActDriverOrderDetailTBinding

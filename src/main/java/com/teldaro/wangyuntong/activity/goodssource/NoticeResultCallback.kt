@@ -1,14 +1,14 @@
 package com.teldaro.wangyuntong.activity.goodssource
 
 import android.os.Handler
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import adapter.ValueCallback2
 
-class NoticeResultCallback(private val activity: IOTTaskDetailActivity, private val dialog: b_2, private val bill: HomeWayBillBean) : ValueCallback2<Int> {
+class NoticeResultCallback(private val activity: IOTTaskDetailActivity, private val dialog: DialogPlus, private val bill: HomeWayBillBean) : ValueCallback2<Int> {
     override fun accept2(integer: Int) {
         // Runs before either branch, so the dialog gets this call for every result.
-        dialog.l()
+        dialog.dismiss()
         // Result 3 dials a phone number and never submits.
         if (3 == integer) {
             activity.dialPhone("000000000000")

@@ -7,8 +7,8 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.teldaro.component.adapter.AcceptWaybillVehicleAdapter
 import com.teldaro.component.base.view.list.LinearDecoration
@@ -17,7 +17,7 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import adapter.ValueCallback2
 import app.driver.home.AgreementDialogs
 import app.util.DensityUtils
-import core.base.android.util.showToast
+import app.util.showToast
 
 class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : ValueCallback2<List<VehicleListVo>> {
     override fun accept2(data: List<VehicleListVo>) {
@@ -87,13 +87,13 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
             showToast("请绑定车辆")
             return
         }
-        b_2.u(activity.context)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(r(inflateView))
-            .A(R.drawable.shape_bg_while_top_10)
-            .P(ConfirmClickListener(activity, inflateView, bill))
-            .a().y()
+        DialogPlus.newDialog(activity.context)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflateView))
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener(ConfirmClickListener(activity, inflateView, bill))
+            .create().show()
         // The item listener is attached only after the dialog is shown, and only when a plate
         // exists.
         activity.adapter?.setOnItemClickListener(VehicleItemClickListener(activity,bill, inflateView))

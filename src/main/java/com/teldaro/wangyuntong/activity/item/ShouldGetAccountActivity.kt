@@ -16,7 +16,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.AccountManagerActivityMainBinding
 
 import kotlinx.android.synthetic.main.account_manager_activity_main.*
-import m.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Description: 应收-账单费用
@@ -63,7 +63,7 @@ class ShouldGetAccountActivity : BaseDataBindingActivity<AccountManagerActivityM
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Surrounding spaces are trimmed. An empty box still posts an empty key.
                 val key = search.text.toString().trim()
-                c_2.f().c(SearchKeyEvent(key))
+                EventBus.getDefault().post(SearchKeyEvent(key))
                 // Only the search action is consumed. Other editor actions return false and keep
                 // their default handling.
                 true

@@ -15,9 +15,9 @@ import com.teldaro.component.fragment.PaySumFragment
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.AccountManagerActivityMainBinding
 
-import c.c.c.n.a_2
+import com.bradetro.xrouter.annotation.Router as a_2
 import kotlinx.android.synthetic.main.account_manager_activity_main.*
-import m.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Description: 应付-对账单
@@ -72,7 +72,7 @@ class ShouldGetPaidActivity : BaseDataBindingActivity<AccountManagerActivityMain
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val key = search.text.toString().trim()
                 // The key is trimmed before posting, and an empty search still posts an empty key.
-                c_2.f().c(SearchKeyEvent(key))
+                EventBus.getDefault().post(SearchKeyEvent(key))
                 true
             } else {
                 false

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.ext.view.setEnableStyle
-import lib.core.ext.util.toast
-import lib.app.common.util.onClick
+import com.common.app.utils.toast
+import com.teldaro.component.utils.onClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.bean.LearnDetail

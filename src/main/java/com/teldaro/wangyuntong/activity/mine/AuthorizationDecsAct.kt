@@ -11,10 +11,10 @@ import androidx.appcompat.widget.Toolbar
 import adapter.ValueCallback2
 
 import app.common.SessionCache
-import common.ui.base.util.onThrottledClick
+import app.common.onThrottledClick
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

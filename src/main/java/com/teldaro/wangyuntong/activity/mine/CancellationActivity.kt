@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.callback.ResultCallback
+import app.common.ResultCallback
 import app.common.ConfigStore
 import app.common.SessionCache
 import app.common.onThrottledClick

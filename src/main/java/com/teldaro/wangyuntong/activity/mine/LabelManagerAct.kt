@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.callback.ValueCallback
-import app.common.ui.ext.onThrottledClick
+import common.view.base.callback.ValueCallback
+import app.common.onThrottledClick
 import app.util.FileLogger
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

@@ -15,18 +15,18 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.common.lib.ext.onThrottledClick
-import app.common.lib.manager.AppManager
+import app.common.onThrottledClick
+import activity.stack.ActivityStack as AppManager
 import app.util.AppUtils
-import app.core.base.util.bindLifecycle
-import app.core.base.util.showToast
-import app.core.base.util.subscribeSafely
-import app.core.router.Navigator
-import app.core.router.navigate
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.showToast
+import app.util.subscribeSafely
+import app.router.Navigator
+import app.router.navigate
 
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -39,7 +39,7 @@ import com.teldaro.component.mywallet.OpenAccountActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActMessageCodeVersBinding
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 短信验证
@@ -207,21 +207,21 @@ class MessageCodeVersAct : BaseDataBindingActivity<ActMessageCodeVersBinding>() 
         inflate.findViewById<ImageView>(com.bradetro.corelib.R.id.cancelBtn).visibility = if (showClose) View.VISIBLE else View.INVISIBLE
         inflate.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn).text = if (showClose) "去绑定" else "去首页"
 
-        b_2.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(inflate))
-            .M(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object :l_2{
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object :OnClickListener{
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when(view.id){
                         com.bradetro.corelib.R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         com.bradetro.corelib.R.id.postiveBtn ->{
-                            dialog.l()
+                            dialog.dismiss()
                             if (showClose){
                                 // This reuses the tvSwitch handler, which launches
                                 // OpenAccountActivity with the same entryType and then finishes
@@ -232,13 +232,13 @@ class MessageCodeVersAct : BaseDataBindingActivity<ActMessageCodeVersBinding>() 
                                 // activity, which need not be this one, before opening home.
                                 AppManager.getInstance().currentActivity()?.finish()
                                 Navigator.with(this@MessageCodeVersAct).target("https://driver/home").navigate()
-                                c_2.f().q(CustomEvent(11, ""))
-                                c_2.f().q(CustomEvent(2, ""))
+                                EventBus.getDefault().post(CustomEvent(11, ""))
+                                EventBus.getDefault().post(CustomEvent(2, ""))
                             }
                         }
                     }
                 }
-            }).a().y()
+            }).create().show()
 
     }
     /**
@@ -256,7 +256,7 @@ class MessageCodeVersAct : BaseDataBindingActivity<ActMessageCodeVersBinding>() 
             if (entryType==1){
                 Navigator.with(AppUtils.getAppContext()).target("https://driver/home").navigate()
             }else if (entryType==2){
-                c_2.f().q(CustomEvent(11, ""))
+                EventBus.getDefault().post(CustomEvent(11, ""))
             }
             finish()
 
@@ -315,7 +315,7 @@ class MessageCodeVersAct : BaseDataBindingActivity<ActMessageCodeVersBinding>() 
     // 当Activity销毁时，取消倒计时
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().q(CardSelectEvent(""))
+        EventBus.getDefault().post(CardSelectEvent(""))
         // The timer is cancelled here so its callbacks stop touching the views after the activity
         // is destroyed.
         countDownTimer?.cancel()

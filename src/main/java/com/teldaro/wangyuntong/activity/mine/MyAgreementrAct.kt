@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
-import com.base.app.util.autoDisposeMaybe
-import com.base.app.util.showToast
-import com.base.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.activity.WebViewActivity

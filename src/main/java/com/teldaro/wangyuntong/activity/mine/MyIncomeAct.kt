@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.core.common.utils.StringUtils
-import com.core.common.utils.RxUtils
+import app.core.base.util.StringUtils
+import com.bradetro.corelib.utils.RxUtils
 import com.app.base.ext.clickNoRepeat
-import com.app.chart.formatter.AmountAxisFormatter
-import com.app.chart.formatter.LabelAxisFormatter
+import adapter.AmountAxisFormatter
+import adapter.LabelAxisFormatter
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener

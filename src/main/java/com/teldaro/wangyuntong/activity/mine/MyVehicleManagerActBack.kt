@@ -38,9 +38,9 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.adapter.DriverVehicleListAdapter
 import com.teldaro.wangyuntong.authentication.AuthenticationVehicleActivity
 import com.teldaro.wangyuntong.databinding.ActMyVehicleMangeerBackBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackBinding>(),
     ResultListener<VehicleListVo, TrailerCheckVO> {
@@ -229,7 +229,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
 
     fun initRefresh() {
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLayout.p()
@@ -261,7 +261,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
 
     override fun onResume() {
         super.onResume()
-        refreshLayout!!.S()
+        refreshLayout!!.finishRefresh()
     }
     /**
      * vehicleNumb carries the vehicleId that is sent as the "vehicleId" form field to deleteTruck.
@@ -273,12 +273,12 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
         val content = inflate.findViewById<TextView>(R.id.content)
         content.text = "是否删除?"
         DialogPlus.newDialog(this)
-            .I(17)
-            .z(true)
+            .setGravity(17)
+            .setCancelable(true)
             .setContentHolder(ViewHolder(inflate))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
@@ -315,8 +315,8 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
     fun showSetDefaultDialog(vehicleNumb: String) {
         val inflate = LayoutInflater.from(this).inflate(R.layout.simple_sure_cancel_dialog, null)
@@ -325,15 +325,15 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
         val content = inflate.findViewById<TextView>(R.id.content)
         content.text = "是否设为默认?"
         DialogPlus.newDialog(this)
-            .I(17)
-            .z(true)
+            .setGravity(17)
+            .setCancelable(true)
             .setContentHolder(ViewHolder(inflate))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener(VehicleDialogClickListener(this, vehicleNumb))
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     override fun showToolbar(): Boolean = false

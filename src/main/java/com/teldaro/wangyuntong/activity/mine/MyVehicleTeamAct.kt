@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
-import com.base.app.util.autoDisposeMaybe
-import com.base.app.util.subscribeSafely
-import com.base.app.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
+import app.util.toPxInt
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.google.android.material.appbar.AppBarLayout
@@ -21,7 +21,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActMyVehicleTeamBinding
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
-import com.ui.view.ext.onThrottledClick
+import app.common.onThrottledClick
 
 class MyVehicleTeamAct : BaseDataBindingActivity<ActMyVehicleTeamBinding>() {
     override fun getLayoutResId() = R.layout.act_my_vehicle_team

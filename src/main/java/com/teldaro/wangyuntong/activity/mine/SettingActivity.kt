@@ -34,11 +34,11 @@ import app.common.FileDownloader
 import app.form.DownloadDialog
 import app.dialog.CommonDialog
 import activity.stack.ActivityStack
-import adapter.ResultCallback
+import app.common.ResultCallback
 import app.login.LoginHelper
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.HttpInfoHelp
@@ -209,22 +209,22 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                     }
                     view
                 }
-                b_2.u(context)
-                    .I(Gravity.CENTER)
-                    .z(false)
-                    .C(r(customView))
-                    .M(
+                DialogPlus.newDialog(context)
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .setContentHolder(ViewHolder(customView))
+                    .setMargin(
                         ContextProvider.dp2px(20), 0, ContextProvider.dp2px(20), 0
-                    ).V(0, 0, 0, 0)
-                    .A(
+                    ).setPadding(0, 0, 0, 0)
+                    .setContentBackgroundResource(
                         com.bradetro.corelib.R.drawable.common_white_bg
                     )
-                    .P(object : l_2 {
-                        override fun a(dialog: b_2, view: View) {
+                    .setOnClickListener(object : OnClickListener {
+                        override fun onClick(dialog: DialogPlus, view: View) {
                             when (view.id) {
-                                R.id.cancelBtn -> dialog.l()
+                                R.id.cancelBtn -> dialog.dismiss()
                                 R.id.postiveBtn -> {
-                                    dialog.l()
+                                    dialog.dismiss()
                                     val packageURI = Uri.parse("package:${AppInstallHelper.getCurrentProcessName(this@SettingActivity)}")
                                     val intent =
                                         Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI)
@@ -233,8 +233,8 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                             }
                         }
                     })
-                    .a()
-                    .y()
+                    .create()
+                    .show()
             }
         } else {
             AppInstallHelper.installApk(context, downloadApkPath);

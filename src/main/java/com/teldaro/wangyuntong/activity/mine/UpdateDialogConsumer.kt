@@ -27,12 +27,12 @@ class UpdateDialogConsumer<T>  constructor(
       view.content.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
       DialogPlus.newDialog(SettingActivity.getActivityContext(activity))
-        .I(Gravity.CENTER)
-        .z(false)
+        .setGravity(Gravity.CENTER)
+        .setCancelable(false)
         .setContentHolder(ViewHolder(view))
-        .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-        .V(0, 0, 0, 0)
-        .A(com.bradetro.corelib.R.drawable.common_white_bg)
+        .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+        .setPadding(0, 0, 0, 0)
+        .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
         .setOnClickListener(
           object : OnClickListener {
             // Both buttons close the dialog. Only the confirm button goes on to download.
@@ -50,8 +50,8 @@ class UpdateDialogConsumer<T>  constructor(
               }
             }
           })
-        .a()
-        .y()
+        .create()
+        .show()
     }
   }
 }

@@ -15,16 +15,16 @@ import android.view.View
 import android.widget.TextView
 
 import app.util.FileLogger
-import app.base.core.util.autoDisposeMaybe
-import app.base.core.util.showToast
-import app.base.core.util.subscribeSafely
-import app.base.core.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toPxInt
 import app.router.Router2
 import app.common.ResultDialogs
 import app.common.SessionCache
-import app.common.biz.helper.onThrottledClick
-import app.dialog.core.DialogBuilder
-import app.dialog.core.DialogViewHolder
+import app.common.onThrottledClick
+import app.dialog.DialogBuilder
+import app.dialog.DialogViewHolder
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.ActDriverOrderDetailBinding

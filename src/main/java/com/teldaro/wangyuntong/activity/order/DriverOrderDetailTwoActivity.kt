@@ -1,5 +1,9 @@
 package com.teldaro.wangyuntong.activity.order
 
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -39,18 +43,18 @@ import app.util.AppConfig
 import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.PhoneFormatter
-import core.common.android.util.autoDisposeMaybe
-import core.common.android.util.showToast
-import core.common.android.util.subscribeSafely
-import core.common.android.util.toPxInt
-import core.common.router.AppRouter
-import core.common.router.navigate
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toPxInt
+import app.base.router.AppRouter
+import app.router.navigate
 import app.driver.home.AgreementDialogs
-import core.driver.base.callback.ValueCallback
+import common.view.base.callback.ValueCallback
 import core.driver.base.util.NameFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache
-import core.driver.base.util.onThrottledClick
+import app.common.onThrottledClick
 
 @Router("https://driver/driverOrderDetailActivity")
 open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBinding>(), WaybillServiceListener {
@@ -75,7 +79,7 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         }, {
             hideLoading()
             finish()
-            l.b.a.c.f().q(CustomEvent(2, ""))
+            EventBus.getDefault().post(CustomEvent(2, ""))
         })
     }
 
@@ -372,26 +376,26 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         ).visibility =
             View.GONE
         customView.findViewById<TextView>(R.id.title).text = "确定拒绝接单吗?"
-        c.y.a.b.u(mContext)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(c.y.a.r(customView))
-            .M(toPxInt(20), 0, toPxInt(20), 0).V(0, 0, 0, 0).A(
+        DialogPlus.newDialog(mContext)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(customView))
+            .setMargin(toPxInt(20), 0, toPxInt(20), 0).setPadding(0, 0, 0, 0).setContentBackgroundResource(
                 R.drawable.common_white_bg
-            ).P(object : c.y.a.l {
-                override fun a(dialog: c.y.a.b, view: View) {
+            ).setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialog.l()
+                        R.id.cancelBtn -> dialog.dismiss()
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             rejectWaybill(wayBillId)
                         }
                     }
                 }
             }
             )
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -555,18 +559,18 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         ).visibility =
             View.GONE
         customView.findViewById<TextView>(R.id.title).text = "确定取消议价吗?"
-        c.y.a.b.u(mContext)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(c.y.a.r(customView))
-            .M(toPxInt(20), 0, toPxInt(20), 0).V(0, 0, 0, 0).A(
+        DialogPlus.newDialog(mContext)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(customView))
+            .setMargin(toPxInt(20), 0, toPxInt(20), 0).setPadding(0, 0, 0, 0).setContentBackgroundResource(
                 R.drawable.common_white_bg
-            ).P(object : c.y.a.l {
-                override fun a(dialog: c.y.a.b, view: View) {
+            ).setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
-                        R.id.cancelBtn -> dialog.l()
+                        R.id.cancelBtn -> dialog.dismiss()
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // cancelTrade calls toLong on the id, so a blank id is stopped here.
                             // This dialog is opened with wayBillId, which then serves as the trade
                             // id.
@@ -580,8 +584,8 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
                 }
             }
             )
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     private class TransportRequestCallback constructor(

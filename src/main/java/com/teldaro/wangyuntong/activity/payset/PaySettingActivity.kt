@@ -8,10 +8,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import core.common.app.ext.bindLifecycle
-import core.common.app.ext.showToast
-import core.common.app.ext.subscribeResult
-import core.account.base.login.LoginManager
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.showToast
+import app.util.subscribeResult
+import com.teldaro.component.utils.LoginManager
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

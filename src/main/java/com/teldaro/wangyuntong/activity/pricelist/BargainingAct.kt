@@ -21,10 +21,10 @@ import com.bradetro.corelib.databinding.ActBargainingBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.xrouter.annotation.Router
 import app.util.FileLogger
-import com.ext.app.util.autoDisposeMaybe
-import com.ext.app.util.display
-import com.ext.app.util.showToast
-import com.ext.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.display
+import app.util.showToast
+import app.util.subscribeSafely
 import com.teldaro.component.bean.auth.VehicleListVo
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.enums.AgreementTypeEnum
@@ -32,7 +32,7 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.base.BaseWaybillAct
 import adapter.ValueCallback2
 import app.common.EditTextFormatter
-import com.view.base.common.onThrottledClick
+import app.common.onThrottledClick
 import java.text.DecimalFormat
 
 @Router("https://driver/bargaining_act")

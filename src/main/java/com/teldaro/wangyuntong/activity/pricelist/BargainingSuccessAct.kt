@@ -10,8 +10,8 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActBargainingSuccessBinding
 import com.teldaro.component.event.CustomEvent
 import app.router.Router2
-import common.core.router.startAsync
-import l.b.a.c_2
+import app.router.startAsync
+import org.greenrobot.eventbus.EventBus
 
 class BargainingSuccessAct : BaseDataBindingActivity<ActBargainingSuccessBinding>() {
     companion object Launcher {
@@ -48,7 +48,7 @@ class BargainingSuccessAct : BaseDataBindingActivity<ActBargainingSuccessBinding
      */
     override fun finish() {
         Router2.with(getActivityContext()).setTarget("https://driver/home").startAsync()
-        c_2.f().q(CustomEvent(2, ""))
+        EventBus.getDefault().post(CustomEvent(2, ""))
         super.finish()
     }
 }

@@ -3,11 +3,11 @@ package com.teldaro.wangyuntong.activity.pricelist
 import android.os.Handler
 import android.view.View
 import android.widget.CheckBox
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.teldaro.component.bean.waybill.HomeWayBillBean
-import common.core.lib.util.showToast
+import app.util.showToast
 import adapter.ValueCallback2
 
 class ConfirmDialogListener(
@@ -15,7 +15,7 @@ class ConfirmDialogListener(
     view: View,
     homeWayBillBean: HomeWayBillBean,
     callback: ValueCallback2<Any>?
-) : l_2 {
+) : OnClickListener {
     val activity: DriverScanCodeOrderDetailActivity
     val inflateView : View
     val callback: ValueCallback2<Any>?
@@ -29,10 +29,10 @@ class ConfirmDialogListener(
     }
 
 
-    override fun a(dia: b_2, v: View) {
+    override fun onClick(dia: DialogPlus, v: View) {
         val id = v.id
         if (id == R.id.cancelBtn) {
-            dia.l()
+            dia.dismiss()
         } else if (id == R.id.postiveBtn) {
             val cp = inflateView.findViewById<CheckBox>(R.id.user_constrcut)
             val agree = cp.isChecked
@@ -41,7 +41,7 @@ class ConfirmDialogListener(
                 "请先阅读并同意相关协议".showToast()
                 return
             }
-            dia.l()
+            dia.dismiss()
             // A null or blank remindMessage confirms at once. Otherwise the accept-type dialog
             // follows 500 ms later.
             if (bean.remindMessage == null || bean.remindMessage!!.isBlank())

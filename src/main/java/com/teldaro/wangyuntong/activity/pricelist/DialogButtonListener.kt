@@ -3,10 +3,10 @@ package com.teldaro.wangyuntong.activity.pricelist
 import android.view.Gravity
 import android.view.View
 import android.widget.CheckBox
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
-import common.core.lib.util.showToast
+import app.util.showToast
 import app.driver.home.AgreementDialogs
 import app.popup.FeedbackDialog
 
@@ -14,17 +14,17 @@ import app.popup.FeedbackDialog
  * Handles the vehicle-selection dialog buttons. inflateView must be the layout that holds the
  * agreement checkbox.
  */
-class DialogButtonListener(owner: VehicleSelectCallback, view : View): l_2 {
+class DialogButtonListener(owner: VehicleSelectCallback, view : View): OnClickListener {
     val owner: VehicleSelectCallback
     val inflateView : View
     init {
         this.owner = owner
         this.inflateView = view
     }
-    override fun a(dia: b_2, v: View) {
+    override fun onClick(dia: DialogPlus, v: View) {
         val id = v.id
         if (id == R.id.cancelBtn) {
-            dia.l()
+            dia.dismiss()
         } else if (id == R.id.postiveBtn) {
             val cp = inflateView.findViewById<CheckBox>(R.id.user_constrcut)
             val agree = cp.isChecked

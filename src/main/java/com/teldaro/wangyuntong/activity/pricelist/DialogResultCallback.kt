@@ -1,13 +1,13 @@
 package com.teldaro.wangyuntong.activity.pricelist
 
-import c.y.a.b_2
+import com.orhanobut.dialogplus.DialogPlus
 import adapter.ValueCallback2
 
-class DialogResultCallback(outer: DialogButtonListener, dia: b_2) : ValueCallback2<Any> {
+class DialogResultCallback(outer: DialogButtonListener, dia: DialogPlus) : ValueCallback2<Any> {
     val outer = outer
     val dialog = dia
     override fun accept2(t: Any) {
-        dialog.l()
+        dialog.dismiss()
         // The result must be a Number. toInt truncates any fractional part toward zero.
         val res = (t as Number).toInt()
         // Result 3 phones the hotline, anything else is passed on to the caller's callback

@@ -12,15 +12,15 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.view.ext.common.onThrottledClick
-import app.ui.dialog.DialogBuilder
-import app.ui.dialog.DialogClickListener
-import app.ui.dialog.DialogViewHolder
+import app.common.onThrottledClick
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import app.util.FileLogger
-import app.core.ext.util.autoDisposeMaybe
-import app.core.ext.util.display
-import app.core.ext.util.subscribeSafely
-import app.core.ext.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.display
+import app.util.subscribeSafely
+import app.util.toPxInt
 
 import com.bradetro.corelib.databinding.ActDriverPricelistDetailBinding
 import com.bradetro.corelib.http.BaseResponse

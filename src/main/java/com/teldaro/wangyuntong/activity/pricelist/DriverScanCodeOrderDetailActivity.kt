@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.pricelist
 
+import com.orhanobut.dialogplus.ViewHolder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,20 +24,20 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.y.a.b_2
-import common.app.base.callback.ValueCallback
+import com.orhanobut.dialogplus.DialogPlus
+import common.view.base.callback.ValueCallback
 import app.driver.home.AgreementDialogs
 import common.app.base.helper.ToastManager
 import app.common.EditTextFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache
-import common.app.base.util.onThrottledClick
+import app.common.onThrottledClick
 import operator.search.OperatorSearchDialog
 import app.util.DensityUtils
-import common.kit.android.util.LogUtils
-import common.kit.android.util.autoDisposeMaybe
-import common.kit.android.util.showToast
-import common.kit.android.util.subscribeSafely
+import com.bradetro.corelib.utils.LogUtils
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.databinding.ActDriverScanCodeOrderDetailBinding
@@ -60,7 +61,7 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.activity.order.PendingWayBillAct
 import com.teldaro.wangyuntong.base.BaseWaybillAct
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -122,8 +123,8 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        if (!c_2.f().o(this)) {  //加是否注册的判断
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {  //加是否注册的判断
+            EventBus.getDefault().register(this)
         }
 
         qrCode = intent.getStringExtra("qrCode") ?: ""
@@ -1184,7 +1185,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1344,7 +1345,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                             "接单成功".showToast()
                         }
 
-                        c_2.f().q(CustomEvent(2, ""))
+                        EventBus.getDefault().post(CustomEvent(2, ""))
                         finish()
                     }
                 })
@@ -1374,7 +1375,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                         // After a successful quote the pending list opens before this page
                         // finishes.
                         PendingWayBillAct.launcher.start(this@DriverScanCodeOrderDetailActivity, 1)
-                        c_2.f().q(ScanOrderEvent())
+                        EventBus.getDefault().post(ScanOrderEvent())
                         finish()
                     }
                 })
@@ -1490,26 +1491,26 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
             )
         )
 
-        b_2.u(context)
-            .I(80)
-            .z(false)
-            .C(c.y.a.r(inflateView))
-            .A(R.drawable.shape_bg_while_top_10)
-            .P { dialog, v ->
+        DialogPlus.newDialog(context)
+            .setGravity(80)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflateView))
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener { dialog, v ->
                 if (v.id == R.id.cancelBtn) {
-                    dialog.l()
+                    dialog.dismiss()
                 } else if (v.id == R.id.postiveBtn) {
                     // The agreement box starts checked. Unchecking it blocks confirmation.
                     if (!inflateView.findViewById<CheckBox>(R.id.user_constrcut).isChecked) {
                         "请先阅读并同意相关协议".showToast()
                         return@P
                     }
-                    dialog.l()
+                    dialog.dismiss()
                     showAcceptTypeOrderTwo(homeWayBillBean, callBack)
                 }
             }
-            .a()
-            .y()
+            .create()
+            .show()
 
         acceptWaybillVehicleAdapter?.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
             @RequiresApi(24)
@@ -1556,15 +1557,15 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
             inflateView.findViewById<TextView>(R.id.content)
         content.setText(if (homeWayBillBean.remindMessage.isNullOrBlank()) "" else homeWayBillBean.remindMessage)
 
-        b_2.u(context)
-            .I(80)
-            .z(false)
-            .C(c.y.a.r(inflateView))
-            .A(R.drawable.shape_bg_while_top_10)
-            .P { dialog, v ->
+        DialogPlus.newDialog(context)
+            .setGravity(80)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflateView))
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener { dialog, v ->
                 val id = v.id
                 if (id == R.id.cancelBtn) {
-                    dialog.l()
+                    dialog.dismiss()
                 } else {
                     val btnUnbind = R.id.btn_unbind
                     if (id == btnUnbind) {
@@ -1573,7 +1574,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                         // When the unbind button reads "取消" it closes the dialog. Otherwise it
                         // opens the fleet list.
                         if (text != null && text.equals("取消")) {
-                            dialog.l()
+                            dialog.dismiss()
                         } else {
                             showMotorcadeList(inflateView, dialog)
                         }
@@ -1584,7 +1585,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                     }
                 }
             }
-            .a()
-            .y()
+            .create()
+            .show()
     }
 }

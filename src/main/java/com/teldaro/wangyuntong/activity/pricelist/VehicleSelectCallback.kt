@@ -7,15 +7,15 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c.y.a.b_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.teldaro.component.adapter.AcceptWaybillVehicleAdapter
 import com.teldaro.component.base.view.list.LinearDecoration
 import com.teldaro.component.bean.auth.VehicleListVo
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import app.util.DensityUtils
-import common.core.lib.util.showToast
+import app.util.showToast
 import adapter.ValueCallback2
 import app.driver.home.AgreementDialogs
 
@@ -119,24 +119,24 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
                 0, DensityUtils.dp2px(act, 10f), 0
             )
         )
-        val dialog = b_2.u(
+        val dialog = DialogPlus.newDialog(
             BargainingAct.getContext(
                 act
             )
         )
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(
-                r(
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(
+                ViewHolder(
                     vehicleView
                 )
             )
-            .A(R.drawable.shape_bg_while_top_10)
-            .P(
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener(
                 DialogButtonListener(this, vehicleView)
             )
-            .a()
-        dialog.y()
+            .create()
+        dialog.show()
         val vehicleAdapter = act.vehicleAdapter
         if (vehicleAdapter != null) {
             vehicleAdapter.setItemListener(

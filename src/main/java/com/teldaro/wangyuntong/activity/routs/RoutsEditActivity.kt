@@ -13,7 +13,7 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.bindLifecycle
 import com.bradetro.corelib.utils.formatToast
-import com.bradetro.corelib.utils.subscribeResponse
+import app.util.subscribeResponse
 import com.teldaro.component.activity.ResultLocation
 import com.teldaro.component.adapter.CityChooseAdapter
 import com.teldaro.component.bean.response.RoutChildBean

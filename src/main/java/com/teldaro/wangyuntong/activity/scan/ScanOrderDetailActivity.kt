@@ -9,11 +9,11 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.common.android.util.bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import com.common.android.util.bindSubscribe
-import com.common.android.util.showToast
-import com.app.base.helper.LoginManager
-import com.app.base.helper.setOnClick
+import app.util.showToast
+import com.teldaro.component.utils.LoginManager
+import com.teldaro.component.utils.setOnClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.view.CommonShapeButton

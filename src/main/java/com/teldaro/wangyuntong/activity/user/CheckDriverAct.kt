@@ -7,13 +7,13 @@ import android.os.Handler
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.common.ConfigStore
-import app.common.lib.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.login.LoginHelper
 import app.util.FileLogger
 import app.util.GsonHelper
-import app.core.lib.util.autoDisposeMaybe
-import app.core.lib.util.subscribeSafely
-import app.core.lib.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
+import app.util.toJsonString
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.google.android.material.appbar.AppBarLayout

@@ -14,14 +14,14 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
-import common.core.app.ui.showKeyboard
+import app.extensions.showKeyboard
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeSafely
-import common.shared.base.callback.ValueCallback
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import common.view.base.callback.ValueCallback
 import activity.stack.ActivityStack
-import common.shared.base.utils.onThrottledClick
+import app.common.onThrottledClick
 import app.login.LoginHelper
 import kotlinx.android.synthetic.main.act_modify_phone.*
 

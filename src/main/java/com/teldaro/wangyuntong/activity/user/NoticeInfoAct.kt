@@ -13,9 +13,9 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActNoticeInfoBinding
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import app.common.HtmlStyleTagHandler
 import app.common.SpanRenamer
 import kotlinx.android.synthetic.main.act_notice_info.*

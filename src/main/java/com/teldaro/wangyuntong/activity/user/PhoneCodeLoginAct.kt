@@ -13,10 +13,10 @@ import app.login.LoginHelper
 import app.util.FileLogger
 import app.util.GsonHelper
 import app.util.PhoneFormatter
-import app.core.lib.util.autoDisposeMaybe
-import app.core.lib.util.showToast
-import app.core.lib.util.subscribeSafely
-import app.core.lib.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toJsonString
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.google.android.material.appbar.AppBarLayout

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.common.PreferenceStore
+import app.storage.PreferenceStore
 import app.common.onThrottledClick
 import app.dialog.AppInitializer
 import app.extensions.showKeyboard

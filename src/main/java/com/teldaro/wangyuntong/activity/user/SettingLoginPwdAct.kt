@@ -10,12 +10,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import core.view.base.common.onThrottledClick
+import app.common.onThrottledClick
 import core.ext.app.hex.HexCoder
 import app.util.FileLogger
-import core.ext.app.util.autoDisposeMaybe
-import core.ext.app.util.showToast
-import core.ext.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

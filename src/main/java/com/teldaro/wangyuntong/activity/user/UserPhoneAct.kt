@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import shared.mobile.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.dialog.CommonDialog
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.google.android.material.appbar.AppBarLayout

@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
 import app.util.PhoneFormatter
-import shared.kit.core.util.autoDisposeMaybe
-import shared.kit.core.util.showToast
-import shared.kit.core.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

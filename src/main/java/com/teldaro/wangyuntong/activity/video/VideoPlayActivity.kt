@@ -11,8 +11,8 @@ import app.util.autoDisposeMaybe
 import app.util.formatTimestamp
 import app.util.showToast
 import app.util.subscribeSafely
-import c.f.a.b_2
-import c.f.a.l.k.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import cn.jzvd.Jzvd
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -122,7 +122,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
             // coverUrl is null.
             if (intent.extras != null && intent.extras.containsKey(coverUrlExtra)) {
                 val stringExtra = intent.getStringExtra(coverUrlExtra)
-                 b_2.G(this@VideoPlayActivity).p(stringExtra).i().x0(R.drawable.place_layer).s(j_2.a).y(R.drawable.place_layer).j1(videoplayer.p1)
+                 Glide.with(this@VideoPlayActivity).load(stringExtra).centerCrop().placeholder(R.drawable.place_layer).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.place_layer).into(videoplayer.p1)
             }
 
             videoplayer.X("", "", 0)

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.orhanobut.dialogplus.ViewHolder
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlarmManager
@@ -20,9 +21,9 @@ import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.NumberFormatUtil
-import app.core.lib.util.autoDisposeObservable
-import app.core.lib.util.showToast
-import app.core.lib.util.subscribeSafely
+import app.util.autoDisposeObservable
+import app.util.showToast
+import app.util.subscribeSafely
 import adapter.ValueCallback2
 import app.common.AddressLocator
 import app.common.AppConstants
@@ -35,8 +36,8 @@ import app.photo.picker.PhotoPicker
 import app.dialog.CommonDialog
 import app.dialog.PermissionManager
 import app.popup.PickPopupWindow
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -54,7 +55,7 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
@@ -225,26 +226,26 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         val postiveBtn: TextView = dialogView.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn)
         postiveBtn.visibility =
             if (riskResultBean.detailId.isNullOrEmpty()) View.GONE else View.VISIBLE
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(c.y.a.r(dialogView))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, v: View) {
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, v: View) {
                     val viewId = v.id
                     if (viewId == com.bradetro.corelib.R.id.cancelBtn) {
-                        dialog.l()
+                        dialog.dismiss()
                     } else if (viewId == com.bradetro.corelib.R.id.postiveBtn) {
-                        dialog.l()
+                        dialog.dismiss()
                         RiskDetailsAct.start(this@BaseWaybillStepAct, riskResultBean.detailId)
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
     /**
@@ -314,16 +315,16 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             if (type != null && type == 0) View.GONE else View.VISIBLE
         dialogView.findViewById<TextView>(com.bradetro.corelib.R.id.cancelBtn).text = "我要申诉"
         dialogView.findViewById<TextView>(com.bradetro.corelib.R.id.postiveBtn).text = "确定"
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(c.y.a.r(dialogView))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(DialogButtonListener(callBack))
-            .a()
-            .y()
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(DialogButtonListener(callBack))
+            .create()
+            .show()
     }
 
 
@@ -434,7 +435,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
 
     fun doWayBillStepControll(
         models: List<WayBillStepUpdateBean>,
-        dialogPlus: b_2? = null,
+        dialogPlus: DialogPlus? = null,
         type: Int? = 0
     ) {
         try {
@@ -460,13 +461,13 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                         // and waits until the tip dialog is confirmed.
                         if (type == null || type != 1) {
                             onAppealSuccess()
-                            dialogPlus?.let { it.l() }
+                            dialogPlus?.let { it.dismiss() }
                         } else {
                             appealSucceeded = true
                             showTipDialog("申诉成功", object : ValueCallback2<Int>() {
                                 override fun accept2(t: Int) {
                                     onAppealSuccess()
-                                    dialogPlus?.let { it.l() }
+                                    dialogPlus?.let { it.dismiss() }
                                 }
                             })
                         }
@@ -556,16 +557,16 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             .setText(NumberFormatUtil.stripTrailingZeros2(loadWeight))
         dialogView.findViewById<ClearEditText>(R.id.et_unload_weight)
             .setText(NumberFormatUtil.stripTrailingZeros2(unloadWeight))
-        b_2.u(this@BaseWaybillStepAct)
-            .I(Gravity.BOTTOM)
-            .z(false)
-            .C(c.y.a.r(dialogView))
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(this@BaseWaybillStepAct)
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(dialogView))
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     if (view.id == R.id.tv_canner) {
-                        dialog.l()
+                        dialog.dismiss()
                     } else if (view.id == R.id.tv_submit) {
                         val loadWeight =
                             dialogView.findViewById<ClearEditText>(R.id.et_load_weight).text
@@ -591,8 +592,8 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                     }
                 }
             })
-            .a()
-            .y()
+            .create()
+            .show()
     }
 
 
@@ -627,7 +628,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         super.onDestroy()
         // Cancels uploads still running in taskManager when the activity goes away.
         taskManager.cancel()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -7,8 +7,8 @@ import app.util.FileLogger
 import app.util.getOutputFile
 import app.util.runDelayed
 import app.util.showToast
-import c.y.a.b_2
-import c.y.a.l_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
@@ -172,15 +172,15 @@ class BaseWaybillStepAct {
 
 
     }
-    private class DialogButtonListener(private val callbse:ValueCallback2<Int>?):l_2{
-        override fun a(dialog: b_2?, v: View?) {
+    private class DialogButtonListener(private val callbse:ValueCallback2<Int>?):OnClickListener{
+        override fun onClick(dialog: DialogPlus?, v: View?) {
             // Cancel closes the dialog and reports 1. The positive button only closes it, with no
             // callback. A null view throws here.
             if (com.bradetro.corelib.R.id.cancelBtn == v!!.id) {
-                dialog!!.l()
+                dialog!!.dismiss()
                 callbse?.accept2(1)
             } else if (com.bradetro.corelib.R.id.postiveBtn == v.id) {
-                dialog!!.l()
+                dialog!!.dismiss()
             }
         }
 

@@ -11,12 +11,12 @@ import c.t.a.g.g.a
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.common.base.callback.ValueCallback
-import com.common.base.view.onThrottledClick
+import common.view.base.callback.ValueCallback
+import app.common.onThrottledClick
 import app.util.FileLogger
-import com.core.android.ext.autoDisposeMaybe
-import com.core.android.ext.showToast
-import com.core.android.ext.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.bean.BusinessBean

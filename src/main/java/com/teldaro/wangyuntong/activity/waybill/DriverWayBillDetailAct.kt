@@ -24,7 +24,7 @@ import app.common.onThrottledClick
 import app.dialog.CommonDialog
 import app.dialog.MapNavigator
 import app.form.DownloadDialog
-import app.router2.popup.LoadPopupWindow
+import app.router2.LoadPopupWindow
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.display
@@ -51,7 +51,7 @@ import com.teldaro.component.http.PdfAgreementService
 import com.teldaro.component.http.WayBillService
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -252,7 +252,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                 }, {
                     dismissLoading()
                     showToast("评价成功")
-                    refreshLayout?.S()
+                    refreshLayout?.finishRefresh()
 
                 })
         }
@@ -318,13 +318,13 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
 
     fun initRefreshLayout() {
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.e0 {
             it.p()
             loadWaybillDetail()
             loadWaybillSteps()
         }
-        refreshLayout!!.S()
+        refreshLayout!!.finishRefresh()
     }
 
 
@@ -526,7 +526,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         when (event?.eventType) {
             13 -> run {
                 refreshLayout?.run {
-                    Handler().postDelayed({ refreshLayout!!.S() }, 400)
+                    Handler().postDelayed({ refreshLayout!!.finishRefresh() }, 400)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.DialogPlus
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,28 +16,28 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.kit.extensions.isVisible
+import app.extensions.isVisible
 import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.NumberFormatUtil
 import app.util.PhoneFormatter
-import core.kit.util.autoDisposeMaybe
-import core.kit.util.displayRound
-import core.kit.util.showToast
-import core.kit.util.subscribeResponse
-import core.kit.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.displayRound
+import app.util.showToast
+import app.util.subscribeResponse
+import app.util.subscribeSafely
 import app.util2.SuperviseManager
 import adapter.ValueCallback2
 import app.common.AppInstallHelper
 import app.common.LocationHelper
 import driver.biz.common.NameMasker
 import app.common.SessionCache
-import driver.biz.common.onThrottledClick
+import app.common.onThrottledClick
 import app.dialog.CommonDialog
 import app.dialog.MapNavigator
 import app.form.DownloadDialog
 import driver.widget.popup.ActionPopupWindow
-import driver.widget.popup.UnloadPopupWindow
+import app.router2.UnloadPopupWindow
 import com.bradetro.corelib.databinding.ActDriverWaybillDetailTBinding
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -58,7 +61,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.adapter.FreightListAdapter
 import com.teldaro.wangyuntong.adapter.GoodsListAdapter
 import com.teldaro.wangyuntong.base.BaseWaybillAct
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -770,22 +773,22 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         view.findViewById<TextView>(R.id.cancelBtn).setTypeface(Typeface.DEFAULT_BOLD)
         view.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-        c.y.a.b_2.u(this).I(Gravity.CENTER).z(false)
-                .C(c.y.a.r(view))
-                .V(0, 0, 0, 0).A(R.color.transparent)
-                .P(c.y.a.l_2 { dialog, v ->
+        DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(false)
+                .setContentHolder(ViewHolder(view))
+                .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.color.transparent)
+                .setOnClickListener(OnClickListener { dialog, v ->
                     when (v.id) {
 
                         R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         // Only the positive button goes on to locate and unload.
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             reportUnload()
                         }
                     }
-                }).a().y()
+                }).create().show()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -888,7 +891,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             .subscribeSafely(success = {
                 hideLoading()
                 showToast("评价成功")
-                refreshLayout?.S()
+                refreshLayout?.finishRefresh()
             }, failure = {
                 hideLoading()
                 FileLogger.logInfo("chopper", "failurex = $it")
@@ -997,7 +1000,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
 
     fun initRefreshLayout() {
         refreshLayout = binding.refreshLayout
-        refreshLayout!!.E(false)
+        refreshLayout!!.setEnableLoadMore(false)
         // The detail, step and supplement requests are independent, and their responses can arrive
         // in any order.
         refreshLayout!!.e0 {
@@ -1006,7 +1009,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             loadWayBillSteps()
             loadSupplementPoundList()
         }
-        refreshLayout!!.S()
+        refreshLayout!!.finishRefresh()
     }
 
     /**
@@ -1037,7 +1040,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         // Only event types 2 and 3 reload. Type 2 is also posted by this screen after a manual
         // unload.
         if (homeEvent?.eventType == 2 || homeEvent?.eventType == 3) {
-            refreshLayout?.S()
+            refreshLayout?.finishRefresh()
         }
     }
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DualCallback
 import app.util2.SuperviseManager
 import app.common.LocationHelper
-import app.component.core.helper.onThrottledClick
-import app.common.kit.ext.isVisible
+import app.common.onThrottledClick
+import app.extensions.isVisible
 import app.util.AppUtils
 import app.util.DensityUtils
 import app.util.FileLogger
-import app.common.kit.util.autoDisposeMaybe
-import app.common.kit.util.showToast
-import app.common.kit.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R as BlueLibR
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -39,9 +39,9 @@ import com.teldaro.wangyuntong.databinding.ActIotWaybillBinding
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import kotlinx.android.synthetic.main.act_iot_waybill.*
 
@@ -498,3 +498,4 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         }
     }
 }
+)

@@ -13,12 +13,12 @@ import adapter.ValueCallback2
 import app.common.ConfigStore
 import app.common.EditTextFormatter
 import app.common.ResultCallback2
-import app.core.base.common.onThrottledClick
+import app.common.onThrottledClick
 import app.dialog.CommonDialog
 import app.util.NumberFormatUtil
-import app.ext.kit.util.displayRound
-import app.ext.kit.util.showToast
-import app.ext.kit.util.toJsonString
+import app.util.displayRound
+import app.util.showToast
+import app.util.toJsonString
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.activity.PhotoManagerAct
 import com.teldaro.component.bean.waybill.HomeWayBillBean

@@ -1,5 +1,10 @@
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.ViewHolder
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,19 +18,19 @@ import android.widget.TextView
 import app.business.common.helper.DocumentType
 import app.common.EditTextFormatter
 import app.common.SessionCache
-import app.business.common.helper.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
-import app.core.base.ext.isVisible
+import app.extensions.isVisible
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.NumberFormatUtil
-import app.core.base.util.autoDisposeMaybe
-import app.core.base.util.displayRound
-import app.core.base.util.runDelayed
-import app.core.base.util.showToast
-import app.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.displayRound
+import app.util.runDelayed
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -444,7 +449,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
             {
                 dismissLoading()
                 showToast("补传修改成功")
-                l.b.a.c.f().q(CustomEvent(3,""))
+                EventBus.getDefault().post(CustomEvent(3,""))
                 finish()
             })
     }
@@ -577,29 +582,29 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
         view.findViewById<TextView>(R.id.cancelBtn).setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
         view.findViewById<TextView>(R.id.cancelBtn).text="我再想想"
         view.findViewById<TextView>(R.id.postiveBtn).text="退出"
-        c.y.a.b.u(this)
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(c.y.a.r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object : c.y.a.l {
-                override fun a(
-                    builder: c.y.a.b,
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(
+                    builder: DialogPlus,
                     v: View
                 ) {
                     if (v.id == R.id.cancelBtn) {
                         //取消
-                        builder.l()
+                        builder.dismiss()
                     } else if (v.id == R.id.postiveBtn) {
                         //完成
-                        builder.l()
+                        builder.dismiss()
                         finish()
                     }
                 }
             })
-            .a().y()
+            .create().show()
     }
 
 

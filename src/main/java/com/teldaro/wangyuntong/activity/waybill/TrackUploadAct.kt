@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.util.DateUtil
 import app.util.FileLogger
-import app.core.lib.util.autoDisposeMaybe
-import app.core.lib.util.display
-import app.core.lib.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.display
+import app.util.subscribeSafely
 import app.common.AppInstallHelper
 import app.common.ConfigStore
 import app.common.PermissionHelper

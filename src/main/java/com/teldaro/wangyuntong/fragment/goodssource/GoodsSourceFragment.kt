@@ -14,15 +14,15 @@ import com.lanvador.addresspicker.AddressPickerSimpleActivity
 import com.lanvador.addresspicker.model.AddressListBean
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.FragmentGoodsSourceBinding
-import e.a.b1.b_2
-import e.a.r0.c_2
-import e.a.u0.g_2
-import e.a.z
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class GoodsSourceFragment : BaseDataBindingFragment<FragmentGoodsSourceBinding>() {
 
-    private var dialog: c_2? = null
+    private var dialog: Disposable? = null
     /**
      * The two request codes tell onActivityResult which address field the picker result belongs
      * to.
@@ -107,9 +107,9 @@ class GoodsSourceFragment : BaseDataBindingFragment<FragmentGoodsSourceBinding>(
     fun hideLoadingDelayed() {
         // Hiding is deferred to a zero-delay timer instead of running inline. It hides the loading
         // view for context and disposes dialog if needed.
-        z.timer(0, TimeUnit.MILLISECONDS)
+        Observable.timer(0, TimeUnit.MILLISECONDS)
             .observeOn(b_2.d())
-            .subscribe(object : g_2<Long> {
+            .subscribe(object : Consumer<Long> {
                 override fun accept(t: Long?) {
                     LoadingHelper.hide(context)
                     dialog.disposeIfNeeded()

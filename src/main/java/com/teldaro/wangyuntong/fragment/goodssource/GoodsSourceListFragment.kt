@@ -194,7 +194,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
                 },
                 {
                     dismissProgressDialog();
-                    getRefreshLayout()?.S()
+                    getRefreshLayout()?.finishRefresh()
                 },
             )
     }

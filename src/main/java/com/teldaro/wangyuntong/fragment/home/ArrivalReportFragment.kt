@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.fragment.home
 
 import android.os.Bundle
 import android.view.View
-import com.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import com.teldaro.component.bean.waybill.WaybillStepBean
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.wangyuntong.R

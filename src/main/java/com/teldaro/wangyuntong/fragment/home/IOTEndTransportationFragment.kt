@@ -5,14 +5,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import app.util.AppUtils
 import app.util.FileLogger
-import com.extension.app.util.autoDisposeMaybe
-import com.extension.app.util.subscribeSafely
-import c.y.a.b
-import c.y.a.l
-import c.y.a.r
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.base.BaseDataBindingFragment
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.event.CustomEvent
@@ -84,28 +84,28 @@ class IOTEndTransportationFragment : BaseDataBindingFragment<FragmentIotEndTrans
         postiveBtn.text = "确定"
         // The layout is inflated with no parent. Horizontal margins are 40 each, converted with
         // AppUtils.toPxInt, and vertical margins are 0.
-        b.u(requireContext())
-            .I(
+        DialogPlus.newDialog(requireContext())
+            .setGravity(
                 Gravity.CENTER
             )
-            .z(false).C(r(convertView))
-            .M(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.color.transparent)
-            .P(object : l {
-                // Both buttons call convertView.l() first. Only postiveBtn then goes on to
+            .setCancelable(false).setContentHolder(ViewHolder(convertView))
+            .setMargin(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
+            .setOnClickListener(object : OnClickListener {
+                // Both buttons call convertView.dismiss() first. Only postiveBtn then goes on to
                 // closeTask, and clicks on any other id are ignored.
-                override fun a(convertView: b, view: View) {
+                override fun onClick(convertView: DialogPlus, view: View) {
                     when (view.id) {
-                        com.bradetro.corelib.R.id.cancelBtn -> convertView.l()
+                        com.bradetro.corelib.R.id.cancelBtn -> convertView.dismiss()
                         com.bradetro.corelib.R.id.postiveBtn -> {
-                            convertView.l()
+                            convertView.dismiss()
                             closeTask()
                         }
                     }
                 }
             })
-            .a().y()
+            .create().show()
     }
 
     override fun onDestroyView() {

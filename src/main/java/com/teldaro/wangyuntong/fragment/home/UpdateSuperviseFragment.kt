@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.fragment.home
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,9 +16,9 @@ import com.teldaro.component.event.CustomEvent
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.FragmentUpdateSuperviseBinding
 
-import c.f.a.p.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Receipt photo upload step for a waybill. When the step's isShow is 1, it becomes a read-only
@@ -131,8 +132,8 @@ class UpdateSuperviseFragment : BaseLoadingStepFragment<FragmentUpdateSuperviseB
         statusText = "回单"
         binding.tvEmptyWeighingToast.text = statusText
 
-        // Posts CustomEvent type 8 on the c_2 bus after the UI switches to the finished state.
-        c_2.f().q(CustomEvent(8, ""))
+        // Posts CustomEvent type 8 on the EventBus bus after the UI switches to the finished state.
+        EventBus.getDefault().post(CustomEvent(8, ""))
     }
 
     /**
@@ -153,17 +154,17 @@ class UpdateSuperviseFragment : BaseLoadingStepFragment<FragmentUpdateSuperviseB
             R.color.transparent
         })
         // 加载的图片列表
-        c.f.a.b_2.F(this)
-            .p(uploadedPaths[0])
-            .t()
-            .P0(c.f.a.l.m.d.l_2(), RoundedCornersTransform(8.0f))
-            .a(
-                g_2()
-                    .x0(com.bradetro.corelib.R.mipmap.img_photo_none)
-                    .y(com.bradetro.corelib.R.mipmap.img_photo_none)
-                    .t()
+        Glide.with(this)
+            .load(uploadedPaths[0])
+            .dontAnimate()
+            .transform(CenterCrop(), RoundedCornersTransform(8.0f))
+            .apply(
+                RequestOptions()
+                    .placeholder(com.bradetro.corelib.R.mipmap.img_photo_none)
+                    .error(com.bradetro.corelib.R.mipmap.img_photo_none)
+                    .dontAnimate()
             )
-            .j1(binding.src)
+            .into(binding.src)
     }
 
     // 数据绑定

@@ -5,8 +5,8 @@ import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
-import c.y.a.b
-import c.y.a.l
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.IUserService
@@ -14,17 +14,17 @@ import com.teldaro.component.http.IUserService
 /**
  * 删除车辆
  */
-class DeleteVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String) : l {
+class DeleteVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String) : OnClickListener {
     /**
      * Confirm dialog for deleting the vehicle whose id was passed in.
      */
-    override fun a(dialog: b, view: View) {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.cancelBtn -> {
-                dialog.l()
+                dialog.dismiss()
             }
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
                 fragment.showLoading()
 
                 //删除车辆

@@ -26,7 +26,7 @@ import com.teldaro.component.bean.auth.VehicleListVo
 import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.FragmentMyTrailerBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Lists the driver's vehicles with a placeholder when empty; refresh is pull-only, with load-more

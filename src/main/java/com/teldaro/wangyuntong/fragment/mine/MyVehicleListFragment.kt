@@ -15,16 +15,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.refresh.widget.layout.api.RefreshLayout
-import app.refresh.widget.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.picker.core.PathResult
-import app.dialog.core.DialogBuilder
-import app.dialog.core.DialogClickListener
-import app.dialog.core.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 
 import app.auth.ui.ResultListener
 import app.common.AppConstants
-import app.module.common.util.onThrottledClick
+import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 import app.popup.VehicleNumbPopup
@@ -32,10 +32,10 @@ import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
-import app.base.common.util.autoDisposeMaybe
-import app.base.common.util.showToast
-import app.base.common.util.subscribeSafely
-import app.base.common.util.toJsonString
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toJsonString
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingFragment
@@ -56,7 +56,7 @@ import com.teldaro.wangyuntong.adapter.DriverVehicleListAdapter
 import com.teldaro.wangyuntong.authentication.AuthenticationTrailerActivity
 import com.teldaro.wangyuntong.authentication.AuthenticationVehicleActivity
 import com.teldaro.wangyuntong.databinding.FragmentMyVehicleBinding
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Receives row actions from DriverVehicleListAdapter through the ResultListener callbacks, picked

@@ -5,8 +5,8 @@ import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
-import c.y.a.b
-import c.y.a.l
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.IUserService
@@ -14,17 +14,17 @@ import com.teldaro.component.http.IUserService
 /**
  * 设为默认车辆
  */
-class SetDefaultVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String) : l {
+class SetDefaultVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String) : OnClickListener {
     /**
      * Confirm dialog for making the vehicle whose id was passed in the default.
      */
-    override fun a(dialog: b, view: View) {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.cancelBtn -> {
-                dialog.l()
+                dialog.dismiss()
             }
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
                 fragment.showLoading()
 
                 //设置默认车辆

@@ -5,8 +5,8 @@ import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
-import c.y.a.b
-import c.y.a.l
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.http.IUserService
@@ -14,14 +14,14 @@ import com.teldaro.component.http.IUserService
 /**
  * Confirm dialog for unbinding the trailer from the vehicle. Both ids go in one request body map.
  */
-class UnbindVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String,private val trailerId:String) : l {
-    override fun a(dialog: b, view: View) {
+class UnbindVehicleClickListener(private val fragment: MyVehicleListFragment,private val vehicleId: String,private val trailerId:String) : OnClickListener {
+    override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.cancelBtn -> {
-                dialog.l()
+                dialog.dismiss()
             }
             R.id.postiveBtn -> {
-                dialog.l()
+                dialog.dismiss()
                 fragment.showLoading()
 
                 //解除车辆与挂车的绑定

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util.FileLogger
-import app.core.common.util.autoDisposeObservable
-import app.core.common.util.subscribeSafely
+import app.util.autoDisposeObservable
+import app.util.subscribeSafely
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.oil.RemoteCardRecordListVO

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.component.common.callback.ValueCallback
+import common.view.base.callback.ValueCallback
 import app.common.LocationHelper
 import app.dialog.MapNavigator
 import app.util.AppUtils
 import app.util.FileLogger
-import app.core.common.util.autoDisposeObservable
-import app.core.common.util.subscribeSafely
+import app.util.autoDisposeObservable
+import app.util.subscribeSafely
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

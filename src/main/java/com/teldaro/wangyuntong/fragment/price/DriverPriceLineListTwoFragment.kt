@@ -8,8 +8,8 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.adapter.DriverPriceLineListTwoAdapter
 import app.util.FileLogger
-import core.ext.app.util.autoDisposeMaybe
-import core.ext.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 /**
  * 说明：司机议价线路列表

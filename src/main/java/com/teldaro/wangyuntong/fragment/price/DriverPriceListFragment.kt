@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.base.ChiWanListFragment
@@ -19,13 +19,13 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.activity.pricelist.DriverScanCodeOrderDetailActivity
 import com.teldaro.wangyuntong.adapter.DriverPriceListAdapter
 import app.util.FileLogger
-import core.ext.app.util.autoDisposeMaybe
-import core.ext.app.util.showToast
-import core.ext.app.util.subscribeSafely
-import core.ext.app.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toPxInt
 import adapter.DualCallback
 import adapter.ValueCallback2
-import l.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,8 +54,8 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initEmptyView()
         // Status 1 is the refused list, and only that list gets an empty-state text.
@@ -68,7 +68,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun createAdapter(): RecyclerView.Adapter<*> {
@@ -103,7 +103,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scanSuc(event: ScanOrderEvent) {
-        refreshLayout?.S()
+        refreshLayout?.finishRefresh()
     }
 
     /**
@@ -179,7 +179,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
             FileLogger.logInfo("chopper", "failurex = $it")
         }) {
             hideLoading()
-            refreshLayout?.S()
+            refreshLayout?.finishRefresh()
         }
     }
 
@@ -190,27 +190,27 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
         view.findViewById<TextView>(R.id.title).text = "确定取消议价吗?"
         view.findViewById<TextView>(R.id.content).visibility = View.GONE
 
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(r(view))
-            .M(
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(
                 toPxInt(
                     20
                 ), 0, toPxInt(
                     20
                 ), 0
             )
-            .V(0, 0, 0, 0)
-            .A(R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // The key is priceId for sourceOrder 1 and tradeId otherwise. A blank
                             // key stops here with a toast, before any request is made.
                             val orderNo: String =
@@ -223,6 +223,6 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
                         }
                     }
                 }
-            }).a().y()
+            }).create().show()
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppConfig
 import app.util.FileLogger
-import common.app.base.util.autoDisposeMaybe
-import common.app.base.util.showToast
-import common.app.base.util.subscribeSafely
-import common.app.base.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toPxInt
 import adapter.DualCallback
-import common.dialog.core.DialogBuilder
-import common.dialog.core.DialogClickListener
-import common.dialog.core.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
+import app.dialog.DialogViewHolder
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.activity.WebViewActivity
@@ -199,7 +199,7 @@ class DriverWaybillAbnormalFragment : BaseExceptionHandle<HomeWayBillBean>(), Du
     fun onEventRefresh(event: CustomEvent?) {
         // Only event type 15 triggers a refresh. Other CustomEvent types are ignored.
         if (event?.eventType == 15) {
-            getRefreshLayout()?.S()
+            getRefreshLayout()?.finishRefresh()
         }
     }
 }

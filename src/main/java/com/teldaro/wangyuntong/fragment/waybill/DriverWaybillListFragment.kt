@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.fragment.waybill
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
@@ -8,9 +9,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import c.y.a.b_2
-import c.y.a.l_2
-import c.y.a.r
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -37,10 +38,10 @@ import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
 import app.util.AppConfig
 import app.util.AppUtils
 import app.util.FileLogger
-import common.core.app.util.autoDisposeMaybe
-import common.core.app.util.showToast
-import common.core.app.util.subscribeResponse
-import common.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeResponse
+import app.util.subscribeSafely
 import adapter.DualCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -201,8 +202,8 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        if (!l.b.a.c_2.f().o(this)) {
-            l.b.a.c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         setupList()
@@ -220,7 +221,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
 
     override fun onDestroy() {
         super.onDestroy()
-        l.b.a.c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**刷新*/
@@ -230,7 +231,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         if (event?.eventType == 3) {
             when (status) {
                 1,4,5-> {
-                    getRefreshLayout()?.S()
+                    getRefreshLayout()?.finishRefresh()
                 }
             }
         }
@@ -254,7 +255,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                 }, {
                     hideLoading()
                     showToast("评价成功")
-                    getRefreshLayout()?.S()
+                    getRefreshLayout()?.finishRefresh()
                 })
         }
     }
@@ -272,7 +273,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
             }, {
                 hideLoading()
                 showToast("评价成功")
-                getRefreshLayout()?.S()
+                getRefreshLayout()?.finishRefresh()
             })
     }
 
@@ -299,25 +300,25 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         }
         view.findViewById<TextView>(R.id.cancelBtn).text = "暂不认证"
         view.findViewById<TextView>(R.id.postiveBtn).text = if (b == 3) "重新认证" else "立即认证"
-        b_2.u(context)
-            .I(Gravity.CENTER)
-            .z(true)
-            .C(r(view))
-            .M(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(
-                    dialog: b_2,
+        DialogPlus.newDialog(context)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(
+                    dialog: DialogPlus,
                     view: View
                 ) {
                     when (view.id) {
                         R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         //去认证
                         R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             // Rejected (3) goes straight to real-name re-upload in mode 2. All
                             // other cases open personal info first.
                             if (b == 3) {
@@ -328,7 +329,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                         }
                     }
                 }
-            }).a().y()
+            }).create().show()
 
 
     }
@@ -338,30 +339,30 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.info_dialog,null)
         view.findViewById<TextView>(R.id.content).text = "运单存在异常\n请前往处理"
         view.findViewById<TextView>(R.id.postiveBtn).text = "去处理"
-        b_2.u(requireContext())
-            .I(Gravity.CENTER)
-            .z(false)
-            .C(r(view))
-            .M(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
-            .V(0, 0, 0, 0)
-            .A(com.bradetro.corelib.R.drawable.common_white_bg)
-            .P(object : l_2 {
-                override fun a(
-                    dialog: b_2,
+        DialogPlus.newDialog(requireContext())
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(view))
+            .setMargin(AppUtils.toPxInt(40), 0, AppUtils.toPxInt(40), 0)
+            .setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(
+                    dialog: DialogPlus,
                     view: View
                 ) {
                     when (view.id) {
                         com.bradetro.corelib.R.id.cancelBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                         }
                         com.bradetro.corelib.R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             val waybillNum = b.wayBillNum
                             ExceptionHandlingAct.start(requireContext(), waybillNum, b.sourceOrder)
                         }
                     }
                 }
-            }).a().y()
+            }).create().show()
     }
 
     //查看合同

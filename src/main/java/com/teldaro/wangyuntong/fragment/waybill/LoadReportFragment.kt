@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import common.view.base.ext.onThrottledClick
+import app.common.onThrottledClick
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.wangyuntong.R

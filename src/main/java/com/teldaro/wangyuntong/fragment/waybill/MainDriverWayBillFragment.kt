@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 import app.util.TabStyleUtils
-import app.util2.common.onThrottledClick
-import c.n.a.ImmersionBar
+import app.common.onThrottledClick
+import com.gyf.immersionbar.ImmersionBar
 
 import com.bradetro.corelib.base.BaseDataBindingFragment
 import com.google.android.material.tabs.TabLayout
@@ -26,7 +26,7 @@ import com.teldaro.wangyuntong.databinding.FragmentTabWayBillFragmentBinding
 
 import kotlinx.android.synthetic.main.fragment_tab_way_bill_fragment.*
 
-import l.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

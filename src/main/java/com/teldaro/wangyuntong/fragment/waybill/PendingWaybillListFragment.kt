@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AppConfig
 import app.util.FileLogger
-import com.base.core.util.autoDisposeMaybe
-import com.base.core.util.showToast
-import com.base.core.util.subscribeSafely
-import com.base.core.util.toPxInt
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import app.util.toPxInt
 import app.router.Router2
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import app.driver.home.AgreementDialogs
@@ -121,7 +121,7 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
         if (event?.eventType == 3) {
             // 刷新未接单列表数据
             if (status == 10 && refreshLayout != null) {
-                refreshLayout!!.S()
+                refreshLayout!!.finishRefresh()
             }
         }
     }

@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
-import app.router2.popup.UnloadPopupWindow
-import app.util.LogUtils.FileLogger
+import app.router2.UnloadPopupWindow
+import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util2.SuperviseManager
 import adapter.ValueCallback2
-import app.util2.common.onThrottledClick
+import app.common.onThrottledClick
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -26,7 +26,7 @@ import com.teldaro.wangyuntong.activity.waybill.UnLoadingDataAct
 import com.teldaro.wangyuntong.base.BaseWaybillFragment
 import com.teldaro.wangyuntong.databinding.FragmentUnloadReportBinding
 
-import l.b.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class UnLoadReportFragment : BaseWaybillFragment<FragmentUnloadReportBinding>() {
 

@@ -1,6 +1,6 @@
 package com.teldaro.component.activity.goodsbill.model
 
-import com.core.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 
 //保存运单附件日志
 class SaveOrderAttachmentBodyLog internal constructor() : (String) -> Unit {

@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
-import com.core.app.util.DateUtils
-import com.core.app.util.ImageUtils
-import com.common.base.image.preview.ImagePreviewInfo
+import com.bradetro.corelib.utils.DateUtils
+import com.core.lib.utils.ImageUtils
+import com.teldaro.component.base.preview.ImagePreviewInfo
 import com.common.base.image.preview.ImagePreviewUtils
-import com.common.base.util.DictUtils
-import com.common.base.util.ClickUtils
+import com.teldaro.component.utils.DictUtils
+import com.teldaro.component.utils.ClickUtils
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.component.bean.auth.VechicleDetail

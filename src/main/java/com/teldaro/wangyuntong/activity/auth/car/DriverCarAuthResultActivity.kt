@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import com.core.app.ext.ViewStateHelper
-import com.core.app.util.JsonUtil
+import app.storage.JsonUtil
 import com.core.app.util.LogUtil
-import com.core.app.util.ToastUtil
+import app.core.util.helper.ToastUtil
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity

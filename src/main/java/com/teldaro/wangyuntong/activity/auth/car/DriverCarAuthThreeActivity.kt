@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
-import com.core.lib.utils.DelayUtils
+import com.bradetro.corelib.utils.DelayUtils
 import com.core.lib.utils.ImageUtils
-import com.core.lib.utils.JsonUtils
-import com.core.lib.utils.LogUtils
-import com.core.lib.utils.showToast
+import com.bradetro.corelib.utils.JsonUtils
+import com.bradetro.corelib.utils.LogUtils
+import app.util.showToast
 import com.teldaro.component.utils.onClick
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.bradetro.corelib.base.BaseDataBindingActivity

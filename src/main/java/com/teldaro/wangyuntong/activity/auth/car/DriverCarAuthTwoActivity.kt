@@ -14,9 +14,9 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.utils.DelayUtils
 import com.bradetro.corelib.utils.JsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.display
-import com.bradetro.corelib.utils.formatDate
-import com.bradetro.corelib.utils.showToast
+import app.util.display
+import app.util.formatDate
+import app.util.showToast
 import com.bradetro.corelib.utils.strToDate
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media

@@ -10,10 +10,10 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.common.base.utils.DateUtils
-import com.common.base.utils.DelayUtils
-import com.common.base.utils.ImageLoader
-import com.common.base.utils.LogUtils
+import com.bradetro.corelib.utils.DateUtils
+import com.bradetro.corelib.utils.DelayUtils
+import com.core.app.ext.ImageLoader
+import com.bradetro.corelib.utils.LogUtils
 import com.teldaro.component.utils.ClickUtils
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.component.utils.DatePickerUtils

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.common.base.utils.LogUtils
-import com.common.base.utils.load
+import com.bradetro.corelib.utils.LogUtils
+import common.kit.core.util.load
 import com.common.base.utils.runOnUi
-import com.common.base.utils.toast
+import com.common.app.utils.toast
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.HttpListener

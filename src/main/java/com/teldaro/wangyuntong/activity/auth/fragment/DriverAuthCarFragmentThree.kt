@@ -11,10 +11,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.common.android.utils.DelayUtils
-import com.common.android.utils.ImageUtils
-import com.common.android.utils.LogUtils
-import com.common.android.utils.ToastUtils
+import com.bradetro.corelib.utils.DelayUtils
+import com.core.lib.utils.ImageUtils
+import com.bradetro.corelib.utils.LogUtils
+import app.common.ToastUtils
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.dialog.ChooseDialogFragment

@@ -12,15 +12,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import c.o.a.b_2
-import c.o.a.l_2
-import c.o.a.r
-import com.common.lib.utils.ImageLoader
-import com.common.lib.utils.LogUtils
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
+import com.core.app.ext.ImageLoader
+import com.bradetro.corelib.utils.LogUtils
 import com.common.lib.utils.delay
 import com.common.lib.utils.toDate
 import com.common.lib.utils.toDateString
-import com.common.lib.utils.toast
+import com.common.app.utils.toast
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.dialog.ChooseDialogFragment
@@ -174,14 +174,14 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         var mVehicleWidth: EditText = parentView.findViewById(R.id.vehicleWidth)
         var mVehicleHeight: EditText = parentView.findViewById(R.id.vehicleHeight)
 
-        b_2.a(requireContext())
-            .f(Gravity.CENTER)
-            .a(true)
-            .a(r(parentView))
-            .b(R.color.transparent)
-            .b(com.bradetro.corelib.R.drawable.common_white_bg)
-            .a(object : l_2 {
-                override fun a(dialog: b_2, view: View) {
+        DialogPlus.newDialog(requireContext())
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(parentView))
+            .setContentBackgroundResource(R.color.transparent)
+            .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.postiveBtn -> {
                             // The fields are checked in order, length, width, then height. The
@@ -207,17 +207,17 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                                     vl.toString()
                                             + SEPARATOR + vw + SEPARATOR + vh.toString()
                                 )
-                            dialog.a()
+                            dialog.dismiss()
                         }
                         R.id.cancelBtn, R.id.closeBtn -> {
-                            dialog.a()
+                            dialog.dismiss()
                         }
                     }
                 }
 
             })
-            .a()
-            .f()
+            .create()
+            .show()
     }
 
     /**

@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.common.app.utils.GsonUtils
-import com.common.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 import com.common.app.utils.loadImage
 import com.common.app.utils.postDelayed
-import com.common.app.utils.toDate
-import com.common.app.utils.toJson
+import com.common.lib.utils.toDate
+import app.storage.toJson
 import com.common.app.utils.toast
 import com.teldaro.component.utils.click
 import com.teldaro.component.bean.auth.BizDriverLicenseVo

@@ -9,12 +9,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.core.app.ext.FormatUtils
+import com.common.base.util.FormatUtils
 import com.core.app.ext.ImageLoader
 import com.module.base.preview.image.ImagePreview
-import com.module.base.preview.image.ImagePreviewInfo
+import com.teldaro.component.base.preview.ImagePreviewInfo
 import com.module.base.util.DatePickUtils
-import com.module.base.util.ViewClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.bean.auth.BizDriverLicenseVo
 import com.teldaro.component.bean.auth.BizDriverVerificationVo
 import com.teldaro.component.http.ocr.bean.PersonalVertifiacationDto

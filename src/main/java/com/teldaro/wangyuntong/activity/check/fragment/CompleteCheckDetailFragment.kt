@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 
 import common.core.app.utils.ioBindLifeMain
-import common.core.app.utils.subscribeResult
+import app.util.subscribeResult
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment

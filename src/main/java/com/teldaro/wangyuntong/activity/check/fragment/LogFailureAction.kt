@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.activity.check.fragment
 
-import common.core.app.utils.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 
 // Logs a failed request's message
 object LogFailureAction: (String) -> Unit {

@@ -8,10 +8,10 @@ import android.widget.ProgressBar
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.core.app.utils.LogUtils
-import com.core.app.utils.bindToLifecycle
-import com.core.app.utils.formatTime
-import com.core.app.utils.subscribeResult
+import com.bradetro.corelib.utils.LogUtils
+import lib.core.common.rx.bindToLifecycle
+import lib.core.ext.util.formatTime
+import app.util.subscribeResult
 import com.common.base.ext.bindNoDoubleTapListener
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.utils.DelayUtils
-import com.bradetro.corelib.utils.DensityUtils
+import app.util.DensityUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxHelper
 
@@ -90,7 +90,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
 
         val request = ILearnCenterService.INSTANCE.getCheckDetail(mCheckCenterResponse.id)
-            .a(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
         RxHelper.execute(RxHelper.bindLifecycle(request, this),
             { failure ->
                 LogUtils.log("chopper", "failurex = ${failure}")
@@ -287,7 +287,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
 
                     showLoading()
                     val request = ILearnCenterService.INSTANCE.checkDriver(checkDriverDto)
-                        .a(SchedulersAndBodyTransformerIncludeNull())
+                        .compose(SchedulersAndBodyTransformerIncludeNull())
                     // The request is bound to the activity's lifecycle, not to this fragment's.
                     RxHelper.execute(RxHelper.bindLifecycle(request, requireActivity()),
                         { failure ->
@@ -305,18 +305,18 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
                 }
             }
             val dialogPlus = DialogPlus.newDialog(mContext)
-                .f(Gravity.CENTER)
-                .a(false)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
                 .setContentHolder(DialogViewHolder(inflateView))
-                .a(
+                .setMargin(
                     DensityUtils.dp2px(26), 0,
                     DensityUtils.dp2px(26), 0
                 )
-                .c(0, 0, 0, 0)
-                .b(com.bradetro.corelib.R.drawable.common_white_bg)
-                .c(DensityUtils.dp2px(490))
+                .setPadding(0, 0, 0, 0)
+                .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+                .setContentHeight(DensityUtils.dp2px(490))
                 .setOnClickListener(listener)
-                .a()
+                .create()
 
             dialogPlus.f()
 

@@ -1,6 +1,6 @@
 package com.teldaro.wangyuntong.activity.learn.fragment
 
-import core.common.app.util.LogUtils
+import com.bradetro.corelib.utils.LogUtils
 
 /**
  * Failure handler for the course detail request; it only logs the message.

@@ -8,9 +8,9 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.LessonDetailActivity
 import com.teldaro.wangyuntong.activity.learn.bean.LearnCenterResponse
-import common.component.base.util.CategoryUtils
-import common.component.base.util.ClickUtils
-import common.corelib.base.util.DateUtils
+import lib.app.common.util.CategoryUtils
+import com.teldaro.component.utils.ClickUtils
+import com.bradetro.corelib.utils.DateUtils
 
 /**
  * Binds one LearnCenterResponse to each row of lesson_item_layout.

@@ -2,8 +2,8 @@ package com.teldaro.wangyuntong.activity.mine.oil
 
 import android.view.View
 
-import lib.dialog.widget.DialogBuilder
-import lib.dialog.widget.DialogClickListener
+import app.dialog.DialogBuilder
+import app.dialog.DialogClickListener
 
 import com.teldaro.wangyuntong.R
 

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import lib.base.core.callback.ValueCallback
+import common.view.base.callback.ValueCallback
 import app.dialog.CommonDialog
 import app.common.LocationHelper
 import app.common.PermissionHelper
-import lib.base.core.util.onThrottledClick
+import app.common.onThrottledClick
 import app.util.NumberFormatUtil
-import lib.common.android.util.showToast
+import app.util.showToast
 
-import c.c0.a.b.b.j_2
-import c.c0.a.b.e.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.bradetro.xrouter.annotation.Router
@@ -33,7 +33,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.adapter.OilCardListAdapter
 import com.teldaro.wangyuntong.databinding.ActMyOilCardBinding
 import com.teldaro.wangyuntong.viewmodel.OilCardModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Router("https://driver/MyOilCardAct")
 class MyOilCardAct : BaseMvvmActivity<ActMyOilCardBinding, OilCardModel>() {
@@ -253,8 +253,8 @@ class MyOilCardAct : BaseMvvmActivity<ActMyOilCardBinding, OilCardModel>() {
         refreshLayout = binding.refreshLayout.apply {
             E(false)
             // Pull to refresh reloads the card detail and records but not the remaining limit.
-            e0(object : d_2 {
-                override fun w(refreshLayout: j_2) {
+            setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshLayout.p()
                     loadCardDetail()
                     loadRecords()

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import app.util.FileLogger
-import com.core.app.util.autoDisposeMaybe
-import com.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.bean.oil.RemoteCardRecordListVO
@@ -19,7 +19,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.authentication.BasePhotoUpdateAct
 import com.teldaro.wangyuntong.databinding.ActOilConsumptionDetailsBinding
 import adapter.ValueCallback2
-import com.view.base.common.onThrottledClick
+import app.common.onThrottledClick
 import org.greenrobot.eventbus.EventBus
 
 class OilConsumptionDetailsAct:BasePhotoUpdateAct<ActOilConsumptionDetailsBinding>() {

@@ -25,16 +25,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.MapNavigator
 import app.common.AppInstallHelper
 import app.common.FileDownloader
-import common.business.support.tool.onThrottledClick
+import app.common.onThrottledClick
 import app.form.DownloadDialog
-import common.core.base.ext.isVisible
+import androidx.core.view.isVisible
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.WakeLockUtil
-import common.core.base.util.autoDisposeMaybe
-import common.core.base.util.display
-import common.core.base.util.showToast
-import common.core.base.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.display
+import app.util.showToast
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -49,8 +49,8 @@ import com.teldaro.wangyuntong.adapter.OilPriceDetailsAdapter
 import com.teldaro.wangyuntong.databinding.ActOilStatusDetailsBinding
 import com.teldaro.wangyuntong.viewmodel.OilCardModel
 
-import common.view.dialog.DialogBuilder
-import common.view.dialog.DialogViewHolder
+import app.dialog.DialogBuilder
+import app.dialog.DialogViewHolder
 
 /**
  * description: 油站详情

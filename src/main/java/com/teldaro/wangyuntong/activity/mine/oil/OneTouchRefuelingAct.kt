@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.base.BaseMvvmActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.core.app.extensions.isVisible
-import com.core.app.extensions.showKeyboard
+import androidx.core.view.isVisible
+import app.extensions.showKeyboard
 import app.util.AppUtils
 import app.util.FileLogger
-import com.core.app.util.autoDisposeMaybe
-import com.core.app.util.showToast
-import com.core.app.util.subscribeSafely
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.adapter.TxtListAdapter
@@ -40,7 +40,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
 import app.common.EditTextFormatter
-import com.widget.base.common.onThrottledClick
+import app.common.onThrottledClick
 import activity.stack.ActivityStack
 
 class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCardModel>() {

@@ -1,0 +1,11 @@
+package app.router
+
+/**
+ * Starts a built RouterRequest.
+ */
+object RouterJumper {
+    @JvmStatic
+    fun jump(request: RouterRequest) {
+        request.start()
+    }
+}

@@ -1,0 +1,5 @@
+package cn.zalreria.iprotect.service;
+
+public interface CKeyBoardUpdateCallBack {
+    void onUpdate(String keyBoardName, int length, char complexDegree);
+}

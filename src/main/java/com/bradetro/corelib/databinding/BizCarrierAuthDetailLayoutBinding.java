@@ -1,0 +1,49 @@
+package com.bradetro.corelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradetro.corelib.R;
+
+/** Binding for R.layout.biz_carrier_auth_detail_layout, in the shape the data binding compiler generates. */
+public abstract class BizCarrierAuthDetailLayoutBinding extends ViewDataBinding {
+  protected BizCarrierAuthDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BizCarrierAuthDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BizCarrierAuthDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BizCarrierAuthDetailLayoutBinding>inflateInternal(inflater, R.layout.biz_carrier_auth_detail_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BizCarrierAuthDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BizCarrierAuthDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BizCarrierAuthDetailLayoutBinding>inflateInternal(inflater, R.layout.biz_carrier_auth_detail_layout, null, false, component);
+  }
+
+  public static BizCarrierAuthDetailLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BizCarrierAuthDetailLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BizCarrierAuthDetailLayoutBinding) bind(component, view, R.layout.biz_carrier_auth_detail_layout);
+  }
+}

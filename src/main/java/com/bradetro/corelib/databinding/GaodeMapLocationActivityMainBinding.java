@@ -1,0 +1,49 @@
+package com.bradetro.corelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradetro.corelib.R;
+
+/** Binding for R.layout.gaode_map_location_activity_main, in the shape the data binding compiler generates. */
+public abstract class GaodeMapLocationActivityMainBinding extends ViewDataBinding {
+  protected GaodeMapLocationActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GaodeMapLocationActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GaodeMapLocationActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GaodeMapLocationActivityMainBinding>inflateInternal(inflater, R.layout.gaode_map_location_activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GaodeMapLocationActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GaodeMapLocationActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GaodeMapLocationActivityMainBinding>inflateInternal(inflater, R.layout.gaode_map_location_activity_main, null, false, component);
+  }
+
+  public static GaodeMapLocationActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GaodeMapLocationActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GaodeMapLocationActivityMainBinding) bind(component, view, R.layout.gaode_map_location_activity_main);
+  }
+}

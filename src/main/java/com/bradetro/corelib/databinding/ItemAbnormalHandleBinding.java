@@ -1,0 +1,54 @@
+package com.bradetro.corelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradetro.corelib.R;
+
+/** Binding for R.layout.item_abnormal_handle, in the shape the data binding compiler generates. */
+public abstract class ItemAbnormalHandleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemAbnormalHandleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ItemAbnormalHandleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAbnormalHandleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAbnormalHandleBinding>inflateInternal(inflater, R.layout.item_abnormal_handle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAbnormalHandleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAbnormalHandleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAbnormalHandleBinding>inflateInternal(inflater, R.layout.item_abnormal_handle, null, false, component);
+  }
+
+  public static ItemAbnormalHandleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAbnormalHandleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAbnormalHandleBinding) bind(component, view, R.layout.item_abnormal_handle);
+  }
+}

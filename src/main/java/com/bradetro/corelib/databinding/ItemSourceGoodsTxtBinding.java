@@ -1,0 +1,49 @@
+package com.bradetro.corelib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bradetro.corelib.R;
+
+/** Binding for R.layout.item_source_goods_txt, in the shape the data binding compiler generates. */
+public abstract class ItemSourceGoodsTxtBinding extends ViewDataBinding {
+  protected ItemSourceGoodsTxtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSourceGoodsTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSourceGoodsTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSourceGoodsTxtBinding>inflateInternal(inflater, R.layout.item_source_goods_txt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSourceGoodsTxtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSourceGoodsTxtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSourceGoodsTxtBinding>inflateInternal(inflater, R.layout.item_source_goods_txt, null, false, component);
+  }
+
+  public static ItemSourceGoodsTxtBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSourceGoodsTxtBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSourceGoodsTxtBinding) bind(component, view, R.layout.item_source_goods_txt);
+  }
+}

@@ -1,0 +1,49 @@
+package com.teldaro.wangyuntong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.teldaro.wangyuntong.R;
+
+/** Binding for R.layout.dialog_authentication_trailer_vehicle, in the shape the data binding compiler generates. */
+public abstract class DialogAuthenticationTrailerVehicleBinding extends ViewDataBinding {
+  protected DialogAuthenticationTrailerVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogAuthenticationTrailerVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAuthenticationTrailerVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAuthenticationTrailerVehicleBinding>inflateInternal(inflater, R.layout.dialog_authentication_trailer_vehicle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAuthenticationTrailerVehicleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAuthenticationTrailerVehicleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAuthenticationTrailerVehicleBinding>inflateInternal(inflater, R.layout.dialog_authentication_trailer_vehicle, null, false, component);
+  }
+
+  public static DialogAuthenticationTrailerVehicleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAuthenticationTrailerVehicleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAuthenticationTrailerVehicleBinding) bind(component, view, R.layout.dialog_authentication_trailer_vehicle);
+  }
+}

@@ -1,0 +1,59 @@
+package app.router
+
+import android.app.Application
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RouterTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun tableRouteOpensItsActivityWithTheExtras() {
+        val target = RouteTable.activities["https://driver/login"]
+        assertNotNull("https://driver/login is in the route table", target)
+        var ok = false
+        Router2.with(app).setTarget("https://driver/login").putString("phone", "13800000000").putInt("type", 2)
+            .startWithCallback(object : RouterCallback() {
+                override fun onSuccess(routerResult: RouterResult) {
+                    ok = true
+                }
+            })
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertTrue(ok)
+        assertEquals(target!!.name, intent.component!!.className)
+        assertEquals("13800000000", intent.getStringExtra("phone"))
+        assertEquals(2, intent.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun routeNotInTheBuildEndsInNotFound() {
+        var error: RouterResult? = null
+        Router2.with(app).setTarget("https://carrier/home").startWithCallback(object : RouterCallback() {
+            override fun onError(routerResult: RouterResult) {
+                error = routerResult
+            }
+        })
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("route not found: https://carrier/home", error!!.data.getString(Router2.ERROR))
+        // the action that no module declares answers with an empty bundle, so callers take their default
+        assertEquals("dflt", Router2.with(app).setActionName("getBuildConfigData").call().getString("bizApi", "dflt"))
+    }
+
+    @Test
+    fun functionRouteIsCalled() {
+        assertNotNull(RouteTable.functions["initDriver"])
+        val result = Router2.with(app).target("initDriver").executeForResult()
+        assertNull(result.data.getString(Router2.ERROR))
+    }
+}

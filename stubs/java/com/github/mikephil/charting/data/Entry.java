@@ -1,0 +1,16 @@
+/* Small replacement for MPAndroidChart 3.x (not on Maven Central), called members only. */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+
+    public float getY() { return y; }
+}

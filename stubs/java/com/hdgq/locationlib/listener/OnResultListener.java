@@ -1,0 +1,12 @@
+/* Stand-in for the freight regulator's location SDK (com.hdgq.locationlib, not on Maven Central): the regulator's platform can't be reached from here, so every operation reports a failure, which the code handles. */
+package com.hdgq.locationlib.listener;
+
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
+
+import java.util.List;
+
+public interface OnResultListener {
+    void onSuccess(List<ShippingNoteInfo> shippingNoteInfos);
+
+    void onFailure(String code, String msg);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Meishu ad SDK (not on Maven Central): no ad is ever served, so the app shows its own splash. */
+package com.meishu.sdk.core.ad;
+
+import com.meishu.sdk.core.loader.InteractionListener;
+
+public interface IAd {
+    void setInteractionListener(InteractionListener listener);
+}

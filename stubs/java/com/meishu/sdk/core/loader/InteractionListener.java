@@ -1,0 +1,10 @@
+/* Stand-in for the Meishu ad SDK (not on Maven Central): no ad is ever served, so the app shows its own splash. */
+package com.meishu.sdk.core.loader;
+
+public interface InteractionListener {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdExposure();
+}

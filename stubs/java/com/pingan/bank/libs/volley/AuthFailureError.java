@@ -1,0 +1,5 @@
+/* The bank SDK's repackaged Volley (com.pingan.bank.libs.volley, not on Maven Central): hands on to the served Volley (com.android.volley). */
+package com.pingan.bank.libs.volley;
+
+public class AuthFailureError extends com.android.volley.AuthFailureError {
+}

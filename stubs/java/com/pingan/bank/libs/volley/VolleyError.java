@@ -1,0 +1,9 @@
+/* The bank SDK's repackaged Volley (com.pingan.bank.libs.volley, not on Maven Central): hands on to the served Volley (com.android.volley). */
+package com.pingan.bank.libs.volley;
+
+public class VolleyError extends com.android.volley.VolleyError {
+    public VolleyError(Throwable cause) {
+        super(cause);
+    }
+
+}

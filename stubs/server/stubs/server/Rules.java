@@ -1,0 +1,680 @@
+// Backend replacement (stubs/server): how the stand-in server answers. Generic operations over the Store
+// (list/page/one/save/del/flag/count, by routes.txt) and the rules the app relies on: SMS codes per phone,
+// login and tokens, payment password, withdrawals within the balance, waybill steps in order, uploads.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import stubs.server.MockServer.Reply;
+import stubs.server.MockServer.Req;
+import stubs.server.MockServer.Route;
+
+final class Rules {
+    static final Set<String> PAGING = new HashSet<>(Arrays.asList("pageNum", "pageSize", "pageIndex", "page", "size",
+            "limit", "current", "lat", "lon", "latitude", "longitude", "addressLat", "addressLon", "sort", "orderBy"));
+    /** SMS codes a phone may ask for per server run. */
+    static final int SMS_LIMIT = 10;
+    /** The steps of a waybill, in order. */
+    static final String[] STEPS = {"接单", "到达装货地", "装货完成", "到达卸货地", "卸货完成"};
+
+    private final MockServer server;
+    private final Store store;
+    final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Integer> smsCount = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> captchas = new HashMap<>();
+    private String verifiedForReset;
+    private final SecureRandom random = new SecureRandom();
+
+    Rules(MockServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    JsonObject userOf(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id == null ? null : store.find("user", "memberId", id);
+    }
+
+    Reply answer(Route r, Req q) {
+        switch (r.op) {
+            case "sms": return sms(r, q);
+            case "login": return login(q);
+            case "checkSms": return checkSms(r, q);
+            case "setLoginPwd": return setLoginPwd(q);
+            case "validatePwd": return Reply.ok(q.user != null && eq(q.user, "password", q.str("oldPassword")));
+            case "pwdFlag": return Reply.ok(q.user != null && q.user.has("password"));
+            case "me": return Reply.ok(loginUser(q.user, q.token));
+            case "member": return Reply.ok(member(q.user));
+            case "cancelAccount": {
+                // the account ends: its tokens stop working and its phone may sign up anew
+                tokens.values().removeIf(id -> id.equals(q.owner()));
+                store.remove("user", q.user);
+                return Reply.ok(true);
+            }
+            case "cert": return cert(r, q);
+            case "payPwdSet": return payPwdSet(q);
+            case "payPwdReset": return payPwdReset(q);
+            case "payPwdCheck": return payPwdCheck(q);
+            case "payPwdHas": return Reply.ok(q.user.has("payPassword"));
+            case "wallet": return Reply.ok(wallet(q.user));
+            case "income": return Reply.ok(income(q.user));
+            case "withdraw": return withdraw(q);
+            case "take": return take(q);
+            case "steps": return steps(q);
+            case "stepUpdate": return stepUpdate(q);
+            case "upload": return upload(q);
+            case "oss": return oss();
+            case "courseHall": return Reply.ok(courses(q, false));
+            case "courseDone": return Reply.ok(courses(q, true));
+            default: return generic(r, q);
+        }
+    }
+
+    // ---- generic operations over a kind ----
+
+    private Reply generic(Route r, Req q) {
+        String owner = q.owner();
+        switch (r.op) {
+            case "list": return Reply.ok(filter(r.kind, q));
+            case "page": return Reply.ok(page(filter(r.kind, q), q));
+            case "count": return Reply.ok(filter(r.kind, q).size());
+            case "flag": return Reply.ok(!filter(r.kind, q).isEmpty());
+            case "one": {
+                List<JsonObject> found = filter(r.kind, q);
+                if (found.isEmpty()) {
+                    // nothing kept: an empty bean for "my ..." queries, nothing for a named record that is not there
+                    return Reply.ok(r.shape.equals("obj") && matchKeyOf(q) == null ? new JsonObject() : null);
+                }
+                return Reply.ok(shaped(r.shape, found.get(found.size() - 1), owner, r.kind));
+            }
+            case "save": {
+                JsonObject rec = matchById(r.kind, q);
+                if (rec == null) {
+                    rec = new JsonObject();
+                    rec.addProperty(Store.OWNER, owner);
+                    rec.addProperty("createTime", now());
+                    store.add(r.kind, rec);
+                }
+                for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
+                    if (!e.getKey().equals("id")) rec.add(e.getKey(), e.getValue());
+                }
+                rec.addProperty("updateTime", now());
+                if (q.body != null && q.body.isJsonArray()) rec.add("items", q.body);
+                return Reply.ok(shaped(r.shape, rec, owner, r.kind));
+            }
+            case "echo": {
+                // recognition stand-in: what was sent (image URL and any typed fields) is what is read back
+                JsonObject rec = q.params.deepCopy();
+                rec.addProperty(Store.OWNER, owner);
+                store.add(r.kind, rec);
+                return Reply.ok(rec);
+            }
+            case "group": {
+                // a record list with its totals (TransactionRecordList / DrawCashRecordList)
+                List<JsonObject> found = filter(r.kind, q);
+                BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+                JsonArray list = new JsonArray();
+                for (JsonObject x : found) {
+                    list.add(x);
+                    BigDecimal a = new BigDecimal(str(x, "amount"));
+                    if (a.signum() > 0) in = in.add(a); else out = out.add(a.negate());
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("amount", in.subtract(out).setScale(2).toPlainString());
+                g.addProperty("amountIn", in.setScale(2).toPlainString());
+                g.addProperty("amountOut", out.setScale(2).toPlainString());
+                g.addProperty("date", q.str("date"));
+                g.add("cashVOList", list);
+                return Reply.ok(g);
+            }
+            case "del": {
+                JsonObject rec = matchById(r.kind, q);
+                if (rec == null || !owner.equals(str(rec, Store.OWNER))) return Reply.fail(400, "记录不存在");
+                store.remove(r.kind, rec);
+                return Reply.ok(shaped(r.shape, rec, owner, r.kind));
+            }
+            default:
+                throw new IllegalStateException("unknown op " + r.op);
+        }
+    }
+
+    private Object shaped(String shape, JsonObject rec, String owner, String kind) {
+        switch (shape) {
+            case "bool": return Boolean.TRUE;
+            case "int": return store.visible(kind, owner).size();
+            case "long": return System.currentTimeMillis();
+            case "str": {
+                for (String k : new String[]{"url", "value", "token", "id"}) if (rec.has(k)) return str(rec, k);
+                return null;
+            }
+            default: return rec;
+        }
+    }
+
+    /** The first id-like parameter (id, xxxId, xxxNo, xxxNum) of the request, or null. */
+    private static String matchKeyOf(Req q) {
+        for (String k : q.params.keySet()) {
+            if (k.equals("id") || k.endsWith("Id") || k.endsWith("No") || k.endsWith("Num") || k.endsWith("-id") || k.endsWith("-no")) return k;
+        }
+        return null;
+    }
+
+    /** The record of kind named by an id-like parameter (id, xxxId, xxxNo, xxxNum) of the request. */
+    private JsonObject matchById(String kind, Req q) {
+        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
+            String k = e.getKey();
+            if (!(k.equals("id") || k.endsWith("Id") || k.endsWith("No") || k.endsWith("Num") || k.endsWith("-id") || k.endsWith("-no"))) continue;
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String v = e.getValue().getAsString();
+            for (JsonObject r : store.visible(kind, q.owner())) {
+                boolean idKey = k.equals("id") || k.endsWith("-id") || k.equalsIgnoreCase(kind + "Id");
+                if (v.equals(str(r, k)) || idKey && v.equals(str(r, "id"))) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Records of kind the caller sees, keeping those that agree with every non-empty parameter they carry. */
+    List<JsonObject> filter(String kind, Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.visible(kind, q.owner())) {
+            boolean keep = true;
+            for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
+                if (PAGING.contains(e.getKey()) || !e.getValue().isJsonPrimitive() || !r.has(e.getKey())) continue;
+                String want = e.getValue().getAsString();
+                String have = str(r, e.getKey());
+                if (want.isEmpty() || have == null) continue;
+                boolean text = !want.matches("-?\\d+(\\.\\d+)?");
+                if (!(want.equals(have) || text && have.contains(want))) {
+                    keep = false;
+                    break;
+                }
+            }
+            if (keep) out.add(r);
+        }
+        return out;
+    }
+
+    static JsonObject page(List<JsonObject> all, Req q) {
+        int num = Math.max(1, intOf(q.str("pageNum", "pageIndex", "current", "page"), 1));
+        int size = Math.max(1, intOf(q.str("pageSize", "size", "limit"), 10));
+        int from = Math.min(all.size(), (num - 1) * size), to = Math.min(all.size(), from + size);
+        JsonArray list = new JsonArray();
+        for (JsonObject r : all.subList(from, to)) list.add(r);
+        int pages = (all.size() + size - 1) / size;
+        JsonObject p = new JsonObject();
+        p.addProperty("pageNum", num);
+        p.addProperty("pageSize", size);
+        p.addProperty("size", to - from);
+        p.addProperty("total", all.size());
+        p.addProperty("pages", pages);
+        p.add("list", list);
+        p.add("records", list);
+        p.addProperty("hasNextPage", num < pages);
+        p.addProperty("isLastPage", num >= pages);
+        return p;
+    }
+
+    // ---- SMS, login, passwords ----
+
+    /** An image captcha for token: a new 4-digit code, drawn as PNG and written to the log. */
+    byte[] captcha(String token) {
+        String code = String.format("%04d", random.nextInt(10_000));
+        if (token != null) captchas.put(token, code);
+        MockServer.log("captcha for " + token + ": " + code);
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        g.drawString(code, 18, 29);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private Reply sms(Route r, Req q) {
+        String captchaToken = q.str("captchaToken"), captchaText = q.str("captchaText", "imageCode", "captcha");
+        if (captchaToken != null && captchaText != null) {
+            if (!captchaText.equalsIgnoreCase(captchas.remove(captchaToken))) return Reply.fail(400, "图形验证码错误");
+        }
+        String phone = q.str("phone", "mobile", "contactNumber");
+        if (phone == null && q.user != null) phone = str(q.user, "phone");
+        if (phone == null || !phone.matches("1\\d{10}")) return Reply.fail(400, "请输入正确的手机号");
+        int used = smsCount.getOrDefault(phone, 0);
+        if (used >= SMS_LIMIT) return Reply.fail(400, "今日获取验证码次数已用完");
+        smsCount.put(phone, used + 1);
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        MockServer.log("SMS code for " + phone + ": " + code);
+        return Reply.ok(r.shape.equals("int") ? (Object) (SMS_LIMIT - used - 1) : null);
+    }
+
+    /** A certificate of the caller (one per kind, replaced when sent again); the ID card also names the driver. */
+    private Reply cert(Route r, Req q) {
+        List<JsonObject> mine = store.visible(r.kind, q.owner());
+        JsonObject c = mine.isEmpty() ? null : mine.get(0);
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty(Store.OWNER, q.owner());
+            store.add(r.kind, c);
+        }
+        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
+        c.addProperty("status", 1);
+        c.addProperty("updateTime", now());
+        if (r.kind.equals("idcardCertificate")) {
+            String name = q.str("name", "realName"), idNo = q.str("idCard", "idNumber", "idCardNo", "cardNo");
+            if (name != null) q.user.addProperty("realName", name);
+            if (idNo != null) q.user.addProperty("idCard", idNo);
+            q.user.addProperty("realNameStatus", 1);
+        }
+        return Reply.ok(c);
+    }
+
+    /** True when code is the last one made for phone; a code is good for one use. */
+    private boolean useCode(String phone, String code) {
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) return false;
+        smsCodes.remove(phone);
+        return true;
+    }
+
+    private Reply login(Req q) {
+        String phone = q.str("phone");
+        String code = q.str("smsCode", "code", "validateCode");
+        String password = q.str("password");
+        if (phone == null) return Reply.fail(400, "请输入手机号");
+        JsonObject user = store.find("user", "phone", phone);
+        if (code != null) {
+            if (!useCode(phone, code)) return Reply.fail(400, "验证码错误或已失效");
+            if (user == null) user = newUser(phone);
+        } else if (password != null) {
+            if (user == null || !eq(user, "password", password)) return Reply.fail(400, "账号或密码错误");
+        } else {
+            return Reply.fail(400, "请输入验证码或密码");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user, "memberId"));
+        user.addProperty("loginType", q.str("type"));
+        MockServer.log("login " + phone + " -> token " + token);
+        return Reply.ok(loginUser(user, token));
+    }
+
+    private JsonObject newUser(String phone) {
+        JsonObject u = new JsonObject();
+        String id = store.newId();
+        u.addProperty("id", id);
+        u.addProperty("memberId", id);
+        u.addProperty("userId", id);
+        u.addProperty("memberNo", "D" + id);
+        u.addProperty("phone", phone);
+        u.addProperty("name", "司机" + phone.substring(7));
+        u.addProperty("realNameStatus", 0);
+        u.addProperty("balance", "0.00");
+        u.addProperty("createTime", now());
+        return store.add("user", u);
+    }
+
+    /** The LoginUser bean of a user. */
+    private JsonObject loginUser(JsonObject u, String token) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", intOf(str(u, "id"), 0));
+        o.addProperty("userId", str(u, "memberId"));
+        o.addProperty("memberNo", str(u, "memberNo"));
+        o.addProperty("account", str(u, "phone"));
+        o.addProperty("phone", str(u, "phone"));
+        o.addProperty("mobile", str(u, "phone"));
+        o.addProperty("username", str(u, "phone"));
+        o.addProperty("userName", str(u, "name"));
+        o.addProperty("name", str(u, "name"));
+        o.addProperty("realName", str(u, "realName"));
+        o.addProperty("realNameStatus", intOf(str(u, "realNameStatus"), 0));
+        o.addProperty("passwordStatus", u.has("password") ? 1 : 0);
+        o.addProperty("loginType", str(u, "loginType"));
+        o.addProperty("role", 1);
+        o.addProperty("token", token);
+        o.addProperty("boundVehicle", !store.visible("vehicle", str(u, "memberId")).isEmpty());
+        return o;
+    }
+
+    /** The MemberInfoBean of a user: the person, the certificates sent, the vehicles. */
+    private JsonObject member(JsonObject u) {
+        String owner = str(u, "memberId");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", owner);
+        m.addProperty("memberId", owner);
+        m.addProperty("phone", str(u, "phone"));
+        m.addProperty("contactNumber", str(u, "phone"));
+        m.addProperty("name", u.has("realName") ? str(u, "realName") : str(u, "name"));
+        m.addProperty("headimg", str(u, "headimg"));
+        m.addProperty("idCard", str(u, "idCard"));
+        m.addProperty("realNameStatus", intOf(str(u, "realNameStatus"), 0));
+        JsonArray vehicles = new JsonArray();
+        for (JsonObject v : store.visible("vehicle", owner)) vehicles.add(v);
+        m.add("vehicles", vehicles);
+        m.add("vehicleListVos", vehicles);
+        for (String kind : new String[]{"idcardCertificate", "drivelicenseCertificate", "qualificationCertificate"}) {
+            List<JsonObject> c = store.visible(kind, owner);
+            if (!c.isEmpty()) m.add(kind, c.get(0));
+        }
+        return m;
+    }
+
+    private Reply checkSms(Route r, Req q) {
+        String phone = q.str("phone");
+        if (phone == null && q.user != null) phone = str(q.user, "phone");
+        if (!useCode(phone, q.str("validateCode", "smsCode", "code"))) return Reply.fail(400, "验证码错误或已失效");
+        verifiedForReset = phone;
+        return Reply.ok(r.shape.equals("str") ? UUID.randomUUID().toString() : (Object) true);
+    }
+
+    /** Sets the login password of the caller, or of the phone whose reset code was checked last. */
+    private Reply setLoginPwd(Req q) {
+        JsonObject u = q.user;
+        if (u == null && verifiedForReset != null) u = store.find("user", "phone", verifiedForReset);
+        if (u == null) return Reply.fail(400, "请先验证手机号");
+        String pwd = q.str("password");
+        if (pwd == null) return Reply.fail(400, "请输入密码");
+        u.addProperty("password", pwd);
+        verifiedForReset = null;
+        return Reply.ok(true);
+    }
+
+    /** Payment passwords are kept as the upper-case MD5 hex the app sends (PayPasswordPopup). */
+    private static String payHash(String sent) {
+        if (sent == null) return null;
+        if (sent.matches("[0-9a-fA-F]{32}")) return sent.toUpperCase();
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(sent.getBytes(StandardCharsets.UTF_8))) sb.append(String.format("%02X", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Reply payPwdSet(Req q) {
+        String p = payHash(q.str("password", "payPassword"));
+        if (p == null) return Reply.fail(400, "请输入支付密码");
+        q.user.addProperty("payPassword", p);
+        return Reply.ok(true);
+    }
+
+    private Reply payPwdReset(Req q) {
+        if (!useCode(str(q.user, "phone"), q.str("code", "smsCode"))) return Reply.fail(400, "验证码错误或已失效");
+        return payPwdSet(q);
+    }
+
+    private Reply payPwdCheck(Req q) {
+        if (!q.user.has("payPassword")) return Reply.fail(400, "请先设置支付密码");
+        if (!eq(q.user, "payPassword", payHash(q.str("password")))) return Reply.fail(400, "支付密码错误");
+        return Reply.ok(true);
+    }
+
+    // ---- wallet ----
+
+    private JsonObject wallet(JsonObject u) {
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", str(u, "memberId"));
+        w.addProperty("mobile", str(u, "phone"));
+        w.addProperty("subAcctName", u.has("realName") ? str(u, "realName") : str(u, "name"));
+        w.addProperty("subAcctNo", "W" + str(u, "memberId"));
+        w.addProperty("subAcctAvailBal", str(u, "balance"));
+        w.addProperty("subAcctFreezeAmt", "0.00");
+        w.addProperty("status", "1");
+        w.addProperty("frozeStatus", "0");
+        return w;
+    }
+
+    private JsonObject income(JsonObject u) {
+        BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+        for (JsonObject r : store.visible("funds", str(u, "memberId"))) {
+            BigDecimal a = new BigDecimal(str(r, "amount"));
+            if (a.signum() > 0) in = in.add(a); else out = out.add(a.negate());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", str(u, "balance"));
+        o.addProperty("amountCash", str(u, "balance"));
+        o.addProperty("amountIncome", in.setScale(2).toPlainString());
+        o.addProperty("countAmountCash", out.setScale(2).toPlainString());
+        o.addProperty("accountFrozenAmount", "0.00");
+        o.addProperty("ifCustRegister", true);
+        return o;
+    }
+
+    private void book(JsonObject u, BigDecimal amount, String desc) {
+        BigDecimal bal = new BigDecimal(str(u, "balance")).add(amount);
+        u.addProperty("balance", bal.setScale(2).toPlainString());
+        JsonObject r = new JsonObject();
+        r.addProperty(Store.OWNER, str(u, "memberId"));
+        r.addProperty("amount", amount.setScale(2).toPlainString());
+        r.addProperty("desc", desc);
+        r.addProperty("date", now());
+        r.addProperty("flag", amount.signum() > 0 ? "1" : "2");
+        r.addProperty("balance", bal.setScale(2).toPlainString());
+        store.add("funds", r);
+    }
+
+    private Reply withdraw(Req q) {
+        JsonObject u = q.user;
+        if (!u.has("payPassword")) return Reply.fail(402, "请先设置支付密码");
+        if (!eq(u, "payPassword", payHash(q.str("password")))) return Reply.fail(402, "支付密码错误");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(q.str("tranAmount", "tranAmt", "amount"));
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "请输入提现金额");
+        }
+        if (amount.signum() <= 0) return Reply.fail(400, "提现金额须大于0");
+        if (amount.compareTo(new BigDecimal(str(u, "balance"))) > 0) return Reply.fail(400, "提现金额超过可用余额");
+        book(u, amount.negate(), "提现");
+        JsonObject w = new JsonObject();
+        w.addProperty(Store.OWNER, str(u, "memberId"));
+        w.addProperty("amount", amount.setScale(2).toPlainString());
+        w.addProperty("bankCode", q.str("bankCode"));
+        w.addProperty("status", "1");
+        w.addProperty("date", now());
+        store.add("cashOut", w);
+        return Reply.ok(str(w, "id"));
+    }
+
+    // ---- waybills ----
+
+    /** Taking a goods source makes a waybill of the driver with its steps. */
+    private Reply take(Req q) {
+        JsonObject src = store.find("freightSource", "id", q.str("tradeBillId", "id", "freightSourceId"));
+        if (src == null) return Reply.fail(400, "货源不存在");
+        int left = intOf(str(src, "transportCount"), 1);
+        if (left <= 0) return Reply.fail(400, "货源已被抢完");
+        src.addProperty("transportCount", left - 1);
+        String owner = q.owner();
+        JsonObject w = src.deepCopy();
+        w.remove("id");
+        w.addProperty(Store.OWNER, owner);
+        store.add("waybill", w);
+        String no = "YD" + str(w, "id");
+        w.addProperty("wayBillNum", no);
+        w.addProperty("waybillNo", no);
+        w.addProperty("wayBillId", str(w, "id"));
+        w.addProperty("freightSourceId", str(src, "id"));
+        w.addProperty("tradeId", str(src, "id"));
+        w.addProperty("vehicleId", q.str("vehicleId"));
+        w.addProperty("driverName", str(q.user, "name"));
+        w.addProperty("driverContact", str(q.user, "phone"));
+        w.addProperty("sourceOrder", 2);
+        w.addProperty("status", 1);
+        w.addProperty("createTime", now());
+        for (int i = 0; i < STEPS.length; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty(Store.OWNER, owner);
+            s.addProperty("wayBillNum", no);
+            s.addProperty("waybillId", str(w, "id"));
+            s.addProperty("step", i + 1);
+            s.addProperty("mergeStepInfo", STEPS[i]);
+            s.addProperty("isShow", 1);
+            s.addProperty("status", 0);
+            s.addProperty("sourceOrder", 2);
+            if (i == 0) s.addProperty("confirmTime", now());
+            store.add("step", s);
+        }
+        return Reply.ok(str(w, "id"));
+    }
+
+    private List<JsonObject> stepsOf(String owner, String no) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : store.visible("step", owner)) if (no != null && no.equals(str(s, "wayBillNum"))) out.add(s);
+        out.sort((a, b) -> intOf(str(a, "step"), 0) - intOf(str(b, "step"), 0));
+        return out;
+    }
+
+    private Reply steps(Req q) {
+        String no = q.str("waybillNum", "wayBillNum", "waybillNo");
+        if (no == null) {
+            JsonObject w = store.find("waybill", "id", q.str("id", "waybillId", "wayBillId"));
+            if (w != null) no = str(w, "wayBillNum");
+        }
+        List<JsonObject> steps = stepsOf(q.owner(), no);
+        // a step is blocked until the one before it is done
+        for (int i = 0; i < steps.size(); i++) {
+            steps.get(i).addProperty("interrupted", i > 0 && !steps.get(i - 1).has("confirmTime"));
+        }
+        return Reply.ok(steps);
+    }
+
+    /** Confirms steps (the body is a list of WayBillStepUpdateBean); a step before the next open one is refused. */
+    private Reply stepUpdate(Req q) {
+        List<JsonObject> items = new ArrayList<>();
+        if (q.body != null && q.body.isJsonArray()) for (JsonElement e : q.body.getAsJsonArray()) items.add(e.getAsJsonObject());
+        else if (q.body != null && q.body.isJsonObject()) items.add(q.body.getAsJsonObject());
+        if (items.isEmpty()) return Reply.fail(400, "没有要提交的步骤");
+        for (JsonObject it : items) {
+            JsonObject s = null;
+            for (JsonObject x : store.visible("step", q.owner())) if (str(x, "id").equals(str(it, "id"))) s = x;
+            if (s == null) return Reply.fail(400, "运单步骤不存在");
+            if (s.has("confirmTime")) return Reply.fail(400, "该步骤已完成");
+            List<JsonObject> all = stepsOf(q.owner(), str(s, "wayBillNum"));
+            for (JsonObject before : all) {
+                if (intOf(str(before, "step"), 0) < intOf(str(s, "step"), 0) && !before.has("confirmTime"))
+                    return Reply.fail(400, "请先完成" + str(before, "mergeStepInfo"));
+            }
+            for (String k : new String[]{"address", "affiliate", "driverRemark", "weightAmount", "lat", "lon"}) {
+                if (it.has(k) && !it.get(k).isJsonNull()) s.add(k, it.get(k));
+            }
+            if (it.has("sysOssList") && !it.get("sysOssList").isJsonNull()) {
+                JsonElement oss = it.get("sysOssList");
+                if (oss.isJsonPrimitive()) {
+                    try {
+                        oss = com.google.gson.JsonParser.parseString(oss.getAsString());
+                    } catch (RuntimeException keepText) {
+                        // a plain string stays as it is
+                    }
+                }
+                if (oss.isJsonArray()) s.add("sysOssList", oss);
+            }
+            s.addProperty("confirmTime", now());
+            JsonObject w = store.find("waybill", "wayBillNum", str(s, "wayBillNum"));
+            int step = intOf(str(s, "step"), 0);
+            if (w != null) {
+                w.addProperty("status", step);
+                if (step == STEPS.length) {
+                    w.addProperty("status", STEPS.length);
+                    String amount = str(w, "totalAmount");
+                    if (amount != null && amount.matches("\\d+(\\.\\d+)?")) book(q.user, new BigDecimal(amount), "运费收入 " + str(w, "wayBillNum"));
+                }
+            }
+        }
+        return Reply.ok(true);
+    }
+
+    // ---- learning ----
+
+    /** Courses with their chapter count (total) and the caller's studied chapters (complete); done = fully studied. */
+    private List<JsonObject> courses(Req q, boolean done) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : store.visible("course", q.owner())) {
+            Set<String> chapters = new HashSet<>(), studied = new HashSet<>();
+            for (JsonObject i : store.visible("courseItem", q.owner())) if (str(c, "id").equals(str(i, "courseId"))) chapters.add(str(i, "id"));
+            for (JsonObject s : store.visible("courseStudy", q.owner())) {
+                if (str(c, "id").equals(str(s, "courseId")) && chapters.contains(str(s, "chapterId"))) studied.add(str(s, "chapterId"));
+            }
+            JsonObject o = c.deepCopy();
+            o.addProperty("total", chapters.size());
+            o.addProperty("complete", studied.size());
+            if ((studied.size() == chapters.size() && !chapters.isEmpty()) == done) out.add(o);
+        }
+        return out;
+    }
+
+    // ---- uploads ----
+
+    private Reply upload(Req q) {
+        String name = store.newId() + "-" + (q.str("filename", "fileName", "name") == null ? "file" : q.str("filename", "fileName", "name"));
+        JsonObject preview = new JsonObject();
+        preview.addProperty("filename", name);
+        preview.addProperty("url", server.fileUrl(name));
+        preview.addProperty("thumbnail", server.fileUrl(name));
+        JsonObject o = new JsonObject();
+        o.addProperty("filename", name);
+        o.addProperty("uploadUrl", server.fileUrl(name));
+        o.add("preview", preview);
+        return Reply.ok(o);
+    }
+
+    private Reply oss() {
+        JsonObject o = new JsonObject();
+        o.addProperty("endPoint", server.base + "files/");
+        o.addProperty("bucketName", "uploads");
+        o.addProperty("accessKeyId", "local");
+        o.addProperty("accessKeySecret", "local");
+        o.addProperty("securityToken", UUID.randomUUID().toString());
+        o.addProperty("expiration", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis() + 3600_000)));
+        return Reply.ok(o);
+    }
+
+    // ---- small helpers ----
+
+    static String str(JsonObject o, String k) {
+        JsonElement v = o == null ? null : o.get(k);
+        return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    static boolean eq(JsonObject o, String k, String v) {
+        return v != null && v.equals(str(o, k));
+    }
+
+    static int intOf(String s, int dflt) {
+        try {
+            return s == null ? dflt : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
