@@ -294,6 +294,22 @@ if (rc != 0) {
     log.error(err.toString().readLines().findAll { it.trim() && !(it =~ /(?i)^warning|Invalid (configuration|locale)/) }.take(60).join('\n'))
     fail("android-prep: aapt failed (rc=${rc}); command in ${rStamp}")
 }
+// android:lStar was dropped before linking (see fixRes), but androidx.core reads R.styleable.ColorStateListItem_android_lStar:
+// put the attribute (0x0101055c, API 31) back into that styleable of every R, in id order, as aapt2 would have
+int LSTAR = 0x0101055c
+genR.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
+    if (f.name != 'R.java') return
+    String t = f.text
+    def m = (t =~ /(public static final int\[\] ColorStateListItem = \{)([^}]*)(\})/)
+    if (!m.find() || t.contains('ColorStateListItem_android_lStar')) return
+    def ids = m.group(2).split(',').collect { it.trim() }.findAll { it }
+    int at = ids.count { Long.decode(it) < LSTAR }
+    ids.add(at, '0x0101055c')
+    t = t.substring(0, m.start(2)) + '\n            ' + ids.join(', ') + '\n        ' + t.substring(m.end(2))
+    t = t.replaceAll(/(public static final int ColorStateListItem_\w+ = )(\d+);/) { all, decl, n -> "${decl}${(n as int) >= at ? (n as int) + 1 : n};" }
+    t = t.replace('public static final int ColorStateListItem_android_alpha', "public static final int ColorStateListItem_android_lStar = ${at};\n        public static final int ColorStateListItem_android_alpha")
+    f.text = t
+}
 project.addCompileSourceRoot(genR.absolutePath)
 log.info("android-prep: aapt wrote R for ${pkgs.size() + 1} packages and ${apk.name}")
 

@@ -57,6 +57,7 @@ final class Rules {
         switch (r.op) {
             case "sms": return sms(r, q);
             case "login": return login(q);
+            case "register": return register(r, q);
             case "checkSms": return checkSms(r, q);
             case "setLoginPwd": return setLoginPwd(q);
             case "validatePwd": return Reply.ok(q.user != null && eq(q.user, "password", q.str("oldPassword")));
@@ -304,8 +305,9 @@ final class Rules {
     }
 
     private Reply login(Req q) {
-        String phone = q.str("phone");
+        String phone = q.str("phone", "mobile", "userName");
         String code = q.str("smsCode", "code", "validateCode");
+        if (code == null && "true".equals(q.str("smsLogin"))) code = q.str("captchaText");
         String password = q.str("password");
         if (phone == null) return Reply.fail(400, "请输入手机号");
         JsonObject user = store.find("user", "phone", phone);
@@ -322,6 +324,18 @@ final class Rules {
         user.addProperty("loginType", q.str("type"));
         MockServer.log("login " + phone + " -> token " + token);
         return Reply.ok(loginUser(user, token));
+    }
+
+    /** A new account of the role that the route's kind names (role logins' register screens): SMS code, password. */
+    private Reply register(Route r, Req q) {
+        String phone = q.str("mobile", "phone");
+        if (!useCode(phone, q.str("smsText", "smsCode"))) return Reply.fail(400, "验证码错误或已失效");
+        if (store.find("user", "phone", phone) != null) return Reply.fail(400, "该手机号已注册");
+        JsonObject u = newUser(phone);
+        u.addProperty("password", q.str("password"));
+        u.addProperty("role", Arrays.asList("shipper", "carrier", "operator", "driver").indexOf(r.kind) + 1);
+        MockServer.log("registered " + r.kind + " " + phone);
+        return Reply.ok(null);
     }
 
     private JsonObject newUser(String phone) {
@@ -355,7 +369,7 @@ final class Rules {
         o.addProperty("realNameStatus", intOf(str(u, "realNameStatus"), 0));
         o.addProperty("passwordStatus", u.has("password") ? 1 : 0);
         o.addProperty("loginType", str(u, "loginType"));
-        o.addProperty("role", 1);
+        o.addProperty("role", intOf(str(u, "role"), 1));
         o.addProperty("token", token);
         o.addProperty("boundVehicle", !store.visible("vehicle", str(u, "memberId")).isEmpty());
         return o;
@@ -385,9 +399,9 @@ final class Rules {
     }
 
     private Reply checkSms(Route r, Req q) {
-        String phone = q.str("phone");
+        String phone = q.str("phone", "mobile");
         if (phone == null && q.user != null) phone = str(q.user, "phone");
-        if (!useCode(phone, q.str("validateCode", "smsCode", "code"))) return Reply.fail(400, "验证码错误或已失效");
+        if (!useCode(phone, q.str("validateCode", "smsCode", "code", "captchaText"))) return Reply.fail(400, "验证码错误或已失效");
         verifiedForReset = phone;
         return Reply.ok(r.shape.equals("str") ? UUID.randomUUID().toString() : (Object) true);
     }

@@ -84,6 +84,9 @@ class ConfigStore private constructor() {
         }
 
         @JvmStatic
+        fun getLong(key: String, defalut: Long): Long = getLongOrDefault(key, defalut)
+
+        @JvmStatic
         fun getString(key: String, defaultStr: String?): String = getStringOrDefault(key, defaultStr)
 
         @JvmStatic

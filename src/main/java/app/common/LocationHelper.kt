@@ -92,7 +92,7 @@ class LocationHelper  {
 
         val permissionManager = PermissionManager.getInstance()
         permissionManager.requestLocationPermission(activity, "为了提供准确的货物信息，请授权位置权限，位置权限用于获取您当前的位置", object :
-            DualCallback<Boolean, Boolean>() {
+            DualCallback<Boolean> {
 
             override fun onFirst(granted: Boolean) {
                 FileLogger.logVerbose("initLocation", "init:${granted}")

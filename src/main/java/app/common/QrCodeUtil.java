@@ -26,6 +26,11 @@ public class QrCodeUtil {
      * @return base64编码的字符
      */
 
+    /** The same as encodeToBase64. */
+    public static String bitmapToBase64(Bitmap bitmap) {
+        return encodeToBase64(bitmap);
+    }
+
     public static String encodeToBase64(Bitmap bitmap) {
 
         // Returns null for a null bitmap or an IO failure. PNG is lossless, so the quality 100 has

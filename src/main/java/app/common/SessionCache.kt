@@ -72,6 +72,28 @@ object SessionCache {
         ConfigStore.putString("login_user", "");
     }
 
+    /** Logout: the login user and its token are forgotten, here and in ConfigStore. */
+    fun clearUserInfo() {
+        clearLoginUser()
+        ConfigStore.remove("tokenTime")
+    }
+
+    /** Logout: the cached session data of the last user (operate model, wallet, config, trajectories). */
+    fun clearCache() {
+        operateModel = null
+        shippingNoteInfo = null
+        trajectoryInfoBean = null
+        userConfig = null
+        walletInfo = null
+        walletCapitalInfo = null
+        trajectoryInfos = null
+        cityHistory = null
+        ConfigStore.remove("operate_model")
+        ConfigStore.remove("user_config")
+        ConfigStore.remove("shippingNoteInfo")
+        ConfigStore.remove(trajectoryKey)
+    }
+
     fun getLoginUser(): LoginUser? {
         if (null == loginUser) {
             var userStr = ConfigStore.getString("login_user", "");

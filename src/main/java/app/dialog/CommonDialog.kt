@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import app.util.AppUtils
 import activity.stack.ActivityStack
+import app.common.ToastUtils
 import common.view.base.callback.ValueCallback
 import com.bradetro.corelib.R
 import com.orhanobut.dialogplus.DialogPlus
@@ -46,7 +47,7 @@ class CommonDialog {
     /**
      * 显示过期预警框
      */
-    public fun showExpiredDialog(context: Activity, msg: String) {
+    public fun showExpiredDialog(context: Activity, msg: String = "") {
         val view: View = LayoutInflater.from(context).inflate(R.layout.public_confirm_dialog, null)
         val titleView = view.findViewById<TextView>(R.id.title)
         // A blank msg (empty or whitespace only) falls back to the fixed expiry text.
@@ -351,4 +352,29 @@ class CommonDialog {
             .create().show()
     }
 
+
+    /** A one-button message dialog (a "title&content" text is split as in showDialog). */
+    public fun showDialog(context: Activity, msg: String) {
+        showDialog(context, msg, null, "确定", false, null, null)
+    }
+
+    /** One button, cancelFlag as given; the button passes 1 to callBack. */
+    public fun showSingleButtonDialog(context: Activity, msg: String, postiveStr: String?, cancelFlag: Boolean, callBack: ValueCallback<Int>?) {
+        showDialog(context, msg, null, postiveStr, false, null, callBack)
+    }
+
+    /** The tip for a login from another device (code 1002): its button logs out. */
+    public fun showTip(context: Activity, msg: String?) {
+        showSingleLoginDialog(context, msg ?: "")
+    }
+
+    /** A short toast over the given activity. */
+    public fun showToast(context: Activity, msg: String?) {
+        ToastUtils.showWithDuration(msg, 0, context)
+    }
+
+    /** The same as showToast. */
+    public fun showMessage(context: Activity, msg: String?) {
+        showToast(context, msg)
+    }
 }

@@ -21,7 +21,15 @@ class PermissionManager {
          * even when it is first reached from several threads.
          */
         private val instanceLazy = lazy { PermissionManager() }
+        @get:JvmName("instanceValue")
         val instance: PermissionManager by instanceLazy
+
+        /** The shared PermissionManager (the same as instance). */
+        @JvmStatic
+        fun getInstance(): PermissionManager = instanceLazy.value
+
+        /** The result reported when every requested permission was granted. */
+        const val PERMISSION_QUEST_ALL_GRANTED = 1
     }
 
     @SuppressLint("CheckResult")

@@ -3,6 +3,7 @@ package app.driver
 import app.util.GsonHelper
 import app.common.ConfigStore
 import app.common.SessionCache
+import app.common.loginUser
 import com.teldaro.component.bean.auth.BizDriverStatusVo
 import com.teldaro.component.bean.auth.BizDriverVerificationVo
 

@@ -2,6 +2,7 @@ package app.login
 
 import app.common.ConfigStore
 import app.common.SessionCache
+import app.common.loginUser
 import app.router.Router2
 import app.router.startWithCallback
 import app.util.AppInfoUtil
@@ -41,9 +42,20 @@ class LoginHelper {
          * Created on first access. Kotlin's default lazy mode is synchronized, so concurrent first
          * calls share one instance.
          */
+        @get:JvmName("instanceValue")
         val instance: LoginHelper by lazy {
             LoginHelper()
         }
+
+        /** getLazyInstance and lazyInstance are other names callers use for instance. */
+        @JvmStatic
+        fun getInstance(): LoginHelper = instance
+
+        @JvmStatic
+        fun getLazyInstance(): LoginHelper = instance
+
+        @get:JvmName("lazyInstanceValue")
+        val lazyInstance: LoginHelper get() = instance
     }
 
     //处理登录成功的逻辑

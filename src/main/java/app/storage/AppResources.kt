@@ -58,3 +58,8 @@ fun Number.toDp(): Int {
 val Number.dp get() = toPx()
 
 val Number.dpF get() = toPxF()
+
+/** AppResources.appContext for callers that name it through the object. */
+object AppResources {
+    val appContext: Context get() = ContextProvider.getContext()
+}

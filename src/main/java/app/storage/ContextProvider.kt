@@ -12,10 +12,17 @@ interface ContextProvider {
 
         var contextRef: WeakReference<Context> = WeakReference(null)
 
+        /** The same reference under the name ContextProviderImpl sets. */
+        var holder: WeakReference<Context>
+            get() = contextRef
+            set(value) {
+                contextRef = value
+            }
+
         fun getContext(): Context {
             // Throws when no context was assigned or the referenced context has already been
             // collected.
-            return contextRef.get() ?: throw NullPointerException()
+            return contextRef.get() ?: app.util.ContextProvider.getContext()
         }
 
     }

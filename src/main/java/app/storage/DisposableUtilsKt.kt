@@ -25,3 +25,6 @@ fun Disposable?.disposeAndReturn(): Disposable? {
     // Returns the same reference even when it is null or already disposed.
     return this
 }
+
+/** dispose(d): the same as disposeIfActive(d). */
+fun dispose(disposable: Disposable?) = disposeIfActive(disposable)

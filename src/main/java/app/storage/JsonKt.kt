@@ -15,3 +15,10 @@ fun Any?.toJson(): String {
 fun <T> String.toObject(type: Type): T? {
     return JsonUtil.fromJson3(this, type)
 }
+
+/**
+ * fromJson(Class) is toObject under the name some callers use.
+ */
+fun <T> String.fromJson(clazz: Class<T>): T? {
+    return JsonUtil.fromJson3(this, clazz)
+}

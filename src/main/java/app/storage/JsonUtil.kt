@@ -76,6 +76,7 @@ object JsonUtil {
                     input.nextNull()
                     return null
                 }
+                else -> {}
             }
             // Reached for tokens that are not values, such as END_ARRAY, NAME or END_DOCUMENT.
             throw IllegalStateException()

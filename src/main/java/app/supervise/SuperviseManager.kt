@@ -18,9 +18,13 @@ class SuperviseManager {
          * Created on first access; lazy's default synchronized mode gives concurrent first callers
          * the same instance.
          */
+        @get:JvmName("instanceValue")
         val instance: SuperviseManager by lazy {
             SuperviseManager()
         }
+
+        @JvmStatic
+        fun getInstance(): SuperviseManager = instance
     }
 
     val tag = "SuperviseManager"

@@ -4,6 +4,11 @@ import android.app.Application
 import android.content.Context
 import app.storage.AppResources
 import app.storage.ShippingNoteCache
+import supervise.config.SuperviseBuildConfig as BuildConfig
+import app.storage.shippingNoteInfo
+import app.storage.regulatoryReportInfo
+import app.storage.shippingNoteList
+import app.storage.supvSendTime
 import app.storage.dispose
 import app.storage.toJson
 import com.amap.api.location.AMapLocationClient
@@ -22,9 +27,21 @@ class SuperviseManager2 {
 
     companion object {
         /** 线程安全的单例对象 */
+        @get:JvmName("instanceValue")
         val instance: SuperviseManager2 by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             SuperviseManager2()
         }
+
+        fun getInstance(): SuperviseManager2 = instance
+
+        /** Java callers reach the companion as SuperviseManager2.INSTANCE. */
+        @JvmField
+        val INSTANCE: Companion = this
+    }
+
+    /** Logout: the polling of the current waybill stops. */
+    fun stop() {
+        cancelTimer()
     }
 
     /** 轮询发送的timer */
@@ -99,7 +116,7 @@ class SuperviseManager2 {
         ShippingNoteCache.regulatoryReportInfo = regulatoryReportInfo
         // 1. 授权(开启)操作
         SuperviseManager.getInstance().authenticate(context, regulatoryReportInfo, shippingNoteInfo, businessNO, type, reportingUrlEnum, object : OperationListener {
-            override fun onSuccess(shippingNoteInfoList: MutableList<ShippingNoteInfo>?) {
+            override fun onSuccess(shippingNoteInfoList: List<ShippingNoteInfo>?) {
                 if (shippingNoteInfoList != null && shippingNoteInfoList.size > 0) {
                     // 2. 保存表单信息
                     ShippingNoteCache.saveShippingNoteList(shippingNoteInfoList)
@@ -151,7 +168,7 @@ class SuperviseManager2 {
         SuperviseManager.getInstance().send(AppResources.appContext, shippingNoteInfo, businessNO, object : OperationListener {
             // Unlike startSupervise, a successful send never calls listener.onSuccess, so the
             // caller only hears of failures during polling.
-            override fun onSuccess(shippingNoteInfoList: MutableList<ShippingNoteInfo>?) {
+            override fun onSuccess(shippingNoteInfoList: List<ShippingNoteInfo>?) {
                 if (shippingNoteInfoList != null && shippingNoteInfoList.size > 0) {
                     // 保存表单信息
                     ShippingNoteCache.saveShippingNoteList(shippingNoteInfoList)
@@ -249,7 +266,7 @@ class SuperviseManager2 {
         // pause操作
         SuperviseManager.getInstance().pause(
             AppResources.appContext, shippingNoteInfo, ShippingNoteCache.shippingNoteList, businessNO, object : OperationListener {
-            override fun onSuccess(shippingNoteInfoList: MutableList<ShippingNoteInfo>?) {
+            override fun onSuccess(shippingNoteInfoList: List<ShippingNoteInfo>?) {
 
                 // 取消轮询
                 cancelTimer()
@@ -272,7 +289,7 @@ class SuperviseManager2 {
         constructor(listener: OperationListener?){
             this.listener = listener
         }
-        override fun onSuccess(shippingNoteInfoList: MutableList<ShippingNoteInfo>?) {
+        override fun onSuccess(shippingNoteInfoList: List<ShippingNoteInfo>?) {
             // The cache is cleared only on success. After a failed stop, the report info and notes
             // stay available for another attempt.
             ShippingNoteCache.regulatoryReportInfo =null;
@@ -296,7 +313,7 @@ class SuperviseManager2 {
             this.listener = listener
         }
 
-        override fun onSuccess(shippingNoteInfoList: MutableList<ShippingNoteInfo>?) {
+        override fun onSuccess(shippingNoteInfoList: List<ShippingNoteInfo>?) {
 
             // A null or empty list is turned into failure 888882, the same code startSupervise and
             // sendWaybill use for an empty result.

@@ -25,7 +25,7 @@ import io.reactivex.Observable
  * four functions choose it the same way.
  */
 fun Completable.autoDisposeCompletable(lifecycleOwner: LifecycleOwner): CompletableSubscribeProxy {
-    return `as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner,
+    return `as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(lifecycleOwner,
             if (lifecycleOwner is Fragment) Lifecycle.Event.ON_STOP else Lifecycle.Event.ON_DESTROY)))
 }
 
@@ -54,7 +54,7 @@ fun <T> Single<T>.autoDisposeFlowable(lifecycleOwner: LifecycleOwner): SingleSub
  * ON_DESTROY.
  */
 fun Completable.autoDisposeCompletableVM(viewModel: BaseViewModel,untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): CompletableSubscribeProxy {
-    return `as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewModel.lifecycleOwner, untilEvent)))
+    return `as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(viewModel.lifecycleOwner, untilEvent)))
 }
 
 fun <T> Flowable<T>.autoDisposeMaybeVM(viewModel: BaseViewModel,untilEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): FlowableSubscribeProxy<T> {

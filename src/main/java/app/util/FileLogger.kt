@@ -49,40 +49,61 @@ object FileLogger {
         thread.start()
     }
 
+    @JvmStatic
     fun logInfo(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logVerbose(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logWarn(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logAlert(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logError(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logTrace(tag: String, msg: String) {
         if (currentLevel >= levelWarn) {
             RuntimeException()
         }
     }
 
+    @JvmStatic
     fun logDebug(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun setDebugMode(isDebug: Boolean) {
         // Debug mode sets the level to levelWarn (4); otherwise it resets to levelVerbose (1).
         currentLevel = if (isDebug) levelWarn else levelVerbose
     }
 
+    @JvmStatic
     fun setLogLevel(level: Int) {
         currentLevel = level
     }
 
+    @JvmStatic
     fun getLogLevel(): Int {
         return currentLevel
+    }
+
+    /** FileLogger.Log.logXxx: the same functions under the name some callers use. */
+    object Log {
+        fun logInfo(tag: String, msg: String) = FileLogger.logInfo(tag, msg)
+        fun logVerbose(tag: String, msg: String) = FileLogger.logVerbose(tag, msg)
+        fun logWarn(tag: String, msg: String) = FileLogger.logWarn(tag, msg)
+        fun logAlert(tag: String, msg: String) = FileLogger.logAlert(tag, msg)
+        fun logError(tag: String, msg: String) = FileLogger.logError(tag, msg)
+        fun logTrace(tag: String, msg: String) = FileLogger.logTrace(tag, msg)
+        fun logDebug(tag: String, msg: String) = FileLogger.logDebug(tag, msg)
     }
 }

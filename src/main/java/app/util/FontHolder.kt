@@ -5,6 +5,11 @@ import android.graphics.Typeface
 object FontHolder {
     private var typeface: Typeface? = null
 
+    /** FontHolder.instance.getTypeface(): the same font as typeface2. */
+    val instance: FontHolder get() = this
+
+    fun getTypeface(): Typeface = typeface2
+
     val typeface2: Typeface
         get() {
 

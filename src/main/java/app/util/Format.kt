@@ -77,3 +77,7 @@ fun String?.showToast(duration: Int = 1): String {
         this
     }
 }
+
+/** formatNumber(number, pattern): the same as number.formatNumber(pattern). */
+@JvmName("formatNumberOf")
+fun formatNumber(number: Number, pattern: String = "0.##"): String = number.formatNumber(pattern)

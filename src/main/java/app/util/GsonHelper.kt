@@ -88,6 +88,12 @@ object GsonHelper {
      * Malformed JSON or a type mismatch returns null instead of throwing; null json also gives
      * null.
      */
+    fun <T> fromJson2(json: String?, clazz: Class<T>): T? = try {
+        gson.fromJson(json, clazz)
+    } catch (ex: Exception) {
+        null
+    }
+
     fun <T> fromJson2(json: String?, type: Type): T? = try {
         gson.fromJson<T>(json, type)
     } catch (ex: Exception) {

@@ -223,7 +223,7 @@ class SuperviseManager {
                                 }
                             }
 
-                            override fun onSuccess(infoList: MutableList<ShippingNoteInfo>?) {
+                            override fun onSuccess(infoList: List<ShippingNoteInfo>?) {
                                 if (debugMode) {
                                     Toast.makeText(
                                         AppUtils.getAppContext(),
@@ -340,7 +340,7 @@ class SuperviseManager {
                                 }
                             }
 
-                            override fun onSuccess(infoList: MutableList<ShippingNoteInfo>?) {
+                            override fun onSuccess(infoList: List<ShippingNoteInfo>?) {
                                 FileLogger.logVerbose(tag, "起点位置操作成功")
                                 if (debugMode) {
                                     Toast.makeText(
@@ -418,7 +418,7 @@ class SuperviseManager {
                                 }
                             }
 
-                            override fun onSuccess(infoList: MutableList<ShippingNoteInfo>?) {
+                            override fun onSuccess(infoList: List<ShippingNoteInfo>?) {
                                 if (debugMode) {
                                     Toast.makeText(
                                         AppUtils.getAppContext(),
@@ -489,7 +489,7 @@ class SuperviseManager {
                                 }
                             }
 
-                            override fun onSuccess(infoList: MutableList<ShippingNoteInfo>?) {
+                            override fun onSuccess(infoList: List<ShippingNoteInfo>?) {
                                 FileLogger.logVerbose(tag, "重启位置操作成功")
                                 if (debugMode) {
                                     Toast.makeText(

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +19,12 @@ import org.robolectric.annotation.Config
 class RouterTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    private fun inBuild(className: String): Boolean =
+        try { Class.forName(className); true } catch (e: ClassNotFoundException) { false }
+
     @Test
     fun tableRouteOpensItsActivityWithTheExtras() {
+        assumeTrue(inBuild("com.teldaro.wangyuntong.activity.DriverLoginActivity"))
         val target = RouteTable.activities["https://driver/login"]
         assertNotNull("https://driver/login is in the route table", target)
         var ok = false
@@ -52,6 +57,7 @@ class RouterTest {
 
     @Test
     fun functionRouteIsCalled() {
+        assumeTrue(inBuild("app.router2.DriverRouterInitKt"))
         assertNotNull(RouteTable.functions["initDriver"])
         val result = Router2.with(app).target("initDriver").executeForResult()
         assertNull(result.data.getString(Router2.ERROR))

@@ -4,7 +4,6 @@ import app.router.Router2
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import adapter.ValueCallback2
-import app.router.y
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R

@@ -28,7 +28,7 @@ class CircleCropTransform(
         val diameter = Math.min(toTransform.width, toTransform.height)
         val x = (toTransform.width - diameter) / 2
         val y = (toTransform.height - diameter) / 2
-        var bitmap: Bitmap = pool.f(diameter, diameter, Bitmap.Config.ARGB_8888)
+        var bitmap: Bitmap = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888)
 
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888)

@@ -23,7 +23,7 @@ class RoundedCornersTransform(var radius: Float = 0f) : BitmapTransformation() {
         val width = toTransform.width
         val height = toTransform.height
         // Output keeps the source size; outWidth and outHeight do not affect it.
-        val bitmap: Bitmap = pool.f(width, height, Bitmap.Config.ARGB_8888)
+        val bitmap: Bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888)
         val paint = Paint()
         paint.isAntiAlias = true
         paint.shader =

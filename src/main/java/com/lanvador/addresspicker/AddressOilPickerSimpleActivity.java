@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import common.support.address.callback.oil.OnAddressOilPickerResultCallBack;
+import com.lanvador.addresspicker.callback.oil.PickerResultCallBack;
 
 import com.lanvador.addresspicker.model.AddressOilListBean;
 import com.lanvador.addresspicker.view.AddressOilPickerView;
@@ -71,9 +71,9 @@ public class AddressOilPickerSimpleActivity extends AppCompatActivity {
         // to setText.
         titleView.setText("" + getIntent().getStringExtra("title"));
 
-        pickerView.setPickerResultCallBack(new OnAddressOilPickerResultCallBack() {
+        pickerView.setPickerResultCallBack(new PickerResultCallBack() {
             @Override
-            public void onResult(AddressOilListBean province, AddressOilListBean city, AddressOilListBean region, AddressOilListBean village) {
+            public void onPickerResult(AddressOilListBean province, AddressOilListBean city, AddressOilListBean region, AddressOilListBean village) {
                 Intent intent = new Intent();
                 // Beans go in as Parcelable or Serializable extras. Region is stored under
                 // "country" and village under "street", so callers must read those keys.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import common.support.address.callback.OnAddressPickerResultCallBack;
+import com.lanvador.addresspicker.callback.OnAddressPickerResultCallBack;
 
 import com.lanvador.addresspicker.model.AddressListBean;
 import com.lanvador.addresspicker.view.AddressPickerView;

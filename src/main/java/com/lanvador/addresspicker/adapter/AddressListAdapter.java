@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.support.address.callback.OnAddressItemClickListener;
+import com.lanvador.addresspicker.callback.OnItemClickListener;
 
 import com.lanvador.addresspicker.R;
 import com.lanvador.addresspicker.model.AddressListBean;
@@ -24,7 +24,7 @@ import java.util.List;
 public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.ViewHolder> {
     private Context context;
     private List<AddressListBean> items;
-    private OnAddressItemClickListener listener;
+    private OnItemClickListener listener;
 
 
     public AddressListAdapter(Context context, List<AddressListBean> items) {
@@ -89,11 +89,11 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         return new AddressListAdapter.ViewHolder(view);
     }
 
-    public void setOnItemClickListener(OnAddressItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public static OnAddressItemClickListener getListener(AddressListAdapter addressAdapter) {
+    public static OnItemClickListener getListener(AddressListAdapter addressAdapter) {
         return addressAdapter.listener;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.support.address.callback.oil.OnAddressOilItemClickListener;
+import com.lanvador.addresspicker.callback.oil.OnItemClickListener;
 
 import com.lanvador.addresspicker.R;
 import com.lanvador.addresspicker.model.AddressOilListBean;
@@ -24,7 +24,7 @@ import java.util.List;
 public class AddressOilListAdapter extends RecyclerView.Adapter<AddressOilListAdapter.ViewHolder> {
     private Context context;
     private List<AddressOilListBean> items;
-    private OnAddressOilItemClickListener listener;
+    private OnItemClickListener listener;
 
 
     public AddressOilListAdapter(Context context, List<AddressOilListBean> items) {
@@ -90,11 +90,11 @@ public class AddressOilListAdapter extends RecyclerView.Adapter<AddressOilListAd
         return new AddressOilListAdapter.ViewHolder(view);
     }
 
-    public void setOnItemClickListener(OnAddressOilItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public static OnAddressOilItemClickListener getListener(AddressOilListAdapter addressOilListAdapter) {
+    public static OnItemClickListener getListener(AddressOilListAdapter addressOilListAdapter) {
         return addressOilListAdapter.listener;
     }
 

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.picker.address.callback.OnAddressSelectedListener;
-import com.picker.address.callback.OnItemClickListener;
-import com.picker.address.util.AddressListComparator;
-import com.pinyin.PinyinUtils;
+import com.lanvador.addresspicker.callback.OnAddressSelectedListener;
+import com.lanvador.addresspicker.callback.OnItemClickListener;
+import com.lanvador.addresspicker.util.AddressListComparator;
+import com.lanvador.addresspicker.util.PinyinUtils;
 
 import com.lanvador.addresspicker.R;
 import com.lanvador.addresspicker.adapter.AddressListAdapter;

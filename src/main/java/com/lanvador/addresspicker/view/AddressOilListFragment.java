@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.picker.address.callback.oil.OnAddressSelectedListener;
-import com.picker.address.callback.oil.OnItemClickListener;
-import com.picker.address.util.AddressOilListComparator;
-import com.pinyin.PinyinUtils;
+import com.lanvador.addresspicker.callback.oil.OnAddressSelectedListener;
+import com.lanvador.addresspicker.callback.oil.OnItemClickListener;
+import com.lanvador.addresspicker.util.AddressOilListComparator;
+import com.lanvador.addresspicker.util.PinyinUtils;
 
 import com.lanvador.addresspicker.R;
 import com.lanvador.addresspicker.adapter.AddressOilListAdapter;

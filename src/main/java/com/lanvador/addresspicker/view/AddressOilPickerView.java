@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.picker.address.data.AddressDataProvider;
-import com.picker.address.callback.oil.OnAddressSelectedListener;
-import com.picker.address.callback.oil.OnCityClickListener;
-import com.picker.address.callback.oil.OnCountryClickListener;
-import com.picker.address.callback.oil.OnProvinceClickListener;
-import com.picker.address.callback.oil.OnStreetClickListener;
-import com.picker.address.callback.oil.PickerResultCallBack;
-import com.picker.address.util.AddressTabUtils;
+import app.address.AddressRepository;
+import com.lanvador.addresspicker.callback.oil.OnAddressSelectedListener;
+import com.lanvador.addresspicker.callback.oil.OnCityClickListener;
+import com.lanvador.addresspicker.callback.oil.OnCountryClickListener;
+import com.lanvador.addresspicker.callback.oil.OnProvinceClickListener;
+import com.lanvador.addresspicker.callback.oil.OnStreetClickListener;
+import com.lanvador.addresspicker.callback.oil.PickerResultCallBack;
+import com.lanvador.addresspicker.util.AddressTabUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvador.addresspicker.R;
@@ -110,7 +110,7 @@ public class AddressOilPickerView extends FrameLayout {
     private void loadProvinceData() {
         if (dataMode == PICK_DATA_MODE.DEFAULT) {
             //加载省份数据
-            setProvinceData(AddressDataProvider.getProvinceList(getContext()));
+            setProvinceData(AddressRepository.loadAddresses(getContext()));
         }
     }
 

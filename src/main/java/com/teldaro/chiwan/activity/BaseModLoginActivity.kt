@@ -25,7 +25,12 @@ import com.bradetro.corelib.utils.TextInputFilter
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.HttpInfoHelp
+import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.bradetro.corelib.utils.EncryptUtils
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.GsonHelper
+import app.util.subscribeResult
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.databinding.BaseLoginActivityBinding
 import com.teldaro.component.activity.AgreeMentDetailActivity
@@ -64,6 +69,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             val inputCodeText = findViewById<EditText>(R.id.smsPhone).text.toString()
 
             val paramsMap = HashMap<String, Any>()
+            paramsMap["phone"] = inputCodeText
+            paramsMap["captchaToken"] = findViewById<ImageView>(R.id.smsCodeImage).tag as String
+            paramsMap["captchaText"] = imageToken
             showLoadingDialog()
             RxUtils.subscribe(RxUtils.bind(ILoginService.INSTANCE.getSms(HttpInfoHelp.getRequestBody(paramsMap))
                     .compose<BaseResponse<Any>>(SchedulersAndBodyTransformerIncludeNull()), this),
@@ -142,6 +150,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             FormatUtils.showToast("请先阅读并同意隐私政策和用户授权协议")
             return false
         }
+        loginBody.phone = phoneStr
+        loginBody.smsCode = smsStr
+        loginBody.type = loginType().toString()
         return true
     }
 
@@ -174,6 +185,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             FormatUtils.showToast("请先阅读并同意隐私政策和用户授权协议")
             return false
         }
+        loginBody.phone = phoneStr
+        loginBody.password = EncryptUtils.encrypt(pwdStr)
+        loginBody.type = loginType().toString()
         return true
     }
 
@@ -220,6 +234,8 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         initView()
+        // The account tab is the one open first.
+        findViewById<LadderTextView>(R.id.leftLadderTv).mSelected = true
         findViewById<ImageView>(R.id.accountCodeImage).setOnClickListener {
             refreshAccountImageCode()
         }
@@ -275,6 +291,23 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             }
             R.id.tvRegister -> {
                 register()
+            }
+            R.id.sumbit -> {
+                // The right tab is the SMS form; the account form is the default.
+                val smsLogin = findViewById<LadderTextView>(R.id.rightLadderTv).isSelected
+                if (if (smsLogin) isSmsLoginInvalid() else isUserLoginValid()) {
+                    showLoadingDialog()
+                    ILoginService.INSTANCE.commonLogin(loginBody)
+                            .compose(SchedulersAndBodyTransformer())
+                            .bindLifecycle(this)
+                            .subscribeResult({
+                                LogUtils.d("chopper", "failurex = $it")
+                                dismissLoadingDialog()
+                            }, {
+                                dismissLoadingDialog()
+                                loginSuccess(GsonHelper.fromJson2(GsonHelper.toJson2(it), LoginUser::class.java))
+                            })
+                }
             }
         }
     }

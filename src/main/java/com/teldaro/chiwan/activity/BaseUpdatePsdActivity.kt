@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.utils.LogUtils
-import core.common.app.utils.PasswordEncryptor
+import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
 import app.util.subscribeResult

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import lib.core.common.util.getAppContext
+import app.util.AppUtils.getAppContext
 import app.util.subscribeResult
 import app.router.Router
 import app.router.navigate

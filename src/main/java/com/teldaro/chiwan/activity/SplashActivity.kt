@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.common.SessionCache
+import app.common.loginUser
+import app.common.operateModel
+import app.common.realNameStatus
 import app.common.onThrottledClick
 import app.router.Router2
 import app.util.FileLogger

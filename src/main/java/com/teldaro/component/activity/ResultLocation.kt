@@ -1,5 +1,6 @@
 package com.teldaro.component.activity
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -15,6 +16,36 @@ data class ResultLocation(
     var lat: String = "",
     var lng: String = ""
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(resultAddress)
+        dest.writeString(provinceName)
+        dest.writeString(provinceCode)
+        dest.writeString(cityName)
+        dest.writeString(cityCode)
+        dest.writeString(adCode)
+        dest.writeString(adName)
+        dest.writeString(lat)
+        dest.writeString(lng)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ResultLocation> {
+        override fun createFromParcel(source: Parcel): ResultLocation = ResultLocation(
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: ""
+        )
+
+        override fun newArray(size: Int): Array<ResultLocation?> = arrayOfNulls(size)
+    }
+
 
     /**
      * Resets every field to its constructor default, so a cleared instance is equal to

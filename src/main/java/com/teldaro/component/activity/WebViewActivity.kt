@@ -36,6 +36,7 @@ import adapter.DualCallback
 import adapter.ValueCallback2
 import app.common.ContentHeightAdjuster
 import app.common.SessionCache
+import app.common.loginUser
 import app.module.shared.common.WebViewHelper
 import app.dialog.CommonDialog
 import app.dialog.MapNavigator
@@ -186,7 +187,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
 
 
     private var webChromeClient: WebChromeClient = object : WebChromeClient() {
-        fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+        override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
             if (filePathCallback != null) {
                 filePathCallback!!.onReceiveValue(null)
             }

@@ -69,7 +69,7 @@ interface FinanceService {
     fun bizOrderFeelist(@Body roleAtStatusQueryDto: RoleAtStatusQueryDto): Flowable<Response<BaseResponse<ListResponse<OrderFeeResponse>>>>
 
     @POST("bizBill/operate")
-    fun operateBizBill(@Body body: HashMap<String, Any?>):Flowable<Response<BaseResponse<Any>>>
+    fun operateBizBill(@Body body: Map<String, @JvmSuppressWildcards Any?>):Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The three payment queries share parameters and result type and differ only in path. Any null
@@ -144,6 +144,6 @@ interface FinanceService {
     fun detailAbountFeeV2(@Query("billId") billId:String?) : Flowable<Response<BaseResponse<BizBillDetailResponse>>>
 
     @POST("bizBill/offlinePay/page")
-    fun getOfflinePayRecord(@Body body: HashMap<String, Any?>): Flowable<Response<BaseResponse<ListResponse<OfflinePayRecord>>>>
+    fun getOfflinePayRecord(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ListResponse<OfflinePayRecord>>>>
 
 }

@@ -15,7 +15,7 @@ interface IBuryingPointService {
      * The body is an untyped map, so its keys are not checked at compile time.
      */
     @POST("app/driver/DriverEventTrack/insert")
-    fun insert(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun insert(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/DriverEventTrack/get/url")
     fun getUrl(): Flowable<Response<BaseResponse<String>>>

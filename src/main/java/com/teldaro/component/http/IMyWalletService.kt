@@ -35,17 +35,17 @@ interface IMyWalletService {
      * and values cannot be null because the map is typed Any.
      */
     @POST("app/driver/account/custRegister")//注册
-    fun custRegister(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun custRegister(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/sendSms")//获取验证码
-    fun sendTicketWithdrawalSmsTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun sendTicketWithdrawalSmsTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/payBill/toCashout")//到期兑付成功
-    fun toCashout(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun toCashout(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/queryTransportTicketList")//确权列表
-    fun queryTransportTicketListTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<TransportTicketBean>>>>
+    fun queryTransportTicketListTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<TransportTicketBean>>>>
 
     @POST("app/payBill/isFirstOpen")//查询是否开启线上转让
     fun isFirstOpen(): Flowable<Response<BaseResponse<Boolean>>>
@@ -60,20 +60,20 @@ interface IMyWalletService {
     fun remindPaymentSms(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/pdf/queryFinancingAgreement")//融资协议
-    fun queryFinancingAgreement(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolBean>>>
+    fun queryFinancingAgreement(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ProtocolBean>>>
 
     @POST("app/pdf/queryTransportTicketOpenAgreement")//开通转让协议
-    fun queryTransportTicketOpenAgreement(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolBean>>>
+    fun queryTransportTicketOpenAgreement(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ProtocolBean>>>
 
     @POST("app/payBill/sendTicketWithdrawalSms")//到期兑付
     fun sendTicketWithdrawalSms(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
 
     @POST("app/driver/payBill/checkSendSms")//检查发送验证码
-    fun checkSendSms(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun checkSendSms(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/account/transfer")//发起转让
-    fun transfer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun transfer(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/account/check/cebAccount")//是否已开户平台空间
     fun cebAccount(@Query("memberId") memberId: String): Flowable<Response<BaseResponse<Any>>>
@@ -93,10 +93,10 @@ interface IMyWalletService {
 
 
     @POST("app/driver/account/ceb/transfer")//调拨
-    fun cebTransfer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cebTransfer(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/waybill/assignOperator")//分配司机
-    fun assignOperator(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun assignOperator(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/selectFactoringCancelList")
     fun selectFactoringCancelList(): Flowable<Response<BaseResponse<ToVoidModel>>>
@@ -105,13 +105,13 @@ interface IMyWalletService {
     fun driverFactoringSummary(): Flowable<Response<BaseResponse<DriverFactoringSummaryBean>>>
 
     @POST("app/driver/payBill/driverStartFinancing")// 发起融资
-    fun driverStartFinancing(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun driverStartFinancing(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/payBill/driverFactoringConfirm")//获取勾选的运单是否满足保理要求
-    fun driverFactoringConfirm(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun driverFactoringConfirm(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/memberQuota/getMemberQuota")
-    fun getMemberQuota(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<MemberQuotaBffVO>>>
+    fun getMemberQuota(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<MemberQuotaBffVO>>>
 
 
     @POST("app/driver/payBill/driverBatchCancelFactoringInvalid")

@@ -35,36 +35,36 @@ interface IOilService {
 
     //添加加油记录
     @POST("app/driver/waybill/driver-oil/save")
-    fun oilSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun oilSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     //获取无人值守token
     @POST("app/driver/oilStation/getToken")
-    fun getOilToken(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
+    fun getOilToken(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<String>>>
 
     //车主-根据位置附件数据搜索
     @POST("app/driver/oilStation/getOilStationDetail")
-    fun getOilStationDetail(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilStationListVO>>>
+    fun getOilStationDetail(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<RemoteOilStationListVO>>>
 
     @POST("app/driver/oil/submitOrder")
-    fun submitOrder(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
+    fun submitOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
 
     @POST("app/driver/oil/confirmorder")
-    fun confirmorder(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
+    fun confirmorder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<OilOrderInfoBffVO>>>
 
     @POST("app/driver/oil/paymentCode")
-    fun paymentCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilPaymentCodeVO>>>
+    fun paymentCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<RemoteOilPaymentCodeVO>>>
 
     @POST("app/driver/oil/orderList")
-    fun orderList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<RemoteCardRecordListVO>>>>
+    fun orderList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<RemoteCardRecordListVO>>>>
 
     @POST("app/driver/oil/oilCardDetail")
-    fun oilCardDetail(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RemoteOilCardDetailVO>>>
+    fun oilCardDetail(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<RemoteOilCardDetailVO>>>
 
     @POST("app/driver/oil/nearOilStation")
-    fun nearOilStation(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun nearOilStation(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/oil/pay")
-    fun paymentOil(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun paymentOil(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The waybillNo is URL-encoded into the path segment, so a "/" inside it becomes %2F and

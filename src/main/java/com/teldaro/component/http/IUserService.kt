@@ -83,7 +83,7 @@ import retrofit2.http.Url
 interface IUserService {
 
     @POST("app/driver/driver/dealCertificateAuthorize")
-    fun dealCertificateAuthorize(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun dealCertificateAuthorize(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Retrofit URL-encodes the status into the path. Characters such as "/" cannot add extra path
@@ -100,10 +100,10 @@ interface IUserService {
     fun shipperVerficationDetail(@Query("shipperId") driverId: String?): Flowable<Response<BaseResponse<BizShipperVerficationVo>>>
 
     @POST("app/payment/charge/list")
-    fun getChargeList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentRecordList>>>
+    fun getChargeList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PaymentRecordList>>>
 
     @POST("app/payment/msgCode")
-    fun getPaymentMsgCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PaymentMsgResult>>>
+    fun getPaymentMsgCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PaymentMsgResult>>>
 
     @POST("app/driver/app/getUpdate")
     fun getUpdate(): Flowable<Response<BaseResponse<OtherAppVersionInfo>>>
@@ -116,15 +116,15 @@ interface IUserService {
 
     @POST("app/carrier/verification/list")
     @Headers("api:sys")
-    fun getCarrierAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<CarrierAuthList>>>
+    fun getCarrierAuthList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<CarrierAuthList>>>
 
     @POST("app/shipper/verification/list")
     @Headers("api:sys")
-    fun getShipperAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ShipperAuthList>>>
+    fun getShipperAuthList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ShipperAuthList>>>
 
     @POST("app/driver/verification/list")
     @Headers("api:sys")
-    fun getDriverAuthList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DriverAuthList>>>
+    fun getDriverAuthList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<DriverAuthList>>>
 
     @GET("app/carrier/verification/detail")
     @Headers("api:sys")
@@ -158,16 +158,16 @@ interface IUserService {
     fun updateWeiXin(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/exception/driver/exception/report")
-    fun addReport(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addReport(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/complaint/driver/add")
-    fun addComplaint(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addComplaint(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/waybill/wayBillExceptionReport")
-    fun addReportTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addReportTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/billComplain/complain")
-    fun addComplaintTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addComplaintTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/dict/time")
     fun getDicTime(): Flowable<Response<BaseResponse<Long>>>
@@ -189,52 +189,52 @@ interface IUserService {
     fun changePassword(@Body body: RequestBody): Flowable<Response<BaseResponse<Int>>>
 
     @POST("app/driver/vehicle/unbind")
-    fun unbind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun unbind(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/bankReceipt/checkPhone")
-    fun checkPhone(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun checkPhone(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/bankReceipt/bankSendMessage")
-    fun bankSendMessage(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun bankSendMessage(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/bankReceipt/realNameSkipUpdate")
     fun realNameSkipUpdate(): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editIdCard")
-    fun idCardSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun idCardSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editDriverLicence")
-    fun driverLicenseSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun driverLicenseSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/certificateSave/editDriverQualification")
-    fun qualificationSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun qualificationSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/addVehicle")
-    fun vehicleLicenseSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<VehicleLicense>>>
+    fun vehicleLicenseSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<VehicleLicense>>>
 
     @POST("app/driver/vehicle/add")
-    fun trailerAdd(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun trailerAdd(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/create")
-    fun createWallet(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
+    fun createWallet(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/business/bind")
-    fun businessBind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun businessBind(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/bankcard/personal/bind")
-    fun cardPersonalBind(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
+    fun cardPersonalBind(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/personal/identify")
-    fun cardPersonalIdentify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IdentifyResult>>>
+    fun cardPersonalIdentify(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<IdentifyResult>>>
 
     @POST("app/wallet/bankcard/list")
-    fun getBindCardList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<BindBankCardInfo>>>>
+    fun getBindCardList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<BindBankCardInfo>>>>
 
     @POST("app/wallet/balance")
-    fun getBalance(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WalletInfo>>>
+    fun getBalance(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<WalletInfo>>>
 
     @POST("app/driver/financeBankInternet/findFinanceBankInternetByBankName")
-    fun getBankInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<BankDepositInfo>>>>
+    fun getBankInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<BankDepositInfo>>>>
 
     /**
      * The date is non-null and always sent as given. No format is applied here, so the caller must
@@ -244,41 +244,41 @@ interface IUserService {
     fun incomeDetails(@Query("date") date: String): Flowable<Response<BaseResponse<TransactionRecordList>>>
 
     @POST("app/driver/account/withdraw")
-    fun cashOut(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
+    fun cashOut(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<String>>>
 
     @POST("app/driver/account/list/cashOut")
-    fun getDrawCashList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
+    fun getDrawCashList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<DrawCashRecordList>>>
 
     /**
      * This call posts to the same path as trailerAdd, so both produce identical requests for the
      * same map.
      */
     @POST("app/driver/vehicle/add")
-    fun trailerSave(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun trailerSave(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/saveCompulsoryVehicleInsurance")
-    fun saveCompulsoryVehicleInsurance(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun saveCompulsoryVehicleInsurance(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/associatedVehicle")
-    fun associatedVehicle(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<AssociatedVehicleInfo>>>
+    fun associatedVehicle(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<AssociatedVehicleInfo>>>
 
     @POST("app/driver/vehicle/associatedTrailer")
-    fun associatedTrailer(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
+    fun associatedTrailer(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/vehicle/completeVehicleLicenseYearVerify")
-    fun completeVehicleLicenseYearVerify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun completeVehicleLicenseYearVerify(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/completeVehicleRoadTransportVerify")
-    fun completeVehicleRoadTransportVerify(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun completeVehicleRoadTransportVerify(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/improveVehicleRoadTransport")
-    fun roadTransportLicense(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun roadTransportLicense(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/vehicle/improveVehicleDriver")
-    fun vehicleDriverPhoto(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun vehicleDriverPhoto(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/wallet/info")
-    fun getWalletInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WalletInfo>>>
+    fun getWalletInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<WalletInfo>>>
 
     @POST("app/wallet/bankcard/business/identify")
     fun businessIdentify(): Flowable<Response<BaseResponse<IdentifyResult>>>
@@ -297,13 +297,13 @@ interface IUserService {
     fun cebOpenStatus(): Flowable<Response<BaseResponse<CebStatusBean>>>
 
     @POST("app/wallet/frozeWallet")
-    fun frozeWallet(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun frozeWallet(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/v3/driver/ceb-bank-numbers")
-    fun cebBankNumbers(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<CebBankDepositInfo>>>>
+    fun cebBankNumbers(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<CebBankDepositInfo>>>>
 
     @POST("app/driver/account/ceb/withdraw")
-    fun cebWithdraw(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cebWithdraw(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/account/ceb/withdraw/code")
     fun cebWithdrawCode(): Flowable<Response<BaseResponse<Any>>>
@@ -322,13 +322,13 @@ interface IUserService {
      * put into the map.
      */
     @POST("app/driver/account/check/withdraw/password")
-    fun checkPassword(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun checkPassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/queryIdentityInfo")
     fun queryIdentityInfo(): Flowable<Response<BaseResponse<AccountIdentuficationInfo>>>
 
     @POST("app/driver/queryVehicleCheckInfo")
-    fun queryVehicleCheckInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<AccountVehicleCheckInfo>>>
+    fun queryVehicleCheckInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<AccountVehicleCheckInfo>>>
 
     /**
      * If the argument is left out, "PING_AN_BANK" is sent. Passing an explicit null drops the type
@@ -350,10 +350,10 @@ interface IUserService {
      * rather than into BaseResponse. Callers must not unwrap a data field from it.
      */
     @POST("app/v2/base/upload-spec/generate")
-    fun generate(@Body body: HashMap<String, String>): Flowable<Response<ObsInfoBean>>
+    fun generate(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<ObsInfoBean>>
 
     @POST("app/payment/withDrawCash")
-    fun cashToCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<WebSignResponse>>>
+    fun cashToCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<WebSignResponse>>>
 
     @POST("app/driver/account/get/income")
     fun getIncome(): Flowable<Response<BaseResponse<IncomeInfo>>>
@@ -380,16 +380,16 @@ interface IUserService {
     fun questionnaireCloseWindow(): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/v2/base/notice/pull/newest")
-    fun newest(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<NoticeinfoBean>>>
+    fun newest(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<NoticeinfoBean>>>
 
     @POST("app/v2/base/notice/read")
-    fun noticeRead(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun noticeRead(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/complaint/driver/list")
-    fun getComplaintList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<ComplaintBean.ComplaintChildBean>>>>
+    fun getComplaintList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<ComplaintBean.ComplaintChildBean>>>>
 
     @POST("app/exception/getBillExceptions")
-    fun getBillExceptions(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
+    fun getBillExceptions(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
 
     @GET("app/driver/vehicle/typeDict")
     fun vehicleTypeDict(@Query("name") name: String?,
@@ -400,11 +400,11 @@ interface IUserService {
     fun getEnergyType():Flowable<Response<BaseResponse<List<VehicleTypeDict>>>>
 
     @POST("app/driver/billComplain/list")
-    fun getComplaintListTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<BillComplainBffVO>>>>
+    fun getComplaintListTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<BillComplainBffVO>>>>
 
 
     @POST("app/driver/waybill/findExceptionByBillNo")
-    fun getBillExceptionsTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
+    fun getBillExceptionsTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<ExceptionBean.ExceptionChildBean>>>>
 
 
     @POST("app/member/deleteTruck")
@@ -430,7 +430,7 @@ interface IUserService {
 
 
     @POST("app/driver/driver/addDriverTag")
-    fun addDriverTag(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addDriverTag(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/driver/findDriverTag")
     fun findDriverTag(): Flowable<Response<BaseResponse<LabelSelectPropertiesBean>>>
@@ -446,22 +446,22 @@ interface IUserService {
     fun getFaceToken(): Flowable<Response<BaseResponse<RealPersonAuthTokenVo>>>
 
     @POST("app/driver/v3/driver/change-head-img")
-    fun changeHeadimg(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun changeHeadimg(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/driver/getVehicleProperties")
     fun getVehicleProperties(): Flowable<Response<BaseResponse<LabelPropertiesBean>>>
 
     @POST("app/driver/accountCard/bindCardWithSmallAmount")
-    fun addAccountCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addAccountCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/unbindAccountCardNew")
-    fun unbindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun unbindCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/setPassword")
-    fun setPayPassword(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun setPayPassword(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/sendBindCardWithSmallAmount")
-    fun getAddAccountCardVerificationCode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun getAddAccountCardVerificationCode(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/accountCard/checkHavePassword")
     fun checkHavePassword(): Flowable<Response<BaseResponse<Boolean>>>
@@ -470,7 +470,7 @@ interface IUserService {
     fun findByMemberID(): Flowable<Response<BaseResponse<AutomaticWithdrawalInfo>>>
 
     @POST("app/driver/memberAutoCashConfig/insertOrUpdate")
-    fun insertOrUpdate(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<AutomaticWithdrawalInfo>>>
+    fun insertOrUpdate(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<AutomaticWithdrawalInfo>>>
 
     /**
      * A null accNo or type is dropped from the query, not sent as an empty value.
@@ -479,7 +479,7 @@ interface IUserService {
     fun getWebSign(@Query("accNo") accNo:String?, @Query("type") type:String?): Flowable<Response<BaseResponse<WebSignResponse>>>
 
     @POST("app/payment/withDrawCash/callback")
-    fun cashToCardCallBack(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cashToCardCallBack(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/payment/withDrawCash/status")
     fun cashToCardCallBackStatus(@Query("orderId") orderId:String?,
@@ -490,7 +490,7 @@ interface IUserService {
 
 
     @POST("app/driver/v3/driver/faceRecognition/verify/app")
-    fun faceRecognitionVerify(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun faceRecognitionVerify(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @GET("app/driver/risks/risk-detail/{risk-id} ")
     fun qryRiskDetails(@Path("risk-id") status: String): Flowable<Response<BaseResponse<List<RiskDetailsBean>>>>
@@ -500,10 +500,10 @@ interface IUserService {
     fun getGroupDriverList(@Query("id") id:String?): Flowable<Response<BaseResponse<List<DriverGroupListInfo>>>>
 
     @POST("app/driver/v3/driver/ceb-nation-codes")
-    fun cebNationCodes(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<NationCodeBean>>>>
+    fun cebNationCodes(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<NationCodeBean>>>>
 
     @POST("app/driver/v3/driver/ceb-area-codes")
-    fun cebAreaCodes(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<PageInfoBean<AreaCodeBean>>>>
+    fun cebAreaCodes(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<AreaCodeBean>>>>
 
     @GET("app/bizDriverGroup/page")
     @Headers("api:sys")
@@ -518,19 +518,19 @@ interface IUserService {
     fun queryCertificate(): Flowable<Response<BaseResponse<IdCardCertificateResponse>>>
 
     @POST("app/driver/account/ceb/open")
-    fun cebOpenaccount(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cebOpenaccount(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/ceb/bind/card")
-    fun cebBindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cebBindCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/accountCard/ceb/delete/card")
-    fun cebUnbindCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cebUnbindCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/management/tree")
-    fun security(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<SecurityInfoBean>>>>
+    fun security(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<SecurityInfoBean>>>>
 
     @POST("app/driver/v3/driver/replenish")
-    fun replenish(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun replenish(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**

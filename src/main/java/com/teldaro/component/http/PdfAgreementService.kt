@@ -24,11 +24,11 @@ interface PdfAgreementService {
 
     //司机端协议列表查询
     @POST("app/driver/agreement/getByType")
-    fun getByType(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<ProtocolModel>>>>
+    fun getByType(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<ProtocolModel>>>>
 
     //司机端协议查询 queryCarriageContract
     @POST("app/driver/agreement/queryCarriageContract")
-    fun queryCarriageContractTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<ProtocolModel>>>
+    fun queryCarriageContractTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<ProtocolModel>>>
 
     //司机端协议查询 queryAuthSettlementContract
     @POST("app/driver/agreement/queryAuthSettlementContract")

@@ -66,7 +66,7 @@ interface WayBillService {
      * keeps the map's value type as plain Object in the Java signature.
      */
     @POST("app/v2/base/waybill/tracks")
-    fun tracks(@Body body: HashMap<String, @JvmSuppressWildcards Any>): Flowable<Response<BaseResponse<Any>>>
+    fun tracks(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * A raw RequestBody bypasses the converter, so the caller decides the content type and the
@@ -129,21 +129,21 @@ interface WayBillService {
      * 确认过磅
      */
     @POST("app/bill/step/waybill/batch/update")
-    fun wayBillControll(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun wayBillControll(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**
      * 承运不分段
      */
     @POST("app/driver/bill/step/waybill/batch/update")
-    fun wayBillControllTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun wayBillControllTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The map body is serialized by the registered converter. Keys and value types must match what
      * the server expects, because nothing here checks them.
      */
     @POST("app/bill/bulk/update/amount")
-    fun amount(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun amount(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 获取版本号
@@ -168,13 +168,13 @@ interface WayBillService {
      * 认证提交
      */
     @POST("app/driver/FaceRecognition/FaceRecognitionCheck")
-    fun FaceRecognitionCheck(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<FaceInfoBean>>>
+    fun FaceRecognitionCheck(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<FaceInfoBean>>>
 
     /**
      * 生成二维码
      */
     @POST("app/driver/FaceRecognition/getFaceQrcode")
-    fun getFaceQrcode(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<FaceInfoResult>>>
+    fun getFaceQrcode(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<FaceInfoResult>>>
 
 
     /**
@@ -223,7 +223,7 @@ interface WayBillService {
      * 校验车牌号
      */
     @POST("app/driver/waybill/checkLicensePlateNumber")
-    fun checkLicensePlateNumber(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<CheckLicensePlateNumberModel>>>
+    fun checkLicensePlateNumber(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<CheckLicensePlateNumberModel>>>
 
     /**
      * 查询业务系统
@@ -235,31 +235,31 @@ interface WayBillService {
      * 查询待接单信息
      */
     @POST("app/driver/bill/getWaitAcceptBill")
-    fun getWaitAcceptBill(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
+    fun getWaitAcceptBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
 
     /**
      * 查询拒绝列表
      */
     @POST("app/driver/bill/getRefuseList")
-    fun getRefuseList(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
+    fun getRefuseList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
 
     /**
      * 待定列表
      */
     @POST("app/driver/bill/getPricingBill")
-    fun getPricingBill(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
+    fun getPricingBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
 
     /**
      * 车辆列表
      */
     @POST("app/driver/vehicle/getVehicleListAndCertification")
-    fun getVehicleListAndCertification(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<List<VehicleListVo>>>>
+    fun getVehicleListAndCertification(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<VehicleListVo>>>>
 
     /**
      * 期货下单计算
      */
     @POST("app/driver/bill/preparedOrder")
-    fun preparedOrder(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<AcceptOrderInfoBean>>>
+    fun preparedOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<AcceptOrderInfoBean>>>
 
     /**
      * 运费计算
@@ -283,19 +283,19 @@ interface WayBillService {
      * 获取首页订单数据
      */
     @POST("app/driver/bill/getHomePageBill")
-    fun getHomePageBill(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<HomeWayBillBean>>>
+    fun getHomePageBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<HomeWayBillBean>>>
 
     /**
      * 监管上报
      */
     @POST("app/driver/bill/queryReportOrg")
-    fun queryReportOrg(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<RegulatoryReportInfo>>>
+    fun queryReportOrg(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<RegulatoryReportInfo>>>
 
     /**
      * 添加安全
      */
     @POST("app/driver/driverBehavior/addWayBillBehavior")
-    fun addWayBillBehavior(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun addWayBillBehavior(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 获取消息列表
@@ -307,7 +307,7 @@ interface WayBillService {
      * 加入运力池
      */
     @POST("app/driver/driver/add/capacityPool")
-    fun joinCapacityPool(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Int>>>
+    fun joinCapacityPool(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Int>>>
 
     /**
      * 判断组是否关联商品
@@ -334,19 +334,19 @@ interface WayBillService {
      * bean.
      */
     @POST("app/driver/iotTask/takingTask")
-    fun takingTask(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun takingTask(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 补签
      */
     @POST("app/driver/bill/supplyStepsInfo")
-    fun supplyStepsInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun supplyStepsInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 获取订单补签信息
      */
     @POST("app/driver/bill/step/list")
-    fun supplementPoundList(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<SupplyStepsInfoBffVO>>>
+    fun supplementPoundList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<SupplyStepsInfoBffVO>>>
 
     /**
      * 评价订单
@@ -358,13 +358,13 @@ interface WayBillService {
      * 评价订单
      */
     @POST("app/driver/billEvaluation/add")
-    fun evaluateTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun evaluateTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 更新位置
      */
     @POST("app/locus/add")
-    fun updateLocus(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<String>>>
+    fun updateLocus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<String>>>
 
     /**
      * State-changing GET that takes only an id query parameter. The POST exceptionAccept below
@@ -384,32 +384,32 @@ interface WayBillService {
      * 异常订单
      */
     @POST("app/driver/waybill/findWaybillExceptionPage")
-    fun findWaybillExceptionPage(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
+    fun findWaybillExceptionPage(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
 
     /**
      * 异常订单拒绝
      */
     @POST("app/exception/driver/exception/refuse")
-    fun exceptionRefuse(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun exceptionRefuse(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 异常订单通过
      */
     @POST("app/exception/driver/exception/pass")
-    fun exceptionAccept(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun exceptionAccept(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * Results arrive paged inside PageInfoBean, unlike getWaitAcceptBill and similar calls that
      * return a bare list.
      */
     @POST("app/driver/freightSource/haulWayList")
-    fun haulWayList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
+    fun haulWayList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
 
     /**
      * 交出货源模式查询
      */
     @POST("app/driver/freightSource/findList")
-    fun findList(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
+    fun findList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<PageInfoBean<HomeWayBillBean>>>>
 
     /**
      * A third batch step-update path, next to wayBillControll and wayBillControllTwo. Each hits a
@@ -422,7 +422,7 @@ interface WayBillService {
      * 查询趟次下对应的运力放单订单
      */
     @POST("app/driver/waybill/findWaybillsByTaskId")
-    fun findWaybillsByTaskId(@Body body: HashMap<String, @JvmSuppressWildcards Any>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
+    fun findWaybillsByTaskId(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<HomeWayBillBean>>>>
 
     /**
      * 创建订单
@@ -440,7 +440,7 @@ interface WayBillService {
      * 更新期货单状态
      */
     @POST("app/pricing/updatePricingOrderStatus")
-    fun updatePricingOrderStatus(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun updatePricingOrderStatus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * 查询期货单
@@ -467,10 +467,10 @@ interface WayBillService {
      * Separate from rejectWayBill: a different path and a map body instead of a raw RequestBody.
      */
     @POST("app/driver/tradeBill/rejectBill")
-    fun rejectWayBillTwo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun rejectWayBillTwo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/tradeBill/{vehicle-id}/check-tax-source")
-    fun checkTaxSource(@Path("vehicle-id")vehicleId:String, @Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<TaxSourceResponse>>>
+    fun checkTaxSource(@Path("vehicle-id")vehicleId:String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<TaxSourceResponse>>>
 
     /**
      * A GET on the same path pattern as checkTaxSource, with the segment filled from a contract id
@@ -483,7 +483,7 @@ interface WayBillService {
      * 车行分发订单
      */
     @POST("app/driver/tradeBill/takingBill")
-    fun takingBill(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any>>>
+    fun takingBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**
@@ -520,20 +520,20 @@ interface WayBillService {
      *撤单
      */
     @POST("app/driver/tradeBill/cancelPricing")
-    fun cancelPricing(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun cancelPricing(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The data type is Any?, so a successful response may carry a null payload. Callers cannot
      * assume data is present.
      */
     @POST("app/bill/driver/waybill/receipt")
-    fun doReceipt(@Body body: HashMap<String, String>): Flowable<Response<BaseResponse<Any?>>>
+    fun doReceipt(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
 
     /**
      *议价
      */
     @POST("app/driver/tradeBill/bargainFreightSource")
-    fun bargainFreightSource(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun bargainFreightSource(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
 
     /**
@@ -584,7 +584,7 @@ interface WayBillService {
      *托运方解笼接口
      */
     @POST("app/driver/iotTask/discharge")
-    fun discharge(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<IotUnloadInfoBean>>>
+    fun discharge(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<IotUnloadInfoBean>>>
 
     /**
      *托运方关闭趟次接口
@@ -618,7 +618,7 @@ interface WayBillService {
      *查询账户信息
      */
     @POST("app/capacity/queryEmployerInfo")
-    fun queryEmployerInfo(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<AccountInfo>>>
+    fun queryEmployerInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<AccountInfo>>>
     /**
      * Holds the shared instance, so callers do not create their own proxies.
      */

@@ -58,7 +58,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import io.reactivex.Maybe
+import io.reactivex.Flowable
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -220,7 +220,7 @@ class DriverLoginActivity : BaseDataBindingActivity<ActDriverLoginBinding>(),
         var params = mutableMapOf<String, Array<String>>()
         var array: Array<String> = arrayOf(AgreementTypeEnum.getCode(agreementType))
         params.put("types", array)
-        var bean: Maybe<List<ProtocolModel>> =
+        var bean: Flowable<List<ProtocolModel>> =
             PdfAgreementService.INSTANCE.getByType(params).compose(
                 SchedulersAndBodyTransformer()
             )

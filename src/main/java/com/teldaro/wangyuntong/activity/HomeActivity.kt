@@ -1,5 +1,10 @@
 package com.teldaro.wangyuntong.activity
 
+import app.common.SessionCache
+import com.teldaro.component.enums.MarketActivitySiteEnum
+import com.teldaro.component.bean.PictureDTO
+import com.teldaro.component.bean.ActivityResourceBffVO
+import com.bradetro.corelib.http.BaseResponse
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -47,6 +52,8 @@ import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.integration.android.IntentResult
 import com.hello.zxingplugin.MyCaptureActivity
+import com.teldaro.wangyuntong.activity.HomeActivityMapPermissionConsumer as MapConsumer
+import com.teldaro.wangyuntong.activity.HomeActivityUpdatePermissionConsumer as UpdateConsumer
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.bean.AppVersionInfo
 import com.teldaro.component.bean.ToVoidModel
@@ -204,7 +211,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     private fun downloadMap(url: String) {
         val requester = RxPermissions(this)
         requester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).autoDisposeSingle(this)
-            .subscribe(MapConsumer(this, url), StoragePermissionError())
+            .subscribe(MapConsumer(this, url), HomeActivityStoragePermissionErrorConsumer)
     }
 
     @SuppressLint("AutoDispose")
@@ -274,7 +281,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
             "operatorId" to captainId,
             "preViewFlag" to isPre
         )
-        val observable = PdfAgreementService.INSTANCE.getByType(param).z0(SchedulersAndBodyTransformer())
+        val observable = PdfAgreementService.INSTANCE.getByType(param).compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
         observable.subscribeSafely(
             { s: String ->
@@ -312,7 +319,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         val param = mapOf(
             "types" to arrayOf(AgreementTypeEnum.getCode("地图下载地址"))
         )
-        val observable = PdfAgreementService.INSTANCE.getByType(param).z0(SchedulersAndBodyTransformer())
+        val observable = PdfAgreementService.INSTANCE.getByType(param).compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -653,7 +660,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
             "operatorId" to member.captainId
         )
         val observable =
-            IVehicleTeamService.INSTANCE.addMotorcade(param).z0(SchedulersAndBodyTransformerIncludeNull())
+            IVehicleTeamService.INSTANCE.addMotorcade(param).compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -679,7 +686,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
             "operatorId" to operatorId
         )
         val observable =
-            IVehicleTeamService.INSTANCE.addMotorcadeMsg(params).z0(SchedulersAndBodyTransformer())
+            IVehicleTeamService.INSTANCE.addMotorcadeMsg(params).compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -755,7 +762,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
             "mappingType" to if (type == "1") 2 else 5
         )
         val observable =
-            WayBillService.INSTANCE.joinCapacityPool(param).z0(SchedulersAndBodyTransformer())
+            WayBillService.INSTANCE.joinCapacityPool(param).compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -777,7 +784,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         if (id != null) {
             val observable =
                 IVehicleTeamService.INSTANCE.agreeCaptainInvite(id)
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(this)
             observable.subscribeSafely(
                 {
@@ -797,7 +804,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         CommonDialog.getInstance()
             .showDialogWithCallbacks(this, "接受接单&应交通部规定，请尽快完成从业资格证和道路运输证的认证", "暂不认证", "前往认证", null, object : ValueCallback2<Int> {
                 override fun accept2(value: Int) {
-                    AuthenticationInfoActivity.launcher.start(this@HomeActivity, 1, "-1", "")
+                    AuthenticationInfoActivity.start(this@HomeActivity, 1, "-1", "")
                 }
             })
     }
@@ -807,7 +814,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         val gson = Gson()
         val body = RequestBody.create(mediaType, gson.toJson(t.list))
         val observable = IMyWalletService.INSTANCE.driverBatchCancelFactoringInvalid(body)
-            .z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {t -> },
             {
@@ -851,7 +858,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         val gson = Gson()
         val body = RequestBody.create(mediaType, gson.toJson(t.list))
         val observable = IMyWalletService.INSTANCE.driverFactoringCancelPass(body)
-            .z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             { t -> },
             {
@@ -862,7 +869,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun loadFactoringCancelList() {
         val observable = IMyWalletService.INSTANCE.selectFactoringCancelList()
-            .z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely({ }, {
             if (!it!!.waybillNos.isNullOrBlank()) {
                 showVoidWaybillDialog(it!!)
@@ -872,7 +879,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun loadFactoringSummary() {
         val observable = IMyWalletService.INSTANCE.driverFactoringSummary()
-            .z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
 
         observable.subscribeSafely({ }, {
             pendingCount = it.toBeProcessedCount!!
@@ -882,7 +889,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun loadOpenScreenResource() {
         val observable = IBuryingPointService.INSTANCE.findOpenScreenResource()
-            .z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
         observable.subscribeSafely({ t -> }, { t -> run { t.saveActivity() } })
     }
 
@@ -917,7 +924,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     fun checkAppUpdate(type: Int = 0) {
         showLoading()
         appFixRequested = true
-        val observable = WayBillService.INSTANCE.queryAppFix().z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+        val observable = WayBillService.INSTANCE.queryAppFix().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
                 dismissLoading()
@@ -940,7 +947,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
      * 刷新token
      */
     fun refreshUserToken() {
-        val observable = IUserService.INSTANCE.refreshToken().z0(SchedulersAndBodyTransformerIncludeNull())
+        val observable = IUserService.INSTANCE.refreshToken().compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -958,7 +965,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         showLoading()
         val observable = WayBillService.INSTANCE.findByMemberId(
             memberId
-        ).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+        ).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
                 dismissLoading()
@@ -981,7 +988,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun checkCaptainInvite() {
         val observable =
-            IVehicleTeamService.INSTANCE.queryCaptainInviteInfo().z0(SchedulersAndBodyTransformerIncludeNull())
+            IVehicleTeamService.INSTANCE.queryCaptainInviteInfo().compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
@@ -1002,7 +1009,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun recordPersonalPageView(){
         val observable = IUserService.INSTANCE.addPersonalPageBehavior()
-            .z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+            .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
 
@@ -1013,24 +1020,20 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
 
     fun fetchTrackConfig() {
         val observable =
-            WayBillService.INSTANCE.trackConfig().z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            WayBillService.INSTANCE.trackConfig().compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
-            }, {
-                TRACK_CORRECT_SERVER_CONFIG = it ?: "4"
-            }
+            }, HomeActivityTrajectoryConfigConsumer
         )
     }
 
     fun fetchToggleConfig() {
         val observable =
-            IUserService.INSTANCE.togglz().z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+            IUserService.INSTANCE.togglz().compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
         observable.subscribeSafely(
             {
 
-            }, {
-                ToggleDiConfig = it
-            }
+            }, HomeActivityTogglzConfigSaver
         )
     }
 
@@ -1087,7 +1090,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         if (id != null) {
             val observable =
                 IVehicleTeamService.INSTANCE.rejectCaptainInvite(id)
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(this)
             observable.subscribeSafely(
                 {
@@ -1107,6 +1110,16 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
                 }
             )
         }
+    }
+
+    /** The home tab's scan button. */
+    fun scan() {
+        startQrScan()
+    }
+
+    /** AMap is not installed: fetch its download address and download it. */
+    fun navigateToMapDownload() {
+        loadMapDownloadUrl()
     }
 
     //权限验证
@@ -1150,4 +1163,13 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     var isCountingDown = false
 
 
+}
+
+/** Keeps the open-screen (site 0) activity resource, which the splash screen shows next time. */
+private fun BaseResponse<List<ActivityResourceBffVO>>.saveActivity() {
+    val resource = data?.firstOrNull { it.site == 0 } ?: return
+    SessionCache.setOperateModel(
+        PictureDTO(resource.pictureList?.firstOrNull()?.url, resource.url, resource.activityNo,
+            MarketActivitySiteEnum.getTypeName(resource.site), resource.miniAppInitId)
+    )
 }

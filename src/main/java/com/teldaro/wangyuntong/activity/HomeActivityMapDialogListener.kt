@@ -10,7 +10,7 @@ import com.teldaro.wangyuntong.R
  * do nothing.
  */
 class HomeActivityMapDialogListener(
-	private val consumer: HomeActivityMapPermissionConsumer<Boolean>
+	private val consumer: HomeActivityMapPermissionConsumer
 ) : OnClickListener {
 
 	override fun onClick(builder: DialogPlus, v: View) {
@@ -23,7 +23,7 @@ class HomeActivityMapDialogListener(
 				builder.dismiss()
 				// Passes true as the last argument, while the update flow passes false to the same
 				// method.
-				consumer.activity.startMapDownload(
+				consumer.activity.downloadAndInstall(
 					consumer.activity,
 					consumer.url,
 					true

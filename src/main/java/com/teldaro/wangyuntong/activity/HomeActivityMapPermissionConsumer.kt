@@ -12,7 +12,7 @@ import com.teldaro.wangyuntong.R
 import io.reactivex.functions.Consumer
 
 /** 存储权限结果：授予后提示下载高德地图 */
-class HomeActivityMapPermissionConsumer<T>(
+class HomeActivityMapPermissionConsumer(
 	internal val activity: HomeActivity,
 	internal val url: String
 ) : Consumer<Boolean> {
@@ -27,7 +27,7 @@ class HomeActivityMapPermissionConsumer<T>(
 			// Inflating with a null parent means the layout's root params are not applied until
 			// the dialog attaches the view.
 			val contentView = LayoutInflater
-				.from(activity.mActivityContext)
+				.from(activity.activityContext)
 				.inflate(R.layout.public_confirm_dialog, null)
 
 			contentView.findViewById<TextView>(R.id.title).text = "软件更新"
@@ -35,7 +35,7 @@ class HomeActivityMapPermissionConsumer<T>(
 
 			// This is the same builder chain as the update dialog, apart from the background and
 			// the click listener.
-			DialogPlus.newDialog(activity.mActivityContext)
+			DialogPlus.newDialog(activity.activityContext)
 				.setGravity(Gravity.CENTER)
 				.setCancelable(false)
 				.setContentHolder(ViewHolder(contentView))

@@ -9,7 +9,7 @@ import com.teldaro.wangyuntong.R
  * Click handler for the app update prompt.
  */
 class HomeActivityUpdateDialogListener(
-	private val consumer: HomeActivityUpdatePermissionConsumer<Boolean>
+	private val consumer: HomeActivityUpdatePermissionConsumer
 ) : OnClickListener {
 
 	override fun onClick(builder: DialogPlus, v: View) {
@@ -18,7 +18,7 @@ class HomeActivityUpdateDialogListener(
 				builder.dismiss()
 				// Cancelling also tells the home fragment to cancel the update, not just the
 				// dialog.
-				val homeFragment = consumer.activity.requireHomeFragment()
+				val homeFragment = consumer.activity.homeFragment
 				homeFragment.cancelUpdate()
 			}
 
@@ -26,7 +26,7 @@ class HomeActivityUpdateDialogListener(
 				builder.dismiss()
 				// Downloads from info.url and passes false, unlike the map prompt, which passes
 				// true.
-				consumer.activity.startMapDownload(
+				consumer.activity.downloadAndInstall(
 					consumer.activity,
 					consumer.info.url,
 					false

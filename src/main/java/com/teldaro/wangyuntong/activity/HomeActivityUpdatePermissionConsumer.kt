@@ -14,7 +14,7 @@ import com.teldaro.component.bean.AppVersionInfo
 import com.teldaro.wangyuntong.R
 import io.reactivex.functions.Consumer
 
-class HomeActivityUpdatePermissionConsumer<T>(
+class HomeActivityUpdatePermissionConsumer(
 	internal val activity: HomeActivity,
 	internal val info: AppVersionInfo
 ) : Consumer<Boolean> {
@@ -26,7 +26,7 @@ class HomeActivityUpdatePermissionConsumer<T>(
 	override fun accept(granted: Boolean?) {
 		if (granted!!) {
 			val contentView = LayoutInflater
-				.from(activity.mActivityContext)
+				.from(activity.activityContext)
 				.inflate(R.layout.app_update_sure_cancel_dialog, null)
 
 			contentView.findViewById<TextView>(R.id.title).text = this.info.name
@@ -37,7 +37,7 @@ class HomeActivityUpdatePermissionConsumer<T>(
 			}
 			contentView.findViewById<TextView>(R.id.content).text = this.info.remark
 
-			DialogPlus.newDialog(activity.mActivityContext)
+			DialogPlus.newDialog(activity.activityContext)
 				.setGravity(Gravity.CENTER)
 				.setCancelable(false)
 				.setContentHolder(ViewHolder(contentView))

@@ -13,6 +13,8 @@ import com.teldaro.wangyuntong.fragment.MessageCenterListFragment
 
 class MessageCenterAct : BaseDataBindingActivity<ActMessageCerterBinding>() {
     companion object Launcher {
+        /** Callers reach the companion as `launcher`. */
+        val launcher get() = this
 
         /**
          * 启动当前界面

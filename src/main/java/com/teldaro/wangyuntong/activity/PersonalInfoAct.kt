@@ -70,6 +70,8 @@ import app.util.subscribeSafely
 class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), PhotoPicker.PhotoBackListener,
     DualCallback<VehicleListVo> {
     companion object {
+        /** Callers reach the companion as `Launcher`. */
+        val Launcher get() = this
         fun start(context: Context) {
             context.startActivity(Intent(context, PersonalInfoAct::class.java))
         }
@@ -78,7 +80,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
 
     private  var wxApi: IWXAPI?=null
 
-    override val layoutResId: Int = R.layout.act_personal_info
+    override fun getLayoutResId(): Int = R.layout.act_personal_info
 
     var pendingRequestCode: Int? = 201
 

@@ -19,7 +19,7 @@ open class AuthorizationByItemAdapter(context: Context, data: List<CertificateAu
             setText(R.id.tv_title, t?.applicantName)
             setText(R.id.tv_time, "授权时间：${t?.updateTime}")
             getTextView(R.id.tv_cancel).onThrottledClick {
-                AuthorizationDecsAct.launcher.launch(mContext, 2, t?.id ?: "", t?.applicantName ?: "")
+                AuthorizationDecsAct.launch(mContext, 2, t?.id ?: "", t?.applicantName ?: "")
             }
         }
     }

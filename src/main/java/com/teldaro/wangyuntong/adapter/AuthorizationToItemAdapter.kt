@@ -19,7 +19,7 @@ open class AuthorizationToItemAdapter(context: Context, data: List<CertificateAu
             setText(R.id.tv_title, t?.applicantName)
             setText(R.id.tv_time, t?.updateTime)
             itemView.onThrottledClick {
-                AuthorizationDecsAct.launcher.launch(mContext, 1, t?.id ?: "", t?.applicantName ?: "")
+                AuthorizationDecsAct.launch(mContext, 1, t?.id ?: "", t?.applicantName ?: "")
             }
         }
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import adapter.DualCallback
 import app.common.SessionCache
+import app.common.userConfig
 import app.common.onThrottledClick
 import app.router2.LoadPopupWindow
 import app.core.widget.popup.MoreMenuPopupWindow

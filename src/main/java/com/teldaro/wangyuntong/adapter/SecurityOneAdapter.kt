@@ -18,7 +18,7 @@ class SecurityOneAdapter(context: Context, data : List<SecurityInfoBean>, val cl
             // The click passes the row position, not the item, to the learning screen. The
             // clickListener argument is never called here.
             holder.itemView.onThrottledClick {
-                LearnCenterTwoActivity.launcher.launch(mContext,position)
+                LearnCenterTwoActivity.launch(mContext,position)
             }
         }
     }

@@ -216,7 +216,7 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
     override fun useDefaultFeature() : Boolean {
        return false
     }
-    fun recognizeIdCard(url: String?, idCardSide: String?) {
+    override fun recognizeIdCard(url: String?, idCardSide: String?) {
         // A missing path or side returns without a request and without showLoading, so no
         // hideLoading is needed for this case.
         if (url.isNullOrEmpty() || idCardSide.isNullOrEmpty()) {

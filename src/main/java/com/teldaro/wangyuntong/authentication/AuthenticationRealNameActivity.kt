@@ -22,6 +22,9 @@ import app.util.AppUtils
 import app.util.FileLogger
 import app.util.GsonHelper
 import app.util.autoDisposeObservable
+import app.util.autoDispose
+import com.baidu.ocr.ui.camera.CameraNativeHelper
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.core.lib.util.autoDisposeSafely
 import app.util.showToast
 import app.core.lib.util.subscribeNullable
@@ -110,7 +113,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
         initOcr()
 
         // 初始化本地质量控制模型,释放代码在onDestroy中
-        c.d.h.a.b.c_2.a(this, OCR.getInstance(this).getLicense()) { errorCode, e -> }
+        CameraNativeHelper.init(this, OCR.getInstance(this).getLicense()) { errorCode, e -> }
 
         initView()
     }
@@ -129,8 +132,8 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     }
 
     private fun requestStorageForUpdate(appinfo: AppVersionInfo){
-        val permissions = c.d0.a.c_2(this@AuthenticationRealNameActivity).q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        permissions.autoDisposeObservable(this).c({ granted: Boolean ->
+        val permissions = RxPermissions(this@AuthenticationRealNameActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        permissions.autoDispose(this).subscribe({ granted: Boolean ->
             if (granted) {
                 downloadUpdate(this@AuthenticationRealNameActivity, appinfo.downloadUrl, false)
             }
@@ -1596,7 +1599,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
 
     override fun onDestroy() {
         // 释放本地质量控制模型
-        c.d.h.a.b.c_2.b()
+        CameraNativeHelper.release()
         // 释放OCR对象
         if (OCR.getInstance(this) != null) {
             OCR.getInstance(this).release()

@@ -186,7 +186,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
     }
 
 
-    fun recognizeTransportCard(imageUrl: String) {
+    override fun recognizeTransportCard(imageUrl: String) {
         // Returns before showing loading, so an empty URL leaves no spinner to dismiss.
         if (TextUtils.isEmpty(imageUrl)) {
             return

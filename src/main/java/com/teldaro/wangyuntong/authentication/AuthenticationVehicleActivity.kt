@@ -1205,7 +1205,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
      * and onFailure can route the result. Each call creates a new OcrModel that reports back to
      * this activity as HttpListener.
      */
-    fun recognizeVehicleLicense(imageUrl:String?,vehicleLicenseSide:String?) {
+    override fun recognizeVehicleLicense(imageUrl:String?,vehicleLicenseSide:String?) {
             if (TextUtils.isEmpty(imageUrl)) {
                 return
             }
@@ -1217,7 +1217,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             ocrModel.ocrVechileLicense(imageUrl ?: "", vehicleLicenseSide, RequestType.OCR_VECHILE_LICENSE)
 
     }
-    fun recognizePractitionerLicense( imageUrl:String) {
+    override fun recognizePractitionerLicense( imageUrl:String) {
             if (TextUtils.isEmpty(imageUrl)) {
                 return
             }
@@ -1226,7 +1226,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             showLoading()
             ocrModel.OcrPractitionerLicense(imageUrl, RequestType.OCR_PRACTITIONER_LICENSE)
     }
-    fun recognizeTrailerLicense( imageUrl:String) {
+    override fun recognizeTrailerLicense( imageUrl:String) {
             if (TextUtils.isEmpty(imageUrl)) {
                 return
             }
@@ -1238,7 +1238,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             // request type tells the results apart in onSuccess.
             ocrModel.ocrMancarLicense(imageUrl, RequestType.OCR_TRAILER_VERFICATION)
     }
-    fun recognizeTransportCard( imageUrl:String) {
+    override fun recognizeTransportCard( imageUrl:String) {
             if (TextUtils.isEmpty(imageUrl)) {
                 return
             }

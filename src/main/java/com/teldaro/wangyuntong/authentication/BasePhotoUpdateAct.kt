@@ -17,6 +17,8 @@ import adapter.DualCallback
 import adapter.ValueCallback2
 import app.common.AppConstants
 import app.common.SessionCache
+import app.kefu.KefuLauncher
+import android.net.Uri
 import app.photo.picker.PhotoPicker
 import app.waybill.preview.ImagePreviewItem
 import app.waybill.preview.PreviewHelper
@@ -57,7 +59,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     internal var photoType = 1
     internal var photoCode: Int? = 111
     private val presenter: PhotoPicker by lazy { PhotoPicker(this, this) }
-    var photoPaths: MutableList<String> = java.util.ArrayList()
+    internal var photoPaths: MutableList<String> = java.util.ArrayList()
     var tag: String? = ""
     private val taskManager: PubTaskManager? = PubTaskManager()
 
@@ -400,4 +402,32 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
         tvIdcardLicense.setErrorState(flag)
         tvIdcardLicense.setMToast(if (flag)"请重新上传" else "")
     }
+
+    fun getPhotoCode(): Int? = photoCode
+
+    fun getPhotoPaths(): MutableList<String> = photoPaths
+
+    // ---- Customer service: the screens' service buttons open the online service chat, their phone links dial.
+
+    fun contactCustomerService() = KefuLauncher.startChat(this, null, null)
+
+    fun openCustomerService() = contactCustomerService()
+
+    fun showCustomerService() = contactCustomerService()
+
+    fun showCustomService() = contactCustomerService()
+
+    fun toCustomerService() = contactCustomerService()
+
+    fun openService() = contactCustomerService()
+
+    fun callService() = contactCustomerService()
+
+    fun dialPhone(phone: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    fun callPhone(phone: String) = dialPhone(phone)
+
+    fun dial(phone: String) = dialPhone(phone)
 }

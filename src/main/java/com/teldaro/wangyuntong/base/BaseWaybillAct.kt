@@ -1,29 +1,69 @@
 package com.teldaro.wangyuntong.base
 
+import android.content.Context
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.CountDownTimer
 import android.os.Handler
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import adapter.ValueCallback2
-import app.common.AppInstallHelper
-import app.common.FileDownloader
-import app.factoring.FactoringDialogHelper
-import app.util.AppUtils
-import app.util.FileLogger
-import app.util.runDelayedAsync
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import com.bigkoo.pickerview.OptionsPickerView
 import com.bradetro.corelib.R
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.bradetro.corelib.http.BaseResponse
+import com.bradetro.corelib.http.HttpInfoHelp
+import com.bradetro.corelib.http.SchedulersAndBodyTransformer
+import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.teldaro.component.activity.WebViewActivity
+import com.teldaro.component.base.view.list.adapter.CustomAdapter
+import com.teldaro.component.bean.FaceRecognitionCheckDTO
+import com.teldaro.component.bean.LoadingRequirementDTO
+import com.teldaro.component.bean.LoanProtocolBffVO
+import com.teldaro.component.bean.MemberInfoBean
+import com.teldaro.component.bean.ProtocolModel
+import com.teldaro.component.bean.auth.VehicleListVo
+import com.teldaro.component.bean.waybill.HomeWayBillBean
+import com.teldaro.component.bean.waybill.WaybilldetailBaseInfoBean
+import com.teldaro.component.enums.AgreementTypeEnum
+import com.teldaro.component.event.CustomEvent
+import com.teldaro.component.http.IVehicleTeamService
+import com.teldaro.component.http.PdfAgreementService
+import com.teldaro.component.http.WayBillService
+import com.teldaro.wangyuntong.activity.pricelist.BargainingAct
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.OnDismissListener
 import com.orhanobut.dialogplus.ViewHolder
+import app.driver.home.AgreementDialogs
+import adapter.ValueCallback2
+import app.common.AddressLocator
+import app.common.AppInstallHelper
+import app.common.FileDownloader
+import app.common.LocationHelper
+import app.common.ResultCallback2
+import app.dialog.MapNavigator
+import app.popup.VehicleConfirmPopup
+import activity.stack.ActivityStack
+import app.form.DownloadDialog
+import com.tbruyelle.rxpermissions2.RxPermissions
+import app.util.AppUtils
+import app.util.FileLogger
+import app.util.autoDisposeMaybe
+import app.util.showToast
+import app.util.subscribeSafely
+import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
+import app.factoring.FactoringDialogHelper
+import app.util.runDelayedAsync
 import io.reactivex.functions.Consumer
 
-private class DownloadErrorHandler(downloadListener: ApkUpdateCallback): () -> Unit {
-    override fun invoke() {
-
-    }
-
-}
 
 /**
  * Ignores its argument. It fills any (Any?) -> Unit slot with a callback that does nothing.
@@ -37,7 +77,7 @@ object NoOpUnitLambda : (Any?) -> Unit {
 
 // Handles the Boolean result: on true continues after a short delay, otherwise reports 1 to the callback.
 class InstallResultHandler constructor(
-    private val activity: BaseWaybillAct,
+    private val activity: BaseWaybillAct<*>,
     private val callBack: ValueCallback2<Any?>?
 ): (Boolean) -> Unit {
     override fun invoke(installed: Boolean) { handleInstallResult(installed) }
@@ -63,7 +103,9 @@ class InstallResultHandler constructor(
 }
 
 // Follows the driver apk download and starts the installation when it is finished.
-class ApkUpdateCallback constructor(private val activity: BaseWaybillAct): FileDownloader.DownloadListener2 {
+class ApkUpdateCallback constructor(private val activity: BaseWaybillAct<*>): FileDownloader.DownloadListener2 {
+    val act: BaseWaybillAct<*>
+        get() = activity
     
     override fun onProgress(progress: Int) {
         FileLogger.logWarn(TAG, "更新：$progress")
@@ -77,8 +119,8 @@ class ApkUpdateCallback constructor(private val activity: BaseWaybillAct): FileD
      */
     override fun onSuccess(path: String) {
         activity.loadingDialogOf().dismiss()
-        FileLogger.logWarn(TAG, "恭喜你更新成功，开始安装！==" + AppInstallHelper.downloadDir + "driver.apk")
-        val apkFilePath = AppInstallHelper.downloadDir + "driver.apk"
+        FileLogger.logWarn(TAG, "恭喜你更新成功，开始安装！==" + AppInstallHelper.getDownloadDir() + "driver.apk")
+        val apkFilePath = AppInstallHelper.getDownloadDir() + "driver.apk"
         AppInstallHelper.installApkChecked(activity, apkFilePath)
     }
     
@@ -95,7 +137,7 @@ class ApkUpdateCallback constructor(private val activity: BaseWaybillAct): FileD
 }
 
 // Asks whether to download when the Boolean result is true.
-class UpdateConfirmConsumer constructor(val activity: BaseWaybillAct, val path: String): Consumer<Boolean> {
+class UpdateConfirmConsumer constructor(val activity: BaseWaybillAct<*>, val path: String): Consumer<Boolean> {
     
     /**
      * A false result shows nothing. The dialog is not cancelable, so it stays open until a button
@@ -139,4 +181,1018 @@ class ConfirmDialogClickListener constructor(private val consumer: UpdateConfirm
         }
     }
     
+}
+
+
+abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivity<Binding>() {
+
+    public var pdfHelper: VehicleConfirmPopup? = null
+
+
+    private var countDownTimer: CountDownTimer? = null
+
+    public var currentType: Int = 0
+
+
+    public var memberInfo: MemberInfoBean? = null
+
+    public var picker: OptionsPickerView<String>? = null
+
+    public var plateNumbers: MutableList<String>? = null
+
+    public lateinit var acceptWaybillVehicleAdapter: CustomAdapter<VehicleListVo>
+
+    public var selectedVehicle: VehicleListVo? = null
+
+    public var isBindVehicle: Boolean = false
+
+    public var longitude: Double = 0.0
+
+    public var latitude: Double = 0.0
+
+    public var address: String? = null
+
+    public val baseInfoLiveData: MutableLiveData<WaybilldetailBaseInfoBean> =
+        MutableLiveData<WaybilldetailBaseInfoBean>()
+
+    public var baseInfo: WaybilldetailBaseInfoBean = WaybilldetailBaseInfoBean()
+
+    public var plateNumber: String = ""
+
+    private var vehicleList: MutableList<VehicleListVo> = ArrayList<VehicleListVo>()
+
+    public var waybillId: String = ""
+
+    public var locationHelper: LocationHelper = LocationHelper()
+
+    public var amapLocator: AddressLocator = AddressLocator()
+
+    private val  loadingDialog by lazy { DownloadDialog(this) }
+
+    fun loadingDialogOf(): DownloadDialog = loadingDialog
+
+    fun contextOf(): Context = this
+
+    fun loadMemberInfo() {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.getMember()
+                    .compose<BaseResponse<MemberInfoBean>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<MemberInfoBean>>()
+                    ),
+                this
+            ),
+            failure = {
+                FileLogger.logInfo("trace", "failurex = $it")
+                hideLoading()
+            },
+            success = {
+                hideLoading()
+                it.data?.let { value ->
+                    memberInfo = value
+                    memberInfo?.let { member ->
+                        val vehicleListVos = member.vehicleListVos
+                        if (vehicleListVos != null && vehicleListVos.size > 0) {
+                            plateNumber = vehicleListVos[0].licensePlateNumber
+                            baseInfo.licensePlateNumber = vehicleListVos[0].licensePlateNumber
+                            baseInfo.vehicleId = vehicleListVos[0].vehicleId
+                            baseInfo.deviceVO = vehicleListVos[0].deviceVO
+                            baseInfoLiveData.postValue(baseInfo)
+                        } else {
+                            baseInfoLiveData.postValue(baseInfo)
+                        }
+                    }
+                }
+            })
+    }
+
+    fun unbindMotorcade3(dialog: DialogPlus) {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                IVehicleTeamService.INSTANCE.unbindMotorcade()
+                    .compose<BaseResponse<Any?>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any?>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                dialog.dismiss()
+                showToast("解绑成功")
+                EventBus.getDefault().post(CustomEvent(12, ""))
+            })
+    }
+
+    fun fetchVehicleList(
+        id: String, type: Int,
+        callBack: ValueCallback2<List<VehicleListVo>>?,
+        mList: List<VehicleListVo>? = null
+    ) {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.getVehicleListAndCertification(hashMapOf("id" to id, "type" to type))
+                    .compose<BaseResponse<List<VehicleListVo>>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<List<VehicleListVo>>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                if (it.data != null) {
+                    callBack?.accept2(it.data!!)
+                } else {
+                    ActivityStack.getInstance().showDialogDelayed("请先绑定车辆后接单")
+                }
+            })
+    }
+
+    fun gotoAccept(homeWayBillBean: HomeWayBillBean, callBack: ValueCallback2<Int>? = null) {
+        val shipperId = homeWayBillBean.sourceOrder
+        val type = homeWayBillBean.type
+        val tradeId = homeWayBillBean.tradeId
+        val vehicleNum = homeWayBillBean.vehicleNum
+        val operatorId = homeWayBillBean.operatorId
+        // Source-1 orders of type "33" and source-2 orders with release mode 3 and settle mode 2
+        // use agreement type 3, all other orders type 2
+        if (!(shipperId == 1 && (!type.isNullOrBlank() && type == "33"))) {
+            val tripType = homeWayBillBean.releaseMode
+            val derateType = homeWayBillBean.settleMode
+            if (!(homeWayBillBean.sourceOrder == 2 && (tripType != null && tripType == 3) && (derateType != null && derateType == 2))) {
+                AgreementDialogs.requestAgreement(this,
+                    2,
+                    "",
+                    shipperId,
+                    tradeId,
+                    vehicleNum,
+                    operatorId,
+                    homeWayBillBean?.gotoTyle,
+                    object : ValueCallback2<HashMap<String, Any>?> {
+                        override fun accept2(map: HashMap<String, Any>?) {
+                            if (homeWayBillBean.type.equals("00")) {
+                                callBack?.let { it.accept2(1) }
+                            } else {
+                                doReceipt(
+                                    homeWayBillBean.sourceOrder,
+                                    homeWayBillBean.tradeId,
+                                    homeWayBillBean.vehicleId,
+                                    homeWayBillBean?.wayBillId,
+                                    homeWayBillBean?.operatorId,
+                                    callBack
+                                )
+
+                            }
+                        }
+                    })
+                return
+            }
+        }
+        AgreementDialogs.requestAgreement(this,
+            3,
+            "",
+            shipperId,
+            tradeId,
+            vehicleNum,
+            operatorId,
+            homeWayBillBean?.gotoTyle,
+            object : ValueCallback2<HashMap<String, Any>?> {
+                override fun accept2(a: HashMap<String, Any>?) {
+                    if (homeWayBillBean.type.equals("00")) {
+                        callBack?.let { it.accept2(1) }
+                    } else {
+                        doReceipt(
+                            homeWayBillBean.sourceOrder,
+                            homeWayBillBean.tradeId,
+                            homeWayBillBean.vehicleId,
+                            homeWayBillBean?.wayBillId,
+                            homeWayBillBean?.operatorId,
+                            callBack
+                        )
+                    }
+                }
+            })
+    }
+
+    fun gotoBargaining(
+        isBindVehicle: Boolean,
+        id: String,
+        type: String,
+        operatorId: String,
+        contractId: String
+    ) {
+        if (isBindVehicle) {
+            ActivityStack.getInstance().showDialogDelayed("请先绑定车辆")
+            return
+        }
+        BargainingAct.start(
+            getContext(),
+            id,
+            type,
+            operatorId
+        )
+    }
+
+    fun openMapAgreement() {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                PdfAgreementService.INSTANCE.getByType(
+                    hashMapOf("types" to arrayOf(AgreementTypeEnum.getCode("地图下载地址")))
+                )
+                    .compose<List<ProtocolModel>>(SchedulersAndBodyTransformer<List<ProtocolModel>>()),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = { models ->
+                run {
+                    hideLoading()
+                    if (models.size > 0 && !models[0].url.isNullOrBlank()) {
+                        Handler().postDelayed(
+                            {
+                                requestStoragePermission(models[0].url ?: "")
+                            },
+                            500
+                        )
+
+                    } else {
+                        showToast("进入导航失败，请稍后再试")
+                    }
+                }
+            })
+    }
+
+    @SuppressLint("AutoDispose")
+    private fun requestStoragePermission(downUrl: String?) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            //申请WRITE_EXTERNAL_STORAGE权限
+            val rxPermissions = RxPermissions(this)
+            rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe { granted ->
+                    if (granted) {
+                        downloadDriverApk(this, downUrl)
+                    }
+                }
+        }
+    }
+
+    fun requestLocation() {
+        locationHelper.startLocationDirect(this, object : LocationHelper.LocationCallback {
+            override fun onLocation(lat: Double?, lng: Double?, address: String?) {
+                this@BaseWaybillAct.address = address
+                if (lng != null) {
+                    longitude = lng
+                } else {
+                    longitude = 0.0
+                }
+                if (lat != null) {
+                    latitude = lat
+                } else {
+                    latitude = 0.0
+                }
+            }
+        })
+    }
+
+    fun requestLocationWithCallback(callBack: ResultCallback2) {
+        amapLocator.locate(object :
+            LocationHelper.LocationCallback {
+            override fun onLocation(
+                lat: Double?,
+                lng: Double?,
+                address: String?
+            ) {
+                this@BaseWaybillAct.address = address
+                if (lng != null) {
+                    longitude = lng
+                } else {
+                    longitude = 0.0
+                }
+                if (lat != null) {
+                    latitude = lat
+                } else {
+                    latitude = 0.0
+                }
+                callBack.onResult("")
+            }
+
+        })
+    }
+
+    fun showOpenMapDialog(lat: Double, lng: Double, address: String) {
+        val inflate = LayoutInflater.from(getContext())
+            .inflate(R.layout.public_confirm_dialog, null)
+        inflate.findViewById<TextView>(R.id.title).text = "打开高德地图"
+        val view = inflate.findViewById<TextView>(R.id.content)
+        view.visibility = View.GONE
+        inflate.findViewById<TextView>(R.id.postiveBtn).text = "同意"
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
+                AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0
+            ).setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
+                    val viewId = view.id
+                    if (viewId == R.id.cancelBtn) {
+                        dialog.dismiss()
+                    } else if (viewId == R.id.postiveBtn) {
+                        dialog.dismiss()
+                        // a true result means the map app has to be downloaded first
+                        if (MapNavigator.startNavigation(getContext(), lat, lng, address)) {
+                            openMapAgreement()
+                        }
+                    }
+                }
+            })
+            .create().show()
+    }
+
+    fun doReceipt(
+        sourceOrder: Int,
+        tradeBillId: String,
+        vehicleId: String,
+        wayBillId: String,
+        operatorId: String?,
+        callBack: ValueCallback2<Int>? = null
+    ) {
+        locateAndCheck(1, object : ResultCallback2 {
+            override fun onResult(result: String?) {
+                showLoading()
+                val params: MutableMap<String, String?> = HashMap<String, String?>()
+                if (sourceOrder == 2) {
+                    params["billId"] = wayBillId
+                    params["vehicleId"] = vehicleId
+                    params["operatorId"] = operatorId
+                    params["address"] = address
+                    params["longitude"] = "$longitude"
+                    params["latitude"] = "$latitude"
+                    subscribeSafely(
+                        autoDisposeMaybe(
+                            WayBillService.INSTANCE.doReceipt(params)
+                                .compose<BaseResponse<Any?>>(
+                                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
+                                ),
+                            this@BaseWaybillAct
+                        ),
+                        failure = {
+                            hideLoading()
+                            FileLogger.logInfo("trace", "failurex = $it")
+                        },
+                        success = {
+                            hideLoading()
+                            showToast("收货成功")
+                            callBack?.accept2(1)
+                        })
+                } else {
+
+                    params["tradeId"] = tradeBillId
+                    params["vehicleId"] = vehicleId
+                    params["address"] = address
+                    params["longitude"] = "$longitude"
+                    params["latitude"] = "$latitude"
+                    subscribeSafely(
+                        autoDisposeMaybe(
+                            WayBillService.INSTANCE.receipt(params)
+                                .compose<BaseResponse<Any?>>(
+                                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
+                                ),
+                            this@BaseWaybillAct
+                        ),
+                        failure = {
+                            hideLoading()
+                            FileLogger.logInfo("trace", "failurex = $it")
+                        },
+                        success = {
+                            hideLoading()
+                            showToast("收货成功")
+                            callBack?.accept2(1)
+                        })
+                }
+
+            }
+        })
+
+    }
+
+    fun locateAndCheck(type: Int, callBack: ResultCallback2) {
+        locationHelper.requestLocation(this, object : LocationHelper.LocationCallback {
+
+            override fun onLocation(lat: Double?, lng: Double?, address: String?) {
+                this@BaseWaybillAct.address = address
+                if (lng != null) {
+                    longitude = lng
+                } else {
+                    longitude = 0.0
+                }
+                if (lat != null) {
+                    latitude = lat
+                } else {
+                    latitude = 0.0
+                }
+                if (!address.isNullOrBlank() && longitude != 0.0 && latitude != 0.0) {
+                    callBack.onResult("")
+                } else requestLocationWithCallback(callBack)
+            }
+        }, 1)
+    }
+
+    fun preparedOrder(
+        shipperId: String,
+        contractId: String,
+        tradeId: String,
+        faceRecognitionCheckDTO: FaceRecognitionCheckDTO,
+        loanProtocolDTO: LoanProtocolBffVO? = null,
+        loadingRequirementDTO: LoadingRequirementDTO? = null,
+        model: MemberInfoBean,
+        callBack: ValueCallback2<Int>?
+    ) {
+        showLoading()
+        AgreementDialogs.submitPreparedOrder(
+            this,
+            binding?.root,
+            shipperId,
+            contractId,
+            tradeId,
+            faceRecognitionCheckDTO,
+            loanProtocolDTO,
+            loadingRequirementDTO,
+            model,
+            object : ValueCallback2<Int> {
+                override fun accept2(value: Int) {
+                    if (value == -1) {
+                        hideLoading()
+                    } else if (value == 2) {
+                        operateFactoringSkip()
+                    } else {
+                        callBack?.accept2(1)
+                    }
+                }
+            })
+    }
+
+    fun rejectWayBill3(sourceOrder: Int, tradeId: String, callBack: ValueCallback2<Int>?) {
+        showLoading()
+        val params: MutableMap<String, String> = HashMap<String, String>()
+        params["id"] = tradeId
+        val body: RequestBody = HttpInfoHelp.getRequestBodyForm(params) ?: return
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.rejectWayBill(body).compose<BaseResponse<Any?>>(
+                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
+                ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                showToast("拒绝成功")
+
+                callBack?.let { it.accept2(1) }
+
+            })
+    }
+
+    fun rejectWayBillList(sourceOrder: Int, tradeId: String, callBack: ValueCallback2<Int>?) {
+        showLoading()
+        val params: MutableMap<String, Any> = HashMap()
+        val longId = tradeId.toLong()
+        params["ids"] = longArrayOf(longId)
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.rejectWayBillTwo(params).compose<BaseResponse<Any?>>(
+                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
+                ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                showToast("拒绝成功")
+                callBack?.let { it.accept2(1) }
+            })
+    }
+
+    fun downloadDriverApk(context: Activity?, downUrl: String?) {
+        loadingDialog.show()
+        loadingDialog.setCancelable(false)
+        loadingDialog.loadLogo(R.mipmap.gaode_map_icon)
+        val savePath = AppInstallHelper.getDownloadDir() + "driver.apk"
+        FileDownloader.download(
+            downUrl, savePath,
+            object : FileDownloader.DownloadListener {
+                override fun onSuccess(path: String?) {
+                    loadingDialog.dismiss()
+                    AppInstallHelper.installApk(this@BaseWaybillAct, savePath)
+                }
+
+                override fun onFail(msg: String?) {
+                    loadingDialog.dismiss()
+                }
+            }
+        )
+
+    }
+
+    fun operateFactoringSkip() {
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.factoringSkipFlagOperation(waybillId)
+                    .compose<BaseResponse<Any?>>(SchedulersAndBodyTransformer<BaseResponse<Any?>>()),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+
+            })
+    }
+
+    fun bindVehicleInfo(
+        baseInfo: WaybilldetailBaseInfoBean,
+        tvVehicle: TextView,
+        tvChangeVehicle: TextView
+    ) {
+        tvVehicle.text = baseInfo.licensePlateNumber
+        tvVehicle.tag = baseInfo.vehicleId
+        tvChangeVehicle.visibility =
+            if (tvVehicle.text?.isNotBlank() == true) View.VISIBLE else View.GONE
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            10086 -> {
+                FileLogger.logWarn(
+                    "a",
+                    "设置了安装未知应用后的回调。。。"
+                )
+                AppInstallHelper.installApk(this, AppInstallHelper.getDownloadDir() + "driver.apk")
+
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        locationHelper.destroyLocation()
+    }
+
+
+    public fun setupVehicleSelector(
+        mList: List<VehicleListVo>?,
+        callBack: ValueCallback2<VehicleListVo>?
+    ) {
+        if (mList == null) {
+            return
+        }
+        vehicleList = mList as MutableList<VehicleListVo>
+        plateNumbers = ArrayList()
+        for (item in vehicleList) {
+            if (item.licensePlateNumber != null && plateNumbers != null) {
+                plateNumbers!!.add(item.licensePlateNumber!!)
+            }
+        }
+        picker = OptionsPickerView<String>(this)
+        //选项填充
+        picker?.setPicker(plateNumbers as ArrayList<String>)
+        picker?.setCyclic(false)
+        picker?.setCancelable(true)
+
+        //标题
+        picker?.setTitle("更换车牌")
+        if (plateNumbers != null) {
+            picker?.setOnoptionsSelectListener(object : OptionsPickerView.OnOptionsSelectListener {
+                override fun onOptionsSelect(options1: Int, option2: Int, options3: Int) {
+                    if (vehicleList.size == 0) {
+                        return
+                    }
+
+                    baseInfo.licensePlateNumber = vehicleList[options1].licensePlateNumber
+                    baseInfo.vehicleId = vehicleList[options1].vehicleId
+                    baseInfo.deviceVO = vehicleList[options1].deviceVO
+                    baseInfoLiveData.postValue(baseInfo)
+                }
+            })
+            picker?.show()
+        }
+
+    }
+
+    fun loadMemberVehicles(type: Int, callBack: ValueCallback2<Int>?) {
+        // 获取会员车辆信息
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.getMember()
+                    .compose<BaseResponse<MemberInfoBean>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<MemberInfoBean>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                if (it.data == null) {
+                    return@subscribeSafely
+                }
+
+                if (type == 1) {
+                    if (it?.data?.vehicleListVos == null) {
+                        ActivityStack.getInstance().showDialogDelayed("请先绑定车辆后接单")
+                        finish()
+                    } else {
+                        it?.data?.let { value ->
+                            value?.vehicleListVos?.let { list ->
+                                if (list.size == 0) {
+                                    ActivityStack.getInstance().showDialogDelayed("请先绑定车辆后接单")
+                                    finish()
+                                    return@subscribeSafely
+                                }
+                            }
+                        }
+                    }
+                    baseInfo?.licensePlateNumber = it?.data?.vehicleListVos?.get(0)?.licensePlateNumber
+                    baseInfo?.vehicleId = it.data?.vehicleListVos?.get(0)?.vehicleId
+                    baseInfo?.deviceVO = it.data?.vehicleListVos?.get(0)?.deviceVO
+                    baseInfoLiveData.postValue(baseInfo)
+                }
+
+                if (type == 3) {
+                    setupVehicleSelector(it.data?.vehicleListVos, null)
+                }
+
+            })
+    }
+
+    fun startCountdown(seconds: Int, postiveBtn: TextView) {
+        if (countDownTimer != null) {
+            countDownTimer?.let {
+                it.cancel()
+                countDownTimer = null
+            }
+        }
+        postiveBtn.isEnabled = false
+        postiveBtn.background = resources.getDrawable(R.drawable.accept_btn_20_no)
+        countDownTimer = object : CountDownTimer(((seconds + 1) * 1000).toLong(), 1000) {
+            override fun onFinish() {
+                postiveBtn.text = "确定"
+                postiveBtn.background = resources.getDrawable(R.drawable.accept_btn_20)
+                postiveBtn.isEnabled = true
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                val c = millisUntilFinished / 1000
+                postiveBtn.text = "确定" + "(" + c + "s)"
+                if (c == 0L) {
+                    onFinish()
+                }
+            }
+        }
+        countDownTimer?.let { it.start() }
+
+
+    }
+
+    public fun showAcceptOrder(
+        memberInfoBean: MemberInfoBean,
+        mList: List<VehicleListVo>?,
+        homeWayBillBean: HomeWayBillBean, id: String,
+        type: Int, callBack: ValueCallback2<Int>? = null
+    ) {
+        fetchVehicleList(id, type, object : ValueCallback2<List<VehicleListVo>> {
+            override fun accept2(a: List<VehicleListVo>) {
+                gotoAccept(homeWayBillBean, callBack)
+            }
+
+        }, mList)
+    }
+
+    fun showAcceptTypeOrder(homeWayBillBean: HomeWayBillBean, callBack: ValueCallback2<Int>? = null) {
+        val inflate = LayoutInflater.from(getContext())
+            .inflate(R.layout.accept_waybill_type_dialog, null)
+        inflate.findViewById<TextView>(R.id.content).text =
+            if (!homeWayBillBean.remindMessage.isNullOrBlank()) homeWayBillBean.remindMessage else ""
+        DialogPlus.newDialog(getContext())
+            .setGravity(Gravity.BOTTOM)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(inflate))
+            .setContentBackgroundResource(R.drawable.shape_bg_while_top_10)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
+                    val id = view.id
+                    if (id == R.id.cancelBtn) {
+                        dialog.dismiss()
+                    } else if (id == R.id.btn_unbind) {
+                        val text = inflate.findViewById<TextView>(R.id.btn_unbind).text
+                        if (text != null && text.equals("取消")) {
+                            dialog.dismiss()
+                        } else {
+                            showMotorcadeList(inflate, dialog)
+                        }
+                    } else if (id == R.id.postiveBtn) {
+                        dialog.dismiss()
+                        gotoAccept(homeWayBillBean, callBack)
+                    }
+                }
+            })
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
+                    countDownTimer?.let {
+                        it.cancel()
+                        countDownTimer = null
+                    }
+                }
+            })
+            .create().show()
+
+        if (homeWayBillBean?.motorcadeDriverFlag == 1) {
+            val positiveBtn =
+                inflate.findViewById<TextView>(R.id.postiveBtn)
+            startCountdown(3, positiveBtn)
+        }
+    }
+
+    fun showMotorcadeList(inflateView: View, dialog: DialogPlus) {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                IVehicleTeamService.INSTANCE.queryMyMotorcade()
+                    .compose<BaseResponse<Any?>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any?>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                unbindMotorcade3(dialog)
+            })
+    }
+
+    fun checkFactoringSkip(callBack: ValueCallback2<Int>?) {
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.getFactoringSkipFlag(waybillId)
+                    .compose<BaseResponse<Boolean?>>(
+                        SchedulersAndBodyTransformer<BaseResponse<Boolean?>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                if (it?.code != 200) {
+                    callBack?.let { it.accept2(1) }
+                } else {
+                    if (it?.data == null) {
+                        callBack?.let { it.accept2(1) }
+                    } else {
+                        if (it?.data!!) {
+                            AgreementDialogs.showInstallFactoringDialog(this,
+                                waybillId,
+                                correct = {
+                                    operateFactoringSkip()
+                                    callBack?.let { it.accept2(1) }
+                                },
+                                uncorrect = {
+                                    callBack?.let { it.accept2(2) }
+                                }
+
+                            )
+                        } else {
+                            callBack?.let { it.accept2(1) }
+                        }
+
+                    }
+                }
+
+
+            })
+
+    }
+
+    fun query(
+        type: Int,
+        typeValue: String?,
+        sourceOrder: Int?,
+        billId: String?,
+        vehicleNum: String?,
+        operatorId: String?,
+        contractId: String? = "",
+        callBack: ValueCallback2<Int>? = null
+    ) {
+        val parm = HashMap<String, Any>()
+        sourceOrder?.let { parm["sourceOrder"] = it }
+        if (contractId?.startsWith("01") == true) {
+            if (billId != null) {
+                parm["sourceId"] = billId
+            }
+        } else {
+            if (billId != null) {
+                parm["billId"] = billId
+            }
+        }
+
+        if (vehicleNum != null) {
+            parm["vehicleNum"] = vehicleNum
+        }
+        if (operatorId != null) {
+            parm["operatorId"] = operatorId
+        }
+        if (type == 1) {
+            if (typeValue != null) {
+                parm["types"] = arrayOf(AgreementTypeEnum.getCode(typeValue))
+            }
+        } else {
+
+            if (sourceOrder != null && sourceOrder == 2) {
+                callBack?.let { it.accept2(1) }
+
+                return
+            } else if (type == 2) {
+                parm["types"] = arrayOf(
+                    AgreementTypeEnum.getCode("网络货物运输合同"),
+                    AgreementTypeEnum.getCode(resources.getString(R.string.agrt_driving_safety_knowledge))
+                )
+            } else if (type == 3) {
+                parm["types"] = arrayOf(
+                    AgreementTypeEnum.getCode("网络货物运输合同"),
+                    AgreementTypeEnum.getCode(resources.getString(R.string.agrt_service_txt)),
+                    AgreementTypeEnum.getCode(resources.getString(R.string.agrt_driving_safety_knowledge))
+                )
+            }
+        }
+        showAgreement(type, billId, parm, callBack)
+    }
+
+    fun showAgreement(
+        type: Int, billId: String? = "",
+        hashMap: HashMap<String, Any>,
+        callBack: ValueCallback2<Int>?
+    ) {
+        showLoading()
+        hashMap["preViewFlag"] = type == 1
+        subscribeSafely(
+            autoDisposeMaybe(
+                PdfAgreementService.INSTANCE.getByType(hashMap)
+                    .compose<List<ProtocolModel>>(SchedulersAndBodyTransformer<List<ProtocolModel>>()),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                if (type == 1) {
+                    if (it.size > 0 && !it[0].url.isNullOrBlank()) {
+                        WebViewActivity.start(
+                            this,
+                            "",
+                            it[0].name ?: "",
+                            it[0].url ?: ""
+                        )
+
+                    } else {
+                        showToast(
+                            "协议无法查看"
+                        )
+                    }
+                } else {
+                    callBack?.let { it.accept2(1) }
+                }
+            })
+
+    }
+
+    public fun showGotoAuthentication(
+        type: Int,
+        model: MemberInfoBean? = null,
+        callBack: ValueCallback2<Int>? = null
+    ) {
+        AgreementDialogs.showConfirmDialog(getContext(), type, model, object : ValueCallback2<Int> {
+            override fun accept2(m: Int) {
+                val telephone: String = "000000000000"
+                callPhone(telephone)
+            }
+
+        })
+    }
+
+    public fun showRejectConfirm(type: Int, id: String, callBack: ValueCallback2<Int>?) {
+
+        val inflate = LayoutInflater.from(this)
+            .inflate(R.layout.public_confirm_dialog, null)
+        val view = inflate.findViewById<TextView>(R.id.content)
+        view.visibility = View.GONE
+        inflate.findViewById<TextView>(R.id.title).text = "确定拒绝接单吗?"
+        DialogPlus.newDialog(this)
+            .setGravity(Gravity.CENTER)
+            .setCancelable(true)
+            .setContentHolder(ViewHolder(inflate))
+            .setMargin(
+                AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0
+            ).setPadding(0, 0, 0, 0)
+            .setContentBackgroundResource(R.drawable.common_white_bg)
+            .setOnClickListener(object : OnClickListener {
+                override fun onClick(dialog: DialogPlus, view: View) {
+                    val viewId = view.id
+                    if (viewId == R.id.cancelBtn) {
+                        dialog.dismiss()
+                    } else if (viewId == R.id.postiveBtn) {
+                        dialog.dismiss()
+                        if (id.isBlank()) {
+                            showToast("查询错误")
+                            return
+                        }
+                        if (type == 1) {
+                            rejectWayBill3(type, id, callBack)
+                        } else {
+                            rejectWayBillList(type, id, callBack)
+                        }
+                    }
+                }
+            })
+            .create().show()
+
+    }
+
+    public fun postRefreshEvent() {
+        EventBus.getDefault().post(CustomEvent(2, ""))
+    }
+
+    public fun checkCanOperate(contractId: String?, callBack: ValueCallback2<Int>?) {
+        showLoading()
+        subscribeSafely(
+            autoDisposeMaybe(
+                WayBillService.INSTANCE.canOperate(contractId)
+                    .compose<BaseResponse<Boolean?>>(
+                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Boolean?>>()
+                    ),
+                this
+            ),
+            failure = {
+                hideLoading()
+                FileLogger.logInfo("trace", "failurex = $it")
+            },
+            success = {
+                hideLoading()
+                if (it.code == 402) {
+                    Handler().postDelayed(
+                        {
+                            it.msg?.let { msg ->
+                                AgreementDialogs.showGuideDialog(
+                                    this,
+                                    msg
+                                )
+                            }
+                        },
+                        500
+                    )
+
+                    return@subscribeSafely
+                }
+                if (it.code == 200) {
+                    if (it.data == true) {
+                        checkFactoringSkip(callBack)
+                    } else {
+                        callBack?.let { it.accept2(1) }
+                    }
+                }
+            })
+    }
 }

@@ -8,7 +8,7 @@ class DownloadErrorHandler(private val owner: ApkUpdateCallback) : () -> Unit {
      * The owner's loading dialog is dismissed first so it does not stay up after a failure.
      */
     override fun invoke() {
-        owner.act.getLoadingDialog().dismiss()
+        owner.act.loadingDialogOf().dismiss()
         showToast("网络异常,下载失败")
     }
 }

@@ -61,7 +61,7 @@ class ReceiptRequestTask(
         if (type == 2) {
             observable = WayBillService.INSTANCE.takingBill(map)
         }
-        val maybe = observable.z0(SchedulersAndBodyTransformer())
+        val maybe = observable.compose(SchedulersAndBodyTransformer())
 
         maybe.autoDisposeMaybe(act)
             .subscribeSafely({ err ->

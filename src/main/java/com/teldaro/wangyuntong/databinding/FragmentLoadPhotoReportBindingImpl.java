@@ -83,6 +83,11 @@ public class FragmentLoadPhotoReportBindingImpl extends FragmentLoadPhotoReportB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -63,6 +63,11 @@ public class FragmentLoadReportBindingImpl extends FragmentLoadReportBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to update, so clearing the flag is the whole bind.
         synchronized(this) {

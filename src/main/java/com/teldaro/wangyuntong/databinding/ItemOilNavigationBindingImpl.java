@@ -70,7 +70,7 @@ public class ItemOilNavigationBindingImpl extends ItemOilNavigationBinding  {
             );
         // The root is held in waybillItemLayout rather than a field of this class, so its tag is
         // cleared through that field.
-        this.waybillItemLayout.setTag(null);
+        this.rlOilItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,6 +60,10 @@ public class LayoutMergePersonalCertificationBindingImpl extends LayoutMergePers
   private LayoutMergePersonalCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[29]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
@@ -70,24 +74,20 @@ public class LayoutMergePersonalCertificationBindingImpl extends LayoutMergePers
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.LinearLayout) bindings[17]
+        , (android.widget.LinearLayout) bindings[19]
         , (android.widget.LinearLayout) bindings[12]
         , (android.widget.LinearLayout) bindings[13]
         , (android.widget.LinearLayout) bindings[14]
-        , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
-        , (android.widget.LinearLayout) bindings[17]
-        , (android.widget.TextView) bindings[18]
-        , (android.widget.LinearLayout) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
         , (android.widget.LinearLayout) bindings[22]
         , (com.teldaro.component.view.AuthenticationBntView) bindings[23]
         , (android.widget.TextView) bindings[24]
         , (com.teldaro.component.view.AuthenticationBntView) bindings[25]
         , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[18]
         , (com.teldaro.component.view.AuthenticationBntView) bindings[27]
         , (android.widget.TextView) bindings[28]
-        , (android.widget.TextView) bindings[29]);
+        , (android.widget.TextView) bindings[21]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -44,20 +44,20 @@ public class LayoutPriceLineItemTwoBindingImpl extends LayoutPriceLineItemTwoBin
 
   private LayoutPriceLineItemTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.RelativeLayout) bindings[14]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.RelativeLayout) bindings[14]);
+        , (android.view.View) bindings[4]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -54,7 +54,7 @@ class MessageCenterListFragment : ChiWanListFragment<HomeMessageBean>() {
         // onLoadFailure is called.
         if (requestBody != null) {
             var service: Flowable<List<HomeMessageBean>> = WayBillService.INSTANCE.getMessageList(requestBody)
-                .z0(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
             // The subscription is tied to this fragment's lifecycle. A failure string is wrapped
             // in a Throwable for onLoadFailure and also written to the file log.
             subscribeSafely(

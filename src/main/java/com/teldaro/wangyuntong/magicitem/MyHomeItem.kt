@@ -62,9 +62,9 @@ class MyHomeItem(var itemName: String, var itemId: Int, var myItemCick: MyItemCl
             } else if (itemName == AppHolder.get().getString(R.string.item_laways_route)) {
                 DriverCommonRoutsActivity.start(binding.cyLayout.context)
             } else if (itemName == AppHolder.get().getString(R.string.item_history_order)) {
-                HisWayBillActivity.launcher.start(binding.cyLayout.context)
+                HisWayBillActivity.start(binding.cyLayout.context)
             } else if (itemName == AppHolder.get().getString(R.string.item_exception_management)) {
-                ExceptionListActivity.launcher.start(binding.cyLayout.context)
+                ExceptionListActivity.start(binding.cyLayout.context)
             }else if(itemName == AppHolder.get().getString(R.string.item_pay_set)){
                 PaySettingActivity.start(binding.cyLayout.context)
             }

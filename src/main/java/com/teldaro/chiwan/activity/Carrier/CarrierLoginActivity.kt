@@ -2,7 +2,7 @@ package com.teldaro.chiwan.activity.Carrier
 
 import android.content.Context
 import android.content.Intent
-import lib.core.common.util.getAppContext
+import app.util.AppUtils.getAppContext
 import lib.core.common.util.showShort
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
@@ -12,7 +12,7 @@ import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.BaseModLoginActivity
 import com.teldaro.component.bean.response.LoginUser
 
-@Route(value = "https://carrier/login")
+@Route(value = ["https://carrier/login"])
 class CarrierLoginActivity : BaseModLoginActivity() {
 
     //运营商的登录类型

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import app.config4.ApiConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
-import core.utils.SecurityUtils
+import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
 import app.core.lib.util.bind
 import app.util.subscribeResult
 import com.bumptech.glide.Glide

@@ -12,7 +12,7 @@ import android.widget.EditText
 
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
-import core.common.app.utils.PasswordEncryptor
+import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
 import com.bradetro.corelib.utils.RxUtils
 import app.router.Router
 import com.bradetro.corelib.utils.CacheManager

@@ -23,7 +23,7 @@ import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import core.common.app.utils.doOnFailureAndDoFinish
 import app.util.showToast
-import core.common.router.ContainerActivityBuilder
+import app.router.ContainerActivityBuilder
 import com.bradetro.xrouter.annotation.Router as Route
 
 @Route("https://operatprcopeartorupdatePsd")

@@ -15,7 +15,7 @@ import app.module.core.tools.ActivityCache
 import common.core.app.ext.ExpandUtils
 import app.config4.ApiConfig
 import app.util.ContextProvider
-import com.common.app.utils.CryptoUtils
+import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
@@ -146,6 +146,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         initView()
         loginBody.isSmsLogin = false
+        leftLadderTv.mSelected = true
         accountCodeImage.setOnClickListener {
             refreshAccountImageCode()
         }

@@ -23,6 +23,9 @@ class DriverForgetPsdActivity : BaseForgetPsdActivity() {
     }
 
     companion object {
+        /** DriverLoginModActivity opens this screen through `navigator.start(context)`. */
+        val navigator get() = this
+
         /**
          * 进入司机端忘记密码界面
          *

@@ -21,6 +21,7 @@ import com.bradetro.corelib.utils.JsonUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.bradetro.corelib.utils.UrlConstants
+import com.bradetro.corelib.utils.EncryptUtils
 import app.router.Navigator
 import app.router.Router
 import app.common.DebugEntry
@@ -150,6 +151,8 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
             FormatUtils.showToast("请先阅读并同意隐私政策和用户授权协议")
             return false
         }
+        loginBody.phone = findViewById<EditText>(R.id.accountPhoneTv).text.toString()
+        loginBody.password = EncryptUtils.encrypt(accountPwd)
         return true
     }
 
@@ -173,6 +176,8 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
             FormatUtils.showToast("请先阅读并同意隐私政策和用户授权协议")
             return false
         }
+        loginBody.phone = findViewById<EditText>(R.id.smsPhoneTv).text.toString()
+        loginBody.smsCode = smsCode
         return true
     }
 
@@ -223,7 +228,11 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
             val imageCode = activity.findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
             val phone = activity.findViewById<EditText>(R.id.smsPhoneTv).text.toString()
             activity.showLoadingDialog()
-            val observable = ILoginService.INSTANCE.getSms(HttpInfoHelp.getRequestBody(HashMap()))
+            val params = HashMap<String, Any>()
+            params["phone"] = phone
+            params["captchaToken"] = activity.findViewById<ImageView>(R.id.smsCodeImage).tag as String
+            params["captchaText"] = imageCode
+            val observable = ILoginService.INSTANCE.getSms(HttpInfoHelp.getRequestBody(params))
                 .compose(SchedulersAndBodyTransformerIncludeNull())
             RxUtils.subscribe(RxUtils.bindLifecycle(observable, activity), {
                 LogUtils.log("chopper", "failurex = $it")

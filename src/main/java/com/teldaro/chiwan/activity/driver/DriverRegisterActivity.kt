@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import app.config4.ApiConfig
-import com.common.app.utils.CryptoUtils
+import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils

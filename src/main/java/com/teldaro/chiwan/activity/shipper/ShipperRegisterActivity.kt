@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.util.AppConfig
 import com.bradetro.corelib.utils.LogUtils
-import core.utils.SecurityUtils
+import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.subscribeResult
 import com.common.app.utils.toast

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.auth.model.AuthInfo
 import app.common.LocationHelper
 import app.common.SessionCache
+import app.common.loginName
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.photo.picker.PickerResult

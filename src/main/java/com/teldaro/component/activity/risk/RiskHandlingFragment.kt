@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.ShippingNoteCache
+import app.storage.shippingNoteInfo
 import app.util2.SuperviseManager
 import adapter.DualCallback
 import app.util.FileLogger

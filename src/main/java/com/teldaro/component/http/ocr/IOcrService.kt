@@ -38,23 +38,23 @@ interface IOcrService {
 
     // 银行卡识别
     @POST("app/v2/base/ocr/bankCard")
-    fun orcBackCard(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any?>>>
+    fun orcBackCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
 
     // 行驶证识别
     @POST("app/v2/base/ocr/vehicleLicense")
     fun ocrVehicleLicense(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<Any?>>>
 
     // 驾驶证识别
     @POST("app/v2/base/ocr/driverLicense")
     fun ocrDrivingLicense(
-        @Body body: HashMap<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
     ): Flowable<Response<BaseResponse<Any?>>>
 
     // 车牌识别
     @POST("app/v2/base/ocr/licensePlate")
-    fun licensePlate(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<LicensePlateVO>>>
+    fun licensePlate(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<LicensePlateVO>>>
 
     // 运输证识别
     @POST("app/v2/base/ocr/roadTransportCertificate")
@@ -71,7 +71,7 @@ interface IOcrService {
 
     // 司机注册提交信息
     @POST("app/driver/driver/driverCertification")
-    fun driverRegisterSubmit(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any?>>>
+    fun driverRegisterSubmit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
 
     // 司机实名认证信息查询
     @GET("app/driver/driver/qryRealCer")

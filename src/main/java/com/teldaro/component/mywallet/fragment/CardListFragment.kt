@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.common.DataMasker
 import app.common.SessionCache
+import app.common.loginUser
 import app.common.onThrottledClick
 import app.util.AppUtils
 import app.util.autoDisposeMaybe

@@ -3,6 +3,7 @@ package com.teldaro.component.mywallet.fragment
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SessionCache
+import app.common.walletInfo
 import app.util.autoDisposeMaybe
 import app.util.subscribeSafely
 import com.bradetro.corelib.R

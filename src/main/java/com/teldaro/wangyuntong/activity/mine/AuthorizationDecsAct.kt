@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import adapter.ValueCallback2
 
 import app.common.SessionCache
+import app.common.loginUser
 import app.common.onThrottledClick
 import app.util.FileLogger
 import app.util.autoDisposeMaybe

@@ -23,6 +23,8 @@ import com.teldaro.wangyuntong.fragment.waybill.PendingWaybillListFragment
 
 class PendingWayBillAct : BaseDataBindingActivity<ActPendingWaybillBinding>(){
     companion object Launcher {
+        /** Callers reach the companion as `launcher`. */
+        val launcher get() = this
         fun start(context: Context, type: Int) {
             val intent = Intent(context, PendingWayBillAct::class.java)
             // The key must match the read in type, and the value is the index of the tab to open.

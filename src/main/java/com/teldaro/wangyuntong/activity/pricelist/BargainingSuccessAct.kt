@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.EventBus
 
 class BargainingSuccessAct : BaseDataBindingActivity<ActBargainingSuccessBinding>() {
     companion object Launcher {
+        /** Callers reach the companion as `launcher`. */
+        val launcher get() = this
         fun start(ctx: Context) {
             val intent = Intent(ctx, BargainingSuccessAct::class.java)
             ctx.startActivity(intent)
@@ -38,7 +40,7 @@ class BargainingSuccessAct : BaseDataBindingActivity<ActBargainingSuccessBinding
         toolbar.setNavigationOnClickListener { v -> finish() }
 
 
-        getBinding().btnBackHome.setOnClickListener { v -> finish() }
+        binding.btnBackHome.setOnClickListener { v -> finish() }
 
     }
 

@@ -31,6 +31,7 @@ import common.app.base.helper.ToastManager
 import app.common.EditTextFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache
+import app.common.loginUser
 import app.common.onThrottledClick
 import operator.search.OperatorSearchDialog
 import app.util.DensityUtils
@@ -73,6 +74,8 @@ import java.util.HashMap
 open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeOrderDetailBinding>(),
     WaybillServiceListener {
     companion object {
+        /** Callers reach the companion as `launcher`. */
+        val launcher get() = this
         fun start(
             context: Context,
             qrCode: String,
@@ -182,7 +185,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         // Only a non-null captainName is stored. A failure or an empty result keeps the current
         // value.
         IVehicleTeamService.INSTANCE.queryMyMotorcade()
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({
                 LogUtils.log("chopper", "failurex = ${it}")
@@ -210,7 +213,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
             val requestBody = HttpInfoHelp.getRequestBody(requestMap)
             requestBody?.let {
                 WayBillService.INSTANCE.qrCodeGetOrderDetail(it)
-                    .z0(SchedulersAndBodyTransformer())
+                    .compose(SchedulersAndBodyTransformer())
                     .autoDisposeMaybe(this)
                     .subscribeSafely({
                         LogUtils.log("chopper", "failurex = ${it}")
@@ -229,7 +232,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
             val requestBodyForm = HttpInfoHelp.getRequestBodyForm(requestMap)
             requestBodyForm?.let {
                 WayBillService.INSTANCE.qrCodeGetBillDetail(it)
-                    .z0(SchedulersAndBodyTransformer())
+                    .compose(SchedulersAndBodyTransformer())
                     .autoDisposeMaybe(this)
                     .subscribeSafely({
                         LogUtils.log("chopper", "failurex = ${it}")
@@ -248,7 +251,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
      */
     fun loadMemberInfo() {
         WayBillService.INSTANCE.getMember()
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({
                 LogUtils.log("chopper", "failurex = ${it}")
@@ -1090,7 +1093,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         val requestBody = HttpInfoHelp.getRequestBody(requestMap)
         requestBody?.let {
             WayBillService.INSTANCE.calculateFactoringRateAmount(requestBody)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     LogUtils.log("chopper", "failurex = ${it}")
@@ -1146,7 +1149,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         val requestBody = HttpInfoHelp.getRequestBody(requestMap)
         requestBody?.let {
             WayBillService.INSTANCE.calculate(it)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     LogUtils.log("chopper", "failurex = ${it}")
@@ -1329,7 +1332,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                 }
             }
 
-            observable.z0(SchedulersAndBodyTransformerIncludeNull())
+            observable.compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     hideLoading()
@@ -1359,7 +1362,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         val requestBody = HttpInfoHelp.getRequestBody(hashMap)
         requestBody?.let {
             WayBillService.INSTANCE.createPricingOrder(it)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     hideLoading()

@@ -48,42 +48,42 @@ class MainDriverPriceLineListAct : BaseDataBindingActivity<ActDriverPriceLineLis
 
         replaceFragment(R.id.fl_layout, fragment)
         // Toggles the arrow icon and opens the type selection popup when it was closed
-        getBinding().llSelectType.setOnClickListener {
+        binding.llSelectType.setOnClickListener {
             // A click while the flag is set only resets the arrow. The popup is not shown again.
             if (dropdownOpen) {
-                getBinding().ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_right_icon)
+                binding.ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_right_icon)
             } else {
-                getBinding().ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_down_icon)
+                binding.ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_down_icon)
                 val popWindow = DriverPriceTypePopup(
                         this,
                         object : DriverPriceTypePopup.TypeSelectListener {
                             override fun onTypeSelected(type: Int, text: String) {
                                 selectedType = type
-                                getBinding().tvInfo.text = text
-                                getBinding().tvInfo.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
+                                binding.tvInfo.text = text
+                                binding.tvInfo.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
                             }
                         }
                 )
                 // Dismissing flips the flag back, because the toggle after this branch marked it
                 // open, so the next click shows the popup again.
                 popWindow.setOnDismissListener {
-                    getBinding().ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_right_icon)
+                    binding.ivArrow.setImageResource(com.bradetro.corelib.R.mipmap.complain_right_icon)
                     dropdownOpen = !dropdownOpen
                 }
                 // The -20 shifts the popup 20 px left of the row's left edge.
-                popWindow.showAsDropDown(getBinding().llSelectType, -20, 0)
+                popWindow.showAsDropDown(binding.llSelectType, -20, 0)
             }
             dropdownOpen = !dropdownOpen
         }
-        getBinding().search.setOnEditorActionListener { v, actionId, event ->
+        binding.search.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val key = getBinding().search.text.toString().trim()
+                    val key = binding.search.text.toString().trim()
                     // Only a positive type reaches the fragment. The key may be empty.
                     if (selectedType > 0) {
                         fragment.setFilter(selectedType, key)
                     }
-                    hideKeyboard(getBinding().search.windowToken)
+                    hideKeyboard(binding.search.windowToken)
                     // Returning true consumes the search action. Any other action returns false
                     // and keeps the default handling.
                     true
@@ -91,8 +91,8 @@ class MainDriverPriceLineListAct : BaseDataBindingActivity<ActDriverPriceLineLis
                 else -> false
             }
         }
-        getBinding().ivSearch.onThrottledClick {
-            fragment.setFilter(selectedType, getBinding().search.text.toString().trim())
+        binding.ivSearch.onThrottledClick {
+            fragment.setFilter(selectedType, binding.search.text.toString().trim())
         }
 
 

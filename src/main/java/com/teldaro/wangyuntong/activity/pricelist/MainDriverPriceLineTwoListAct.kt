@@ -52,41 +52,41 @@ class MainDriverPriceLineTwoListAct : BaseDataBindingActivity<ActDriverPriceLine
 
 
         // Opens the type selection popup with the currently shown type preselected
-        getBinding().llSelectType.setOnClickListener {
+        binding.llSelectType.setOnClickListener {
 
             // Passing the shown label lets the popup mark the current type. A null text becomes an
             // empty string.
             SourceGoodsTypePopup(
                 this,
-                getBinding().tvInfo.text?.toString()?:"",
+                binding.tvInfo.text?.toString()?:"",
                 object : SourceGoodsTypePopup.TypeSelectListener {
                     override fun onTypeSelected(type: Int, text: String) {
                         selectedType = type
-                        getBinding().tvInfo.text = text
+                        binding.tvInfo.text = text
                         // The hint follows the chosen type, so the field names what it filters on.
-                        getBinding().search.hint="输入"+text+"关键词搜索"
-                        getBinding().tvInfo.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
+                        binding.search.hint="输入"+text+"关键词搜索"
+                        binding.tvInfo.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
                     }
                 }
-            ).showAsDropDown(getBinding().llSearchBar,0,24)
+            ).showAsDropDown(binding.llSearchBar,0,24)
         }
-        getBinding().search.setOnEditorActionListener { v, actionId, event ->
+        binding.search.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val key = getBinding().search.text.toString().trim()
+                    val key = binding.search.text.toString().trim()
                     // Keyboard searches skip non-positive types. The icon click below calls search
                     // regardless of type.
                     if (selectedType > 0) {
                         fragment.search(selectedType, key)
                     }
-                    hideKeyboard(getBinding().search.windowToken)
+                    hideKeyboard(binding.search.windowToken)
                     true
                 }
                 else -> false
             }
         }
-        getBinding().ivSearch.onThrottledClick {
-            fragment.search(selectedType, getBinding().search.text.toString().trim())
+        binding.ivSearch.onThrottledClick {
+            fragment.search(selectedType, binding.search.text.toString().trim())
         }
 
 

@@ -15,7 +15,7 @@ import app.common.onThrottledClick
 import app.dialog.DialogBuilder
 import app.dialog.DialogClickListener
 import app.dialog.DialogViewHolder
-import app.hex.encryptPassword
+import com.bradetro.corelib.utils.encryptPassword
 import app.util.FileLogger
 import app.util.PhoneFormatter
 import app.util.autoDisposeMaybe

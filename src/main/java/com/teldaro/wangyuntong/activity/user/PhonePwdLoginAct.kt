@@ -255,6 +255,10 @@ class PhonePwdLoginAct : BaseDataBindingActivity<ActPhonePwdLoginBinding>() {
         binding.tvAgreementToast.highlightColor = resources.getColor(android.R.color.transparent)
     }
 
+    private fun showLoadingAble() = showLoading()
+
+    private fun hideLoadingAble() = dismissLoading()
+
     fun openAgreement(type: Int) {
         showLoadingAble()
         // Any type not listed gives an empty title, which is still passed to

@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import c.t.a.g.g.a
+import com.bigkoo.pickerview.OptionsPickerView
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBinding>() {
 
-    private var operatorPicker:a<String>?=null
+    private var operatorPicker:OptionsPickerView<String>?=null
     private var operatorNames:MutableList<String>?=null
     var selectedBusiness: BusinessBean?=null
     lateinit var homeWayBillBean: HomeWayBillBean
@@ -196,11 +196,11 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
                 }
                 // A new picker is built on every lookup, replacing the one from the previous phone
                 // number.
-                operatorPicker = a<String>(this)
-                operatorPicker?.u(operatorNames as ArrayList<String>)
-                operatorPicker?.o(false)
-                operatorPicker?.l(true)
-                operatorPicker?.A("选择运营商名称")
+                operatorPicker = OptionsPickerView<String>(this)
+                operatorPicker?.setPicker(operatorNames as ArrayList<String>)
+                operatorPicker?.setCyclic(false)
+                operatorPicker?.setCancelable(true)
+                operatorPicker?.setTitle("选择运营商名称")
                 showOperatorPicker()
             }else{
                 binding.etOperatorName.setText("")
@@ -263,14 +263,14 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
      */
     fun showOperatorPicker(){
         if(operatorNames != null){
-            operatorPicker?.t(object : a.a {
-                override fun a(i: Int, i2: Int, i3: Int) {
+            operatorPicker?.setOnoptionsSelectListener(object : OptionsPickerView.OnOptionsSelectListener {
+                override fun onOptionsSelect(i: Int, i2: Int, i3: Int) {
                     // The picker's first index is used directly as the position in businessList.
                     selectedBusiness = businessList[i]
                     binding.etOperatorName.setText(selectedBusiness?.businessName)
                 }
             })
-            operatorPicker?.n()
+            operatorPicker?.show()
         }
     }
 //===========================================================click event end===============================================================

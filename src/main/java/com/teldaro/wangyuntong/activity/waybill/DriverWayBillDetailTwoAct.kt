@@ -32,6 +32,7 @@ import app.common.AppInstallHelper
 import app.common.LocationHelper
 import driver.biz.common.NameMasker
 import app.common.SessionCache
+import app.common.userConfig
 import app.common.onThrottledClick
 import app.dialog.CommonDialog
 import app.dialog.MapNavigator
@@ -233,7 +234,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
     fun loadWayBillDetail() {
         showLoading()
         val queryWaybillDetailInf = WayBillService.INSTANCE.findByBillNo(wayBillNumber)
-                .z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+                .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
         // Failures are only logged, and the screen keeps whatever was bound before.
         queryWaybillDetailInf.subscribeSafely(failure = {
             hideLoading()
@@ -597,7 +598,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         val requestBody = HttpInfoHelp.getRequestBody(map)
         if (requestBody != null) {
             val queryWaybillSteps = WayBillService.INSTANCE.getWayBillSignTwo(requestBody)
-                    .z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+                    .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
             queryWaybillSteps.subscribeSafely(failure = {
                 hideLoading()
                 FileLogger.logInfo("chopper", "failurex = $it")
@@ -828,7 +829,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             "longitude" to longitude,
             "waybillNo" to bill.waybillNo
         )
-        WayBillService.INSTANCE.discharge(params).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+        WayBillService.INSTANCE.discharge(params).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
             .subscribeSafely(success = {
                 hideLoading()
                 showToast("卸货成功")
@@ -887,7 +888,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             "evaluate" to bean.exceptionUpPhoType.toString(),
             "waybillNo" to bean.uqiNum
         )
-        WayBillService.INSTANCE.evaluateTwo(params).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
+        WayBillService.INSTANCE.evaluateTwo(params).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
             .subscribeSafely(success = {
                 hideLoading()
                 showToast("评价成功")
@@ -935,7 +936,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
     fun openComplaint() {
         showLoading()
         val params = mapOf("billNo" to bill.waybillNo, "pageNum" to "1", "pageSize" to "10")
-        IUserService.INSTANCE.getComplaintListTwo(params).z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this).subscribeResponse(
+        IUserService.INSTANCE.getComplaintListTwo(params).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this).subscribeResponse(
             failure = { hideLoading() },
             success = {
                 hideLoading()
@@ -1019,7 +1020,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
     fun loadSupplementPoundList() {
         showLoading()
         val supplementSteps = WayBillService.INSTANCE.supplementPoundList(mapOf("waybillNum" to wayBillNumber))
-                .z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
+                .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this)
         supplementSteps.subscribeSafely(failure = {
             hideLoading()
             FileLogger.logInfo("chopper", "failurex = $it")
@@ -1045,6 +1046,8 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
     }
 
     companion object {
+        /** Callers reach the companion as `launcher`. */
+        val launcher get() = this
         fun start(context: Context, wayBillNum: String?) {
             val intent = Intent(context, DriverWayBillDetailTwoAct::class.java)
             // A null number is stored as a null extra, which wayBillNumber turns into "".

@@ -313,7 +313,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
                     // exceptionMsg is non-empty. This flag drives the retry on submit, the
                     // re-upload tip and stepExceptionType.
                     setPlateInterrupted(waybillStepBean.isInterrupted)
-                    getPlateCheckModel().setFailed(!waybillStepBean.exceptionMsg.isNullOrEmpty())
+                    getPlateCheckModel().failed = !waybillStepBean.exceptionMsg.isNullOrEmpty()
                     refreshVehiclePhotos()
                 }
 
@@ -617,8 +617,8 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
      * shouldRequestPermission() is true, is permission requested before submitting.
      */
     fun submit(isSubmit: Boolean? = false, from: Int? = 0) {
-        if (getLatitude() == 0.0
-            || getLongitude() == 0.0
+        if (latitude == 0.0
+            || longitude == 0.0
         ) {
             if (shouldRequestPermission()) {
                 requestPermissionThenSubmit(isSubmit)
@@ -648,8 +648,8 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
                 // Every queued step, including step 1, gets the same latitude and longitude as
                 // strings.
                 for (stepBean in getUpdateSteps()) {
-                    stepBean.setLat(getLatitude().toString())
-                    stepBean.setLon(getLongitude().toString())
+                    stepBean.setLat(latitude.toString())
+                    stepBean.setLon(longitude.toString())
                     // This repeats validateInputs while also filling the payload. Only the last
                     // failing step's message is toasted, though every failing field is
                     // highlighted.

@@ -18,6 +18,7 @@ import android.widget.TextView
 import app.business.common.helper.DocumentType
 import app.common.EditTextFormatter
 import app.common.SessionCache
+import app.common.loginUser
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
@@ -313,7 +314,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
         val clubModel = mutableMapOf("waybillNum" to getWaybillNum())
         WayBillService.INSTANCE.supplementPoundList(
             clubModel
-        ).z0(SchedulersAndBodyTransformerIncludeNull())
+        ).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this).subscribeSafely(
                 {
                     // On failure the empty view is shown, so back exits without the confirmation
@@ -441,7 +442,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
 
         WayBillService.INSTANCE.supplyStepsInfo(
             model
-        ).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely(
+        ).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely(
             {
                 dismissLoading()
                 FileLogger.logInfo("chopper","failurex = $it")
@@ -458,7 +459,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
 
     fun loadReceiptDesc() {
         WayBillService.INSTANCE.querysupplyBackImgDes(getWaybillNum().toString())
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this).subscribeSafely(
                 {
                     FileLogger.logInfo("chopper","failurex = $it")
@@ -556,7 +557,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
 
     fun loadReceiptConfig()  {
         showLoading()
-        WayBillService.INSTANCE.receiptConfig().z0(SchedulersAndBodyTransformer())
+        WayBillService.INSTANCE.receiptConfig().compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this).subscribeSafely(
                 {
                     FileLogger.logInfo("chopper","failurex = $it")

@@ -73,7 +73,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
     }
 
     fun setupRecycler() {
-        val recyclerView = getBinding().recyclerView
+        val recyclerView = binding.recyclerView
 
         with(recyclerView) {
             layoutManager = GridLayoutManager(context, 4)
@@ -126,7 +126,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
             }
         })
 
-        popupWindow.showAtLocation(getBinding().root, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -17,6 +17,7 @@ import app.common.AppInstallHelper
 import app.common.ConfigStore
 import app.common.PermissionHelper
 import app.common.SessionCache
+import app.common.isLocalServiceTrajectoryOnOff
 import app.dialog.CommonDialog
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.google.android.material.appbar.AppBarLayout
@@ -37,8 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.act_track_update
+    override fun getLayoutId(): Int = R.layout.act_track_update
 
     override fun initViews(savedInstanceState: Bundle?) {
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
@@ -87,8 +87,8 @@ class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
     fun startTrackService() {
         try {
             val sessionCache = SessionCache
-            if (sessionCache.isLocalServiceTrajectoryOnOff) {
-                val trajectoryInfoBean = sessionCache.trajectoryInfoBean
+            if (sessionCache.isLocalServiceTrajectoryOnOff()) {
+                val trajectoryInfoBean = sessionCache.getTrajectoryInfoBean()
                 // Without a vehicle number, neither the service nor an upload is started.
                 if (trajectoryInfoBean?.vehicleNo.isNullOrEmpty()) {
                     return
@@ -106,7 +106,7 @@ class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
                     ConfigStore.put("localService", "START")
                 } else {
                     // 服务已启动，立即上传一次轨迹
-                    val trajectoryInfoBean2 = sessionCache.trajectoryInfoBean
+                    val trajectoryInfoBean2 = sessionCache.getTrajectoryInfoBean()
                     if (!trajectoryInfoBean2?.vehicleNo.isNullOrEmpty()) {
                         // The activity's current fix replaces the coordinates held in the cached
                         // bean before uploading.
@@ -131,7 +131,7 @@ class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
 
     fun uploadTracks(bean: TrajectoryInfoBean?) {
         // Checked again here, so a direct call does nothing while the switch is off.
-        if (!SessionCache.isLocalServiceTrajectoryOnOff) return
+        if (!SessionCache.isLocalServiceTrajectoryOnOff()) return
         // Coordinates are sent as strings. A null bean sends the text "null" for each of them.
         val array = mapOf(
             "type" to "ANDROID_APP",

@@ -41,12 +41,12 @@ class GoodsSourceFragment : BaseDataBindingFragment<FragmentGoodsSourceBinding>(
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        replaceFragment(this, R.id.subContainer, listFragment)
+        replaceFragment(R.id.subContainer, listFragment)
         binding.tvStartAddress.setOnClickListener {
-            AddressPickerSimpleActivity.o(this, startRequestCode, "选择始发地")
+            AddressPickerSimpleActivity.startFromFragment(this, startRequestCode, "选择始发地")
         }
         binding.tvEndAddress.onThrottledClick {
-            AddressPickerSimpleActivity.o(this, endRequestCode, "选择目的地")
+            AddressPickerSimpleActivity.startFromFragment(this, endRequestCode, "选择目的地")
         }
     }
 
@@ -108,11 +108,11 @@ class GoodsSourceFragment : BaseDataBindingFragment<FragmentGoodsSourceBinding>(
         // Hiding is deferred to a zero-delay timer instead of running inline. It hides the loading
         // view for context and disposes dialog if needed.
         Observable.timer(0, TimeUnit.MILLISECONDS)
-            .observeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long> {
                 override fun accept(t: Long?) {
                     LoadingHelper.hide(context)
-                    dialog.disposeIfNeeded()
+                    disposeIfNeeded(dialog)
                 }
             })
     }

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.fragment.goodssource
 
+import com.teldaro.wangyuntong.base.openLoanProtocol
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -103,7 +104,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
             loadMember();
             return;
         }
-        setFactoringContractId(t.id)
+        factoringContractId = t.id ?: ""
 
         val member = memberInfo;
         if (member != null) {
@@ -136,7 +137,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
         private val order: HomeWayBillBean
     ) : Runnable {
         override fun run() {
-            fragment.openAuthDialog(
+            fragment.showGotoAuthentication(
                 AgreementDialogs.getAuthStatusCode(memberInfo),
                 memberInfo
             )
@@ -170,7 +171,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
                 onResult(object2);
             }
 
-            fun onResult(t: Int) {
+            override fun onResult(t: Int) {
                 if (type != 1) {
                     // The first argument is true when the member has no vehicles, whether the list
                     // is null or empty.
@@ -204,7 +205,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
         setupRefresh()
         // The observer follows the activity's lifecycle and keeps memberInfo current for
         // handleOrderAction.
-        AppConfig.memberInfoLiveData().observe(requireActivity(), Observer { baseMemberInfo ->
+        AppConfig.memberInfo.observe(requireActivity(), Observer { baseMemberInfo ->
             FileLogger.logVerbose("a", "baseMemberInfobaseMemberInfobaseMemberInfo")
             memberInfo = baseMemberInfo
         })

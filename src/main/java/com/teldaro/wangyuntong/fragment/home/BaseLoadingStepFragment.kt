@@ -282,7 +282,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
         //开启定时监测轮循机制
         val intent = Intent("com.teldaro.localservice.destroy")
         intent.component  = ComponentName("com.teldaro.wangyuntong","com.teldaro.wangyuntong.broadcast.AlarmReceiver")
-        val  pendingIntent = PendingIntent.getBroadcast(requireContext(),0,intent,0)
+        val  pendingIntent = PendingIntent.getBroadcast(requireContext(),0,intent,PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // Fires at once and then every 15000 ms, waking the device, to the explicitly named
         // AlarmReceiver.

@@ -42,7 +42,7 @@ class AuthorizationByFragment : ChiWanListFragment<CertificateAuthorizeBean>() {
         // A missing status is sent as an empty string. Page is ignored, and one request returns
         // the whole list.
         IUserService.INSTANCE.searchCertificateAuthorize(status ?: "")
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({
                 FileLogger.logInfo("chopper", "failurex = $it")

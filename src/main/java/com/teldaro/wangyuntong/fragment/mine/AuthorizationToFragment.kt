@@ -48,7 +48,7 @@ class AuthorizationToFragment : ChiWanListFragment<CertificateAuthorizeBean>() {
      */
     override fun loadPage(page: Int?, isLoadMore: Boolean) {
         IUserService.INSTANCE.searchCertificateAuthorize(status ?: "")
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({
                 FileLogger.logInfo("chopper", "failurex = $it")

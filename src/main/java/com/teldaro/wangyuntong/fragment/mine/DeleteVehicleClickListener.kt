@@ -31,7 +31,7 @@ class DeleteVehicleClickListener(private val fragment: MyVehicleListFragment,pri
                 IUserService.INSTANCE.delVehicle(
                     vehicleId
                 )
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(fragment)
                     .subscribeSafely({ failure ->
                         fragment.dismissProgressDialog()

@@ -31,7 +31,7 @@ class SetDefaultVehicleClickListener(private val fragment: MyVehicleListFragment
                 IUserService.INSTANCE.defaultVehicle(
                     vehicleId
                 )
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(fragment)
                     .subscribeSafely({ failure ->
                         fragment.dismissProgressDialog()

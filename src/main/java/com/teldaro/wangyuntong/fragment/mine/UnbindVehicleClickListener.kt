@@ -31,7 +31,7 @@ class UnbindVehicleClickListener(private val fragment: MyVehicleListFragment,pri
                         "trailerId" to trailerId
                     )
                 )
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(fragment)
                     .subscribeSafely({ failure ->
                         fragment.dismissProgressDialog()

@@ -161,7 +161,7 @@ class DriverWaybillAbnormalFragment : BaseExceptionHandle<HomeWayBillBean>(), Du
                         R.id.postiveBtn -> {
                             dialog.dismiss()
                             if (status == 3) {
-                                AuthenticationRealNameActivity.Launcher.start(requireContext(), 2)
+                                AuthenticationRealNameActivity.start(requireContext(), 2)
                             } else {
                                 PersonalInfoAct.Launcher.start(requireContext())
                             }
@@ -183,9 +183,9 @@ class DriverWaybillAbnormalFragment : BaseExceptionHandle<HomeWayBillBean>(), Du
         initExceptionHandle()
         // The observer is tied to this fragment's lifecycle, so member info updates stop when it
         // is destroyed.
-        AppConfig.getMemberInfo().observe(this, object : Observer<MemberInfoBean> {
+        AppConfig.memberInfo.observe(this, object : Observer<MemberInfoBean> {
             override fun onChanged(baseInfo: MemberInfoBean) {
-                setMemberInfo(baseInfo)
+                memberInfo = baseInfo
             }
         })
     }

@@ -189,7 +189,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         // If no request body is built, neither onLoadSuccess nor onLoadFailure runs.
         HttpInfoHelp.getRequestBody(params)?.run {
             WayBillService.INSTANCE.getWaybillList(this)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this@DriverWaybillListFragment)
                 .subscribeSafely ({
                     FileLogger.logInfo("chopper", "failurex = $it")
@@ -247,7 +247,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         }
         HttpInfoHelp.getRequestBody(params)?.run {
             WayBillService.INSTANCE.evaluate(this)
-                .z0(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(this@DriverWaybillListFragment)
                 .subscribeSafely ({
                     hideLoading()
@@ -265,7 +265,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         showLoading()
         // The newer module sends a plain map keyed by waybill number, without HttpInfoHelp.
         WayBillService.INSTANCE.evaluateTwo(mapOf("evaluate" to t.exceptionUpPhoType.toString(), "waybillNo" to t.uqiNum))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeSafely ({
                 hideLoading()
@@ -322,7 +322,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                             // Rejected (3) goes straight to real-name re-upload in mode 2. All
                             // other cases open personal info first.
                             if (b == 3) {
-                                AuthenticationRealNameActivity.Launcher.start(requireContext(),2)
+                                AuthenticationRealNameActivity.start(requireContext(),2)
                             } else {
                                 PersonalInfoAct.Launcher.start(requireContext())
                             }
@@ -374,7 +374,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         }
         HttpInfoHelp.getRequestBody(params)?.run {
             WayBillService.INSTANCE.queryCarriageContract(this)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this@DriverWaybillListFragment)
                 .subscribeSafely ({
                     hideLoading()
@@ -400,7 +400,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         showLoading()
         // Only the first page of 10 is checked. Any record at all routes to handling.
         IUserService.INSTANCE.getComplaintList(mapOf("orderId" to t.id,"pageNum" to "1","pageSize" to "10"))
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeResponse({
                 hideLoading()
@@ -419,7 +419,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
     fun showComplaintEntryTwo(t:HomeWayBillBean) {
         showLoading()
         IUserService.INSTANCE.getComplaintListTwo(mapOf("billNo" to t.uqiNum,"pageNum" to "1","pageSize" to "10"))
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeResponse({
                 hideLoading()

@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.fragment.waybill
 
+import com.teldaro.wangyuntong.base.openLoanProtocol
+import com.teldaro.wangyuntong.base.showAcceptOrderDialog
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity

@@ -1,0 +1,7 @@
+package com.lanvador.addresspicker.callback;
+
+import com.lanvador.addresspicker.model.AddressListBean;
+
+public interface OnAddressSelectedListener {
+    void onAddressSelected(AddressListBean address);
+}

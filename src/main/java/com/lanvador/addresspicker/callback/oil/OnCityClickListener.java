@@ -1,0 +1,7 @@
+package com.lanvador.addresspicker.callback.oil;
+
+import com.lanvador.addresspicker.model.AddressOilListBean;
+
+public interface OnCityClickListener {
+    void onCityClick(AddressOilListBean address);
+}

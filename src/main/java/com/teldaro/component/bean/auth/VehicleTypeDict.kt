@@ -1,0 +1,12 @@
+package com.teldaro.component.bean.auth
+
+import java.io.Serializable
+
+/**
+ * A vehicle type of the vehicle-type dictionary (VehicleTypePopupWindow marks the picked one).
+ */
+class VehicleTypeDict : Serializable {
+    var code: String? = null
+    var name: String? = null
+    var isCheck: Boolean = false
+}

@@ -1,0 +1,26 @@
+package com.teldaro.component.bean.response
+
+import java.io.Serializable
+
+/**
+ * A complaint of the shipper side, as the complaint list, detail and deal screens read it.
+ * complaintType 1..4, status 2 = handled.
+ */
+class BizComplaintVo : Serializable {
+    var id: Int? = null
+    var orderNo: String? = null
+    var complaintType: Int? = null
+    var complaintDesc: String? = null
+    var complaintTime: Long? = null
+    var status: Int? = null
+    var comment: String? = null
+    var attachments: List<String>? = null
+}
+
+/**
+ * One page of complaints.
+ */
+class BizComplaintPage : Serializable {
+    var total: Int = 0
+    var list: List<BizComplaintVo>? = null
+}

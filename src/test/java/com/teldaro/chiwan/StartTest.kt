@@ -1,0 +1,25 @@
+package com.teldaro.chiwan
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun launcherWithNoStoredUserReachesTheDriverLogin() {
+        assumeTrue(inBuild(StartProgram.LAUNCHER))
+        val reached = StartProgram.run()
+        assertEquals("com.teldaro.chiwan.BaseApplication", RuntimeEnvironment.getApplication().javaClass.name)
+        assertEquals("com.teldaro.wangyuntong.activity.DriverLoginActivity", reached.javaClass.name)
+        assertTrue(StartProgram.visibleTexts(reached.window.decorView).isNotEmpty())
+    }
+
+    private fun inBuild(className: String): Boolean =
+        try { Class.forName(className); true } catch (e: ClassNotFoundException) { false }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (stubs/): the support-library type that the served SmartRefreshLayout AAR (io.github.scwang90, built against
+ * android.support) names; it hands on to its AndroidX counterpart, as Jetifier would map it. Called members only. */
+package android.support.v4.content;
+
+public class ContextCompat extends androidx.core.content.ContextCompat {
+    protected ContextCompat() {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in (stubs/): the support-library type that the served SmartRefreshLayout AAR (io.github.scwang90, built against
+ * android.support) names; it hands on to its AndroidX counterpart, as Jetifier would map it. Called members only. */
+package android.support.v4.view;
+
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
+    public ViewPager(android.content.Context context) {
+        super(context);
+    }
+}
