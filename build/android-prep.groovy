@@ -107,6 +107,10 @@ log.info("android-prep: compiling ${nSel} of ${nAll} .java/.kt files under ${src
 File routesOut = new File(target, 'generated-sources/routes'); routesOut.deleteDir()
 new GroovyShell(this.class.classLoader, new Binding([farm: farm, out: routesOut, log: log])).evaluate(new File(base, 'build/route-table.groovy'))
 project.addCompileSourceRoot(routesOut.absolutePath)
+// the manifest of the build: the components (and application) of src/main/AndroidManifest.xml that are in the build
+File builtManifest = new File(target, 'AndroidManifest.xml')
+new GroovyShell(this.class.classLoader, new Binding([farm: farm, srcManifest: new File(P('android.manifest')), out: builtManifest, log: log])).evaluate(new File(base, 'build/manifest.groovy'))
+project.properties.setProperty('android.manifest', builtManifest.absolutePath)
 
 // ---------------------------------------------------------------- 2. AARs onto the class path
 RepositorySystem repoSystem = session.container.lookup(RepositorySystem)

@@ -5,17 +5,17 @@ import android.media.AudioManager;
 import android.text.TextUtils;
 import android.view.Surface;
 
-import b.a.o_2;
-import b.a.p_2;
-import b.a.u;
+import cn.jzvd.JZMediaInterface;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JzvdMgr;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import o.e_2;
-import o.m_2;
-import o.n.e.a_2;
-import o.p.b_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -24,7 +24,7 @@ import tv.danmaku.ijk.media.player.IjkTimedText;
 /**
  * 封装的基于ijk播放器
  */
-public class IjkVideoPlayer extends o_2
+public class IjkVideoPlayer extends JZMediaInterface
         implements IMediaPlayer.OnPreparedListener,
         IMediaPlayer.OnVideoSizeChangedListener,
         IMediaPlayer.OnCompletionListener,
@@ -48,7 +48,7 @@ public class IjkVideoPlayer extends o_2
 
     private String cacheFileDir;
     private String cacheMapDir;
-    private m_2 timerSubscription;
+    private Subscription timerSubscription;
     public IjkMediaPlayer player;
 
     private IjkVideoPlayer() {
@@ -211,16 +211,16 @@ public class IjkVideoPlayer extends o_2
     }
 
     /**
-     * Each callback below is posted to p_2.e().n and rechecks u.b(), which may be null by the time
+     * Each callback below is posted to JZMediaManager.instance().mainThreadHandler and rechecks JzvdMgr.getCurrentJzvd(), which may be null by the time
      * it runs.
      */
     @Override
     public void onBufferingUpdate(IMediaPlayer iMediaPlayer, final int percent) {
-        p_2.e().n.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (u.b() != null) {
-                    u.b().setBufferProgress(percent);
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().setBufferProgress(percent);
                 }
             }
         });
@@ -229,11 +229,11 @@ public class IjkVideoPlayer extends o_2
 
     @Override
     public void onCompletion(IMediaPlayer iMediaPlayer) {
-        p_2.e().n.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (u.b() != null) {
-                    u.b().v();
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().onAutoCompletion();
                 }
             }
         });
@@ -242,11 +242,11 @@ public class IjkVideoPlayer extends o_2
 
     @Override
     public boolean onError(IMediaPlayer iMediaPlayer, final int what, final int extra) {
-        p_2.e().n.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (u.b() != null) {
-                    u.b().z(what, extra);
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().onError(what, extra);
                 }
             }
         });
@@ -256,7 +256,7 @@ public class IjkVideoPlayer extends o_2
 
     @Override
     public boolean onInfo(IMediaPlayer iMediaPlayer, final int what, final int extra) {
-        p_2.e().n.post(new PlayerInfoRunnable(this, what, extra));
+        JZMediaManager.instance().mainThreadHandler.post(new PlayerInfoRunnable(this, what, extra));
         // False lets the player apply its own default handling of info events.
         return false;
     }
@@ -269,11 +269,11 @@ public class IjkVideoPlayer extends o_2
         // Substring match on the whole url, so "mp3" anywhere in it triggers this; it makes the
         // same C() call that video-rendering-start makes.
         if (a.c().toString().toLowerCase().contains("mp3")) {
-            p_2.e().n.post(new Runnable() {
+            JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (u.b() != null) {
-                        u.b().C();
+                    if (JzvdMgr.getCurrentJzvd() != null) {
+                        JzvdMgr.getCurrentJzvd().onPrepared();
                     }
                 }
             });
@@ -283,11 +283,11 @@ public class IjkVideoPlayer extends o_2
 
     @Override
     public void onSeekComplete(IMediaPlayer iMediaPlayer) {
-        p_2.e().n.post(new Runnable() {
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (u.b() != null) {
-                    u.b().G();
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().onSeekComplete();
                 }
             }
         });
@@ -297,13 +297,13 @@ public class IjkVideoPlayer extends o_2
     @Override
     public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sar_num, int sar_den) {
         // Stores the size before posting, so O() can read j and k when it runs.
-        p_2.e().j = iMediaPlayer.getVideoWidth();
-        p_2.e().k = iMediaPlayer.getVideoHeight();
-        p_2.e().n.post(new Runnable() {
+        JZMediaManager.instance().currentVideoWidth = iMediaPlayer.getVideoWidth();
+        JZMediaManager.instance().currentVideoHeight = iMediaPlayer.getVideoHeight();
+        JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (u.b() != null) {
-                    u.b().O();
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().onVideoSizeChanged();
                 }
             }
         });
@@ -331,7 +331,7 @@ public class IjkVideoPlayer extends o_2
 
         @Override
         public void run() {
-            if (u.b() == null) {
+            if (JzvdMgr.getCurrentJzvd() == null) {
                 return;
             }
 
@@ -339,7 +339,7 @@ public class IjkVideoPlayer extends o_2
             // Rendering start goes straight to C() and never reaches the buffering timer logic
             // below.
             if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                u.b().C();
+                JzvdMgr.getCurrentJzvd().onPrepared();
 
 
             } else {
@@ -355,13 +355,13 @@ public class IjkVideoPlayer extends o_2
                 if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     // A new buffering start replaces the stored subscription without cancelling
                     // the previous one.
-                    setTimerSubscription(videoPlayer, e_2.h6(200, TimeUnit.MILLISECONDS)
-                            .C3(a_2.c())
-                            .o5(new DelayedInfoAction(this), new ThrowableLogAction(this)));
+                    setTimerSubscription(videoPlayer, Observable.timer(200, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new DelayedInfoAction(this), new ThrowableLogAction(this)));
 
                 } else {
-                    if (u.b() != null) {
-                        u.b().B(what, extra);
+                    if (JzvdMgr.getCurrentJzvd() != null) {
+                        JzvdMgr.getCurrentJzvd().onInfo(what, extra);
                     }
                 }
             }
@@ -371,7 +371,7 @@ public class IjkVideoPlayer extends o_2
          * Forwards the saved buffering-start codes when the 200 ms delay fires without
          * cancellation.
          */
-        private static class DelayedInfoAction implements b_2<Long> {
+        private static class DelayedInfoAction implements Action1<Long> {
 
             private final PlayerInfoRunnable playerInfoRunnable;
 
@@ -381,13 +381,13 @@ public class IjkVideoPlayer extends o_2
 
             @Override
             public void call(Long aLong) {
-                if (u.b() != null) {
-                    u.b().B(playerInfoRunnable.what, playerInfoRunnable.extra);
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    JzvdMgr.getCurrentJzvd().onInfo(playerInfoRunnable.what, playerInfoRunnable.extra);
                 }
             }
         }
 
-        private static class ThrowableLogAction implements b_2<Throwable> {
+        private static class ThrowableLogAction implements Action1<Throwable> {
 
             private final PlayerInfoRunnable playerInfoRunnable;
 
@@ -403,11 +403,11 @@ public class IjkVideoPlayer extends o_2
     }
 
 
-    private static m_2 getTimerSubscription(IjkVideoPlayer player) {
+    private static Subscription getTimerSubscription(IjkVideoPlayer player) {
         return player.timerSubscription;
     }
 
-    private static m_2 setTimerSubscription(IjkVideoPlayer player, m_2 subscription) {
+    private static Subscription setTimerSubscription(IjkVideoPlayer player, Subscription subscription) {
         player.timerSubscription = subscription;
         return subscription;
     }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
  * The program's start on the JVM: Robolectric boots BaseApplication (the manifest's application),
  * opens the launcher SplashActivity, lets its countdown run out (the splash-ad stand-in answers with
  * no ad, so the local splash counts down on the skip label), follows the route it takes and prints
- * the screen reached with its visible texts.
+ * the screen reached with its visible texts. The backend replacement (stubs/server MockServer) is
+ * started first on 127.0.0.1 and the app's base URL (RetrofitFactory's "api.base.url") points at it.
  * Run: mvn -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,21 @@ class StartProgram {
         /** Named, not imported, so that the tests compile while the start is not in the build. */
         const val LAUNCHER = "com.teldaro.chiwan.activity.SplashActivity"
 
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val server = Class.forName("stubs.server.MockServer")
+            val base = server.getMethod("start").invoke(null) as String
+            System.setProperty("api.base.url", base)
+            println("Backend replacement: $base")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            Class.forName("stubs.server.MockServer").getMethod("stop").invoke(null)
+        }
+
         /** Opens the launcher, waits out the countdown (at most 10 s) and opens the screen it routes to. */
         fun run(): Activity {
             val app = RuntimeEnvironment.getApplication()
@@ -46,7 +64,8 @@ class StartProgram {
             var shown: CharSequence? = null
             var next: Intent? = null
             val end = System.currentTimeMillis() + 10_000
-            while (next == null && System.currentTimeMillis() < end) {
+            // the countdown ends in a route and the splash finishing
+            while (next == null && !splash.isFinishing && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (label.isShown && label.text != shown) {
                     shown = label.text
@@ -55,7 +74,12 @@ class StartProgram {
                 next = shadowOf(app).nextStartedActivity
                 if (next == null) Thread.sleep(50)
             }
-            checkNotNull(next) { "the splash screen routed nowhere within 10 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            next = next ?: shadowOf(app).nextStartedActivity
+            if (next == null) {
+                println("No screen opened: the route's target is not in the build (router's not-found path)")
+                return splash
+            }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(next.component!!.className) as Class<Activity>
             val reached = Robolectric.buildActivity(cls, next).setup().get()

@@ -2,7 +2,9 @@ package com.teldaro.chiwan
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,4 +24,14 @@ class StartTest {
 
     private fun inBuild(className: String): Boolean =
         try { Class.forName(className); true } catch (e: ClassNotFoundException) { false }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StartProgram.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StartProgram.stopBackend()
+    }
 }

@@ -75,6 +75,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void dismissProgress() {
+        hideLoading();
+    }
+
     public void dismissLoading() {
         hideLoading();
     }
@@ -91,6 +99,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (token != null) {
             InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             im.hideSoftInputFromWindow(token, InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+
+    /** Hides the soft keyboard of the view that has the focus, if any. */
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            hideKeyboard(focus.getWindowToken());
+        }
+    }
+
+    /** Shows the soft keyboard for the view that has the focus, if any. */
+    public void showKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            im.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 

@@ -14,13 +14,21 @@ import org.greenrobot.eventbus.EventBus
  * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / R) through
  * DataBindingUtil and keeps its binding, then calls the screen's set-up hooks in order
  * (initViewModel, onCreateCalled, initView, initViews, U, setupViews, initialize, setupContent,
- * setUp, initPage, initData). The flags ask for a title bar (the layout's "toolbar" goes back on
+ * setUp, initPage, onInit, onInitialize, initData). The flags ask for a title bar (the layout's "toolbar" goes back on
  * its navigation icon), dark status bar icons, full screen, the EventBus and a stored login
  * (without one the screen opens the driver login instead).
  */
 abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity() {
 
+    @get:JvmName("getDataBinding")
+    @set:JvmName("setDataBinding")
     lateinit var binding: Binding
+
+    /** The binding under the other names the screens use. */
+    fun getBinding(): Binding = binding
+
+    val mBinding: Binding
+        get() = binding
 
     open fun getLayoutId(): Int = getLayoutResId()
 
@@ -65,6 +73,8 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         setupContent(savedInstanceState)
         setUp(savedInstanceState)
         initPage(savedInstanceState)
+        onInit(savedInstanceState)
+        onInitialize(savedInstanceState)
         initData(savedInstanceState)
     }
 
@@ -85,6 +95,8 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun setupContent(savedInstanceState: Bundle?) {}
     open fun setUp(savedInstanceState: Bundle?) {}
     open fun initPage(savedInstanceState: Bundle?) {}
+    open fun onInit(savedInstanceState: Bundle?) {}
+    open fun onInitialize(savedInstanceState: Bundle?) {}
     open fun initData(savedInstanceState: Bundle?) {}
 
     // title bar
@@ -109,6 +121,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun isLightStatusBar(): Boolean = false
     open fun autoOffsetView(): Boolean = true
     open fun isImmersiveMode(): Boolean = true
+    open fun isImmersiveEnabled(): Boolean = true
     open fun isTranslucent(): Boolean = false
     open fun isTransparentStatusBar(): Boolean = false
     open fun isFullScreen(): Boolean = false

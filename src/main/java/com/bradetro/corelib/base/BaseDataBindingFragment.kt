@@ -26,7 +26,7 @@ abstract class BaseDataBindingFragment<Binding : ViewDataBinding> : BaseItemFrag
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData used in the layout's bindings observe this fragment.
         binding.lifecycleOwner = this
-        setContentView(binding.root)
+        contentView = binding.root
         return binding.root
     }
 

@@ -55,7 +55,7 @@ open class BaseDialogFragment : DialogFragment() {
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(isStatusBarFontDark(), 0.2f)
-            navigationBarDarkFont(isNavigationBarEnabled(), 0.2f)
+            navigationBarDarkIcon(isNavigationBarEnabled(), 0.2f)
             init()
         }
     }

@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
         // param may be null and goes into the map as null.
         val paramsMap = mapOf("peg" to peg, "pageName" to pageName, "event" to event, "reqUrl" to reqUrl, "param" to param)
         val observable = IBuryingPointService.INSTANCE.insert(paramsMap)
-                .z0(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
         // The request is tied to this fragment through autoDisposeMaybe; both callbacks pass 1 to
         // callBack.
         subscribeSafely(autoDisposeMaybe(observable, this), {
@@ -56,7 +56,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun dismissLoadingDialog() {
-        loadingDialog?.q()
+        loadingDialog?.loadSuccess()
     }
 
     open fun hideKeyboard(token: IBinder?) {
@@ -101,18 +101,18 @@ abstract class BaseFragment : Fragment() {
         // Closes the progress popup first; a new LoadingDialog is built on every call.
         dismissProgressDialog()
         if (loadingDialog != null) {
-            loadingDialog?.e()
+            loadingDialog?.close()
         }
         //设置加载时的文案;
         loadingDialog = LoadingDialog((requireContext()))
-        loadingDialog?.x(resources.getString(R.string.common_loading))
-                ?.C(DensityUtils.dp2px(requireContext(), 50.0f))
-                ?.D(msg)
-                ?.v(LoadingDialog.Speed.SPEED_TWO)
-                ?.r {
+        loadingDialog?.setLoadingText(resources.getString(R.string.common_loading))
+                ?.setSize(DensityUtils.dp2px(requireContext(), 50.0f))
+                ?.setSuccessText(msg)
+                ?.setLoadSpeed(LoadingDialog.Speed.SPEED_TWO)
+                ?.setOnFinishListener {
                     callBack?.accept2(1)
                 }
-                ?.G()
-        loadingDialog?.q()
+                ?.show()
+        loadingDialog?.loadSuccess()
     }
 }

@@ -12,8 +12,12 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.act_bargaining_success, in the shape the data binding compiler generates. */
 public abstract class ActBargainingSuccessBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.Button btnBackHome;
   protected ActBargainingSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBackHome = (android.widget.Button) _root.findViewById(com.bradetro.corelib.R.id.btn_back_home);
   }
 
   @NonNull

@@ -20,6 +20,9 @@ import com.teldaro.component.view.ClearEditText;
  * ever reassigned.
  */
 public abstract class ActCashoutModifyPhoneBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView tvSmsGetCode;
 
     @NonNull
     public final LinearLayout agreementLayout;
@@ -49,6 +52,7 @@ public abstract class ActCashoutModifyPhoneBinding extends ViewDataBinding {
      */
     public ActCashoutModifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView commitBtn, ClearEditText etCode, LinearLayout agreementLayout, TextView agreementToast, TextView smsGetCodeText, TextView toastText, CheckBox userConstructCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tvSmsGetCode = smsGetCodeText;
         this.commitBtn = commitBtn;
         this.etCode = etCode;
         this.agreementLayout = agreementLayout;

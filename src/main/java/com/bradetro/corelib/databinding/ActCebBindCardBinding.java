@@ -21,6 +21,31 @@ import com.teldaro.component.view.ClearEditText;
  * reassigned.
  */
 public abstract class ActCebBindCardBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView agreeMentUserAdvice;
+  @NonNull
+  public final android.widget.LinearLayout bankSelLayout;
+  @NonNull
+  public final com.teldaro.component.view.ClearEditText etBankcardNumb;
+  @NonNull
+  public final com.teldaro.component.view.ClearEditText etPhone;
+  @NonNull
+  public final android.widget.ImageView ivBankcardNumb;
+  @NonNull
+  public final android.widget.ImageView ivPhone;
+  @NonNull
+  public final android.widget.LinearLayout llPhone;
+  @NonNull
+  public final android.widget.LinearLayout llTopToast;
+  @NonNull
+  public final android.widget.TextView selBankEdit;
+  @NonNull
+  public final android.widget.TextView tvAgreementToast;
+  @NonNull
+  public final android.widget.TextView tvQuest;
+  @NonNull
+  public final android.widget.TextView tvSwitch;
 
     @NonNull
     public final TextView agreementToast;
@@ -90,6 +115,18 @@ public abstract class ActCebBindCardBinding extends ViewDataBinding {
      */
     public ActCebBindCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementUserAdvice, LinearLayout bankSelectLayout, TextView commitBtn, ClearEditText bankCardNumberEdit, ClearEditText phoneEdit, View idCardLayout, ImageView bankCardNumberIcon, ImageView phoneIcon, TextView leftText, LinearLayout bankCardNumberLayout, LinearLayout phoneLayout, LinearLayout topToastLayout, View nameInputLayout, ImageView rightButton, TextView selectBankEdit, TextView agreementToast, TextView infoToast, TextView questText, TextView switchText, CheckBox userConstructCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.agreeMentUserAdvice = agreementUserAdvice;
+    this.bankSelLayout = bankSelectLayout;
+    this.etBankcardNumb = bankCardNumberEdit;
+    this.etPhone = phoneEdit;
+    this.ivBankcardNumb = bankCardNumberIcon;
+    this.ivPhone = phoneIcon;
+    this.llPhone = phoneLayout;
+    this.llTopToast = topToastLayout;
+    this.selBankEdit = selectBankEdit;
+    this.tvAgreementToast = agreementToast;
+    this.tvQuest = questText;
+    this.tvSwitch = switchText;
         this.agreementUserAdvice = agreementUserAdvice;
         this.bankSelectLayout = bankSelectLayout;
         this.commitBtn = commitBtn;

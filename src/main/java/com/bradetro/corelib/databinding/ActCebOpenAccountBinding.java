@@ -21,6 +21,29 @@ import com.teldaro.component.view.ClearEditText;
  * texts, stepIcon, lineView). The constructor sets every field once. No field is ever reassigned.
  */
 public abstract class ActCebOpenAccountBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView agreeMentUserAdvice;
+  @NonNull
+  public final android.widget.LinearLayout bankSelLayout;
+  @NonNull
+  public final com.teldaro.component.view.ClearEditText etBankcardNumb;
+  @NonNull
+  public final com.teldaro.component.view.ClearEditText etPhone;
+  @NonNull
+  public final android.widget.ImageView ivBankcardNumb;
+  @NonNull
+  public final android.widget.ImageView ivPhone;
+  @NonNull
+  public final android.widget.LinearLayout llPhone;
+  @NonNull
+  public final android.widget.TextView selBankEdit;
+  @NonNull
+  public final android.widget.TextView tvAgreementToast;
+  @NonNull
+  public final android.widget.TextView tvCebAgreen;
+  @NonNull
+  public final android.widget.TextView tvQuest;
 
     @NonNull
     public final TextView agreementToast;
@@ -127,6 +150,17 @@ public abstract class ActCebOpenAccountBinding extends ViewDataBinding {
                                        TextView stepTwoToast, TextView stepTwoText, CheckBox userConstructCheckBox,
                                        View lineView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.agreeMentUserAdvice = agreementUserAdvice;
+    this.bankSelLayout = bankSelectLayout;
+    this.etBankcardNumb = bankCardNumberEdit;
+    this.etPhone = phoneEdit;
+    this.ivBankcardNumb = bankCardNumberIcon;
+    this.ivPhone = phoneIcon;
+    this.llPhone = phoneLayout;
+    this.selBankEdit = selectBankEdit;
+    this.tvAgreementToast = agreementToast;
+    this.tvCebAgreen = cebAgreementText;
+    this.tvQuest = questText;
         this.agreementUserAdvice = agreementUserAdvice;
         this.bankSelectLayout = bankSelectLayout;
         this.commitBtn = commitBtn;

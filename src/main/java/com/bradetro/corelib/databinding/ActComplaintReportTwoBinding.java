@@ -22,6 +22,21 @@ import com.bradetro.corelib.R;
  * only exposes the ten id-bearing views as typed final fields.
  */
 public abstract class ActComplaintReportTwoBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText inputEt;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivSrc;
+  @NonNull
+  public final android.widget.LinearLayout llAdd;
+  @NonNull
+  public final android.widget.RelativeLayout rlSrc;
+  @NonNull
+  public final android.widget.TextView submit;
+  @NonNull
+  public final android.widget.TextView tvCount;
+  @NonNull
+  public final android.widget.TextView tvIvNumber;
   @NonNull
   public final LinearLayout bottomLayout;
 
@@ -62,6 +77,13 @@ public abstract class ActComplaintReportTwoBinding extends ViewDataBinding {
       LinearLayout addLayout, RelativeLayout rlSource, Spinner spinner, TextView starText,
       TextView submitText, TextView inputNumberText, TextView ivNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputEt = inputEditText;
+    this.ivSrc = ivSource;
+    this.llAdd = addLayout;
+    this.rlSrc = rlSource;
+    this.submit = submitText;
+    this.tvCount = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_count);
+    this.tvIvNumber = ivNumberText;
     this.bottomLayout = bottomLayout;
     this.inputEditText = inputEditText;
     this.ivSource = ivSource;

@@ -21,6 +21,31 @@ import com.teldaro.component.bean.waybill.RemoteTradeBillVO;
  * child bindings plus one bindable RemoteTradeBillVO.
  */
 public abstract class ActDriverIotOrderDetailBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView ivTaskStatus;
+  @NonNull
+  public final com.bradetro.corelib.databinding.LayoutIotTasklAdsBinding layoutIotTasklAds;
+  @NonNull
+  public final android.widget.LinearLayout llDispatchInfo;
+  @NonNull
+  public final android.widget.LinearLayout llIotNumber;
+  @NonNull
+  public final android.widget.LinearLayout llTaskNick;
+  @NonNull
+  public final android.widget.LinearLayout llTaskNick1;
+  @NonNull
+  public final android.widget.TextView operateTv;
+  @NonNull
+  public final android.widget.TextView tvAssociatedWaybill;
+  @NonNull
+  public final android.widget.TextView tvIotOrderNumber;
+  @NonNull
+  public final android.widget.TextView tvTaskNick;
+  @NonNull
+  public final android.widget.TextView tvTaskNick1;
+  @NonNull
+  public final android.view.View vLine;
   @NonNull
   public final TextView beforeStartTimeView;
 
@@ -94,6 +119,18 @@ public abstract class ActDriverIotOrderDetailBinding extends ViewDataBinding {
       TextView operateText, TextView associatedWaybillText, TextView dispatchInfoText,
       TextView iotOrderNumberText, TextView waybillStatusText, View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTaskStatus = (android.widget.ImageView) _root.findViewById(com.bradetro.corelib.R.id.iv_task_status);
+    this.layoutIotTasklAds = iotTaskAds;
+    this.llDispatchInfo = dispatchInfoLayout;
+    this.llIotNumber = iotNumberLayout;
+    this.llTaskNick = taskNickLayout;
+    this.llTaskNick1 = secondTaskNickLayout;
+    this.operateTv = operateText;
+    this.tvAssociatedWaybill = associatedWaybillText;
+    this.tvIotOrderNumber = iotOrderNumberText;
+    this.tvTaskNick = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_task_nick);
+    this.tvTaskNick1 = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_task_nick1);
+    this.vLine = lineView;
     this.beforeStartTimeView = beforeStartTimeView;
     this.secondBeforeStartTimeView = secondBeforeStartTimeView;
     this.biddingLayout = biddingLayout;

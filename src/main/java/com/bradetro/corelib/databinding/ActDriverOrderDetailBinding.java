@@ -21,6 +21,35 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean;
  * two included layouts exposed as child bindings.
  */
 public abstract class ActDriverOrderDetailBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillBinding layoutReverseFactoringMoneyWaybill;
+  @NonNull
+  public final android.widget.LinearLayout llDispatchInfo;
+  @NonNull
+  public final android.widget.LinearLayout llTotalAmount;
+  @NonNull
+  public final android.widget.TextView operateTv;
+  @NonNull
+  public final android.widget.TextView refuseTv;
+  @NonNull
+  public final com.bradetro.corelib.databinding.RlWaybillMoneyBinding rlWaybillMoney;
+  @NonNull
+  public final android.widget.TextView tvAgreementToast;
+  @NonNull
+  public final android.widget.TextView tvAmount;
+  @NonNull
+  public final android.widget.TextView tvAmountTitle;
+  @NonNull
+  public final android.widget.TextView tvContract;
+  @NonNull
+  public final android.widget.TextView tvMap;
+  @NonNull
+  public final android.widget.TextView tvSendPlanTime;
+  @NonNull
+  public final android.widget.TextView tvTotalFreightLabel;
+  @NonNull
+  public final android.widget.CheckBox userConstrcut;
   @NonNull
   public final TextView startTimeView;
 
@@ -125,6 +154,20 @@ public abstract class ActDriverOrderDetailBinding extends ViewDataBinding {
       TextView saleGoodsPersonText, TextView startText, TextView startAddressText,
       TextView transportDistanceText, TextView vehicleText, CheckBox userConstructCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutReverseFactoringMoneyWaybill = reverseFactoringMoneyLayout;
+    this.llDispatchInfo = dispatchInfoLayout;
+    this.llTotalAmount = totalAmountLayout;
+    this.operateTv = operateText;
+    this.refuseTv = refuseText;
+    this.rlWaybillMoney = waybillMoneyLayout;
+    this.tvAgreementToast = agreementToastText;
+    this.tvAmount = amountText;
+    this.tvAmountTitle = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_amount_title);
+    this.tvContract = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_contract);
+    this.tvMap = mapText;
+    this.tvSendPlanTime = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_send_plan_time);
+    this.tvTotalFreightLabel = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_total_freight_label);
+    this.userConstrcut = userConstructCheckBox;
     this.startTimeView = startTimeView;
     this.biddingLayout = biddingLayout;
     this.reverseFactoringMoneyLayout = reverseFactoringMoneyLayout;

@@ -22,6 +22,9 @@ import com.teldaro.component.bean.waybill.RemoteTradeBillVO;
  * bindable RemoteTradeBillVO item.
  */
 public abstract class ActDriverOrderDetailTBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView tvSourceName;
   @NonNull
   public final TextView beforeStartTime;
 
@@ -82,6 +85,7 @@ public abstract class ActDriverOrderDetailTBinding extends ViewDataBinding {
       TextView tvWaybillStatus, CheckBox userConstrcut) {
     // _localFieldCount is the number of observed slots the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSourceName = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_sourceName);
     this.beforeStartTime = beforeStartTime;
     this.biddingLayout = biddingLayout;
     this.ivWaybillStatus = ivWaybillStatus;

@@ -25,6 +25,15 @@ import com.willy.ratingbar.ScaleRatingBar;
  * field, and setting the bound value is left to a subclass through setHomeWayBill.
  */
 public abstract class ActDriverWaybillDetailBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final android.widget.LinearLayout smartRefreshLayout;
+  @NonNull
+  public final android.widget.TextView tvAmountTitle;
+  @NonNull
+  public final android.widget.TextView tvRemark;
     @NonNull
     public final LinearLayout biddingLayout;
     @NonNull
@@ -126,6 +135,10 @@ public abstract class ActDriverWaybillDetailBinding extends ViewDataBinding {
         , TextView tvSaleGoodsPerson, TextView tvStart, TextView tvStartAddress, TextView tvTransportDistance
         , TextView tvVehicle) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) _root.findViewById(com.bradetro.corelib.R.id.refresh_layout);
+    this.smartRefreshLayout = (android.widget.LinearLayout) _root.findViewById(com.bradetro.corelib.R.id.smart_refresh_layout);
+    this.tvAmountTitle = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_amount_title);
+    this.tvRemark = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_remark);
         this.biddingLayout = biddingLayout;
         this.ivCallSend = ivCallSend;
         this.ivCallStart = ivCallStart;

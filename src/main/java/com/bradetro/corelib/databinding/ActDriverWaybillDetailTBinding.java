@@ -26,6 +26,9 @@ import com.willy.ratingbar.ScaleRatingBar;
  * found by id, while the subclass supplies the binding logic.
  */
 public abstract class ActDriverWaybillDetailTBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final ImageView ivExceptionHandling;
     @NonNull
@@ -87,6 +90,7 @@ public abstract class ActDriverWaybillDetailTBinding extends ViewDataBinding {
      */
     public ActDriverWaybillDetailTBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivExceptionHandling, ImageView ivExceptionUpdate, ImageView ivOrderStatus, LayoutTransportationRecordsBinding layoutMissionInTransit, LayoutWaybillAdsBinding layoutWaybillAds, LayoutWaybillDesBinding layoutWaybillDes, LinearLayout llAbnormalInfo, LinearLayout llEvaluate, LinearLayout llReceiptEvalua, LinearLayout llSendEvalua, ScaleRatingBar receiptRatingBar, ListFooter refreshFooter, ListHeader refreshHeader, SmartRefreshLayout refreshlayout, LinearLayout rlException, ScaleRatingBar sendRatingBar, TextView tvAbnormalInfo, TextView tvAssociatedWaybill, TagTextView tvExceptionHandling, TextView tvExceptionUpdate, TextView tvMore, TextView tvRiskHandling, TextView tvSourceName, TextView tvSourceStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) _root.findViewById(com.bradetro.corelib.R.id.refresh_layout);
         this.ivExceptionHandling = ivExceptionHandling;
         this.ivExceptionUpdate = ivExceptionUpdate;
         this.ivOrderStatus = ivOrderStatus;

@@ -18,6 +18,9 @@ import com.teldaro.component.view.ClearEditText;
  * variables.
  */
 public abstract class ActModifyPhoneBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView tvTips;
   @NonNull
   public final TextView commitBtn;
 
@@ -40,6 +43,7 @@ public abstract class ActModifyPhoneBinding extends ViewDataBinding {
       TextView commitBtn, ClearEditText etCode, ClearEditText etPhone, TextView tvSmsGetCode,
       TextView tvToast) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTips = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_tips);
     this.commitBtn = commitBtn;
     this.etCode = etCode;
     this.etPhone = etPhone;

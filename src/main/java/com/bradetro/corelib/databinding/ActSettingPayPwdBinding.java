@@ -19,6 +19,9 @@ import com.teldaro.component.view.CodeEditText;
  * text. The password section holds the title, toast, two password fields and commit button.
  */
 public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView tvTitleDesc;
   @NonNull
   public final TextView commitButton;
 
@@ -58,6 +61,7 @@ public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
       CodeEditText inputCode, LinearLayout llSettingPwd, LinearLayout llSms,
       TextView tvPhone, TextView tvSmsGetCode, TextView tvTitle, TextView tvToast) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitleDesc = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_title_desc);
     this.commitButton = commitBtn;
     this.payPwdEdit = etPwd;
     this.repeatPayPwdEdit = etRepeatPwd;

@@ -12,8 +12,12 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.act_supplementary_transfer_receipt, in the shape the data binding compiler generates. */
 public abstract class ActSupplementaryTransferReceiptBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
   protected ActSupplementaryTransferReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) _root.findViewById(com.bradetro.corelib.R.id.recycler_view);
   }
 
   @NonNull

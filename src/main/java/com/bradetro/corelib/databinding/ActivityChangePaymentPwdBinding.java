@@ -17,6 +17,19 @@ import com.teldaro.component.view.ClearEditText;
 import com.teldaro.component.view.CodeEditText;
 
 public abstract class ActivityChangePaymentPwdBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView backBtn;
+  @NonNull
+  public final com.teldaro.component.view.CodeEditText inputCode;
+  @NonNull
+  public final android.widget.LinearLayout layoutPwdChange;
+  @NonNull
+  public final android.widget.LinearLayout layoutPwdComfirm;
+  @NonNull
+  public final android.widget.TextView loginBtn;
+  @NonNull
+  public final android.widget.TextView tvForget;
   @NonNull
   public final ImageView backButton;
 
@@ -46,6 +59,12 @@ public abstract class ActivityChangePaymentPwdBinding extends ViewDataBinding {
       CodeEditText codeInput, LinearLayout pwdChangeLayout, LinearLayout pwdConfirmLayout,
       TextView loginButton, TextView forgetText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backButton;
+    this.inputCode = codeInput;
+    this.layoutPwdChange = pwdChangeLayout;
+    this.layoutPwdComfirm = pwdConfirmLayout;
+    this.loginBtn = loginButton;
+    this.tvForget = forgetText;
     this.backButton = backButton;
     this.pwdInput = pwdInput;
     this.retryPwdInput = retryPwdInput;

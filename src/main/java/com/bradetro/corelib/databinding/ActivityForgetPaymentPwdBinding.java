@@ -18,6 +18,23 @@ import com.teldaro.component.view.ClearEditText;
 import com.teldaro.component.view.CodeEditText;
 
 public abstract class ActivityForgetPaymentPwdBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView backBtn;
+  @NonNull
+  public final com.teldaro.component.view.CodeEditText inputCode;
+  @NonNull
+  public final android.widget.LinearLayout layoutVerificationIdentity;
+  @NonNull
+  public final android.widget.LinearLayout layoutVerificationMessage;
+  @NonNull
+  public final android.widget.TextView tvNext;
+  @NonNull
+  public final android.widget.TextView tvPhone;
+  @NonNull
+  public final android.widget.TextView tvSmsGetCode;
+  @NonNull
+  public final android.widget.TextView tvSubmit;
   @NonNull
   public final ImageView backButton;
 
@@ -57,6 +74,14 @@ public abstract class ActivityForgetPaymentPwdBinding extends ViewDataBinding {
       LinearLayout identityLayout, LinearLayout messageLayout, TextView nextText,
       TextView phoneText, TextView sendCodeText, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backButton;
+    this.inputCode = codeInput;
+    this.layoutVerificationIdentity = identityLayout;
+    this.layoutVerificationMessage = messageLayout;
+    this.tvNext = nextText;
+    this.tvPhone = phoneText;
+    this.tvSmsGetCode = sendCodeText;
+    this.tvSubmit = submitText;
     this.backButton = backButton;
     this.identityInput = identityInput;
     this.identityNumberInput = identityNumberInput;

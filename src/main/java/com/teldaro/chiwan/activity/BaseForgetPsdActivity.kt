@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.util.AppConfig
 import app.util.DigestUtil
-import app.util.subscribeResult
+import app.util.subscribeSafely as subscribeResult
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.bindLifecycle
+import app.util.autoDisposeMaybe as bindLifecycle
 import com.bradetro.corelib.view.ShapeConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl

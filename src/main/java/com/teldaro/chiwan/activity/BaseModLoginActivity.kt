@@ -14,7 +14,7 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
-import com.bradetro.corelib.utils.TokenUtils
+import com.bradetro.corelib.utils.EncryptUtils as TokenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -28,9 +28,9 @@ import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.EncryptUtils
-import com.bradetro.corelib.utils.bindLifecycle
+import app.util.autoDisposeMaybe as bindLifecycle
 import app.util.GsonHelper
-import app.util.subscribeResult
+import app.util.subscribeSafely as subscribeResult
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.databinding.BaseLoginActivityBinding
 import com.teldaro.component.activity.AgreeMentDetailActivity

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.Toolbar
 
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.bindLifecycle
+import app.util.autoDisposeMaybe as bindLifecycle
 import app.util.showToast
-import app.util.subscribeResponse
+import app.util.subscribeSafely as subscribeResponse
 import com.teldaro.component.utils.PasswordInputFilter
 
 import com.bradetro.corelib.base.BaseDataBindingActivity

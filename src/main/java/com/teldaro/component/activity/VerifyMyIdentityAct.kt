@@ -65,7 +65,7 @@ class VerifyMyIdentityAct : BaseDataBindingActivity<ActVerifyMyIdentityBinding>(
         // When no request body is built, no request is made.
         if (requestBody != null) {
         IUserService.INSTANCE.changePassword(requestBody)
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({   dismissLoading() }, {
                  dismissLoading()

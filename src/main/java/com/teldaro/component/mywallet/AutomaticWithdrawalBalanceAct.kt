@@ -137,7 +137,7 @@ class AutomaticWithdrawalBalanceAct:
                 "types" to arrayOf(AgreementTypeEnum.getCode("自动提现协议"))
             )
         ))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
         observable.subscribeSafely({
             hideLoading()

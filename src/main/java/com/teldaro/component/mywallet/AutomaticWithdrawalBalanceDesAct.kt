@@ -117,7 +117,7 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
             put("pageSize","4")
         })
         body?.apply {
-            IUserService.INSTANCE.getTransactionList(this).z0(SchedulersAndBodyTransformerIncludeNull())
+            IUserService.INSTANCE.getTransactionList(this).compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this@AutomaticWithdrawalBalanceDesAct)
                 .subscribeSafely({
                     dismissProgessDialog()

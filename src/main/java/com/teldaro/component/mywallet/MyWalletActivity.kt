@@ -80,7 +80,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
      */
     fun loadSummary() {
         // Failures are only logged. The notice keeps whatever the previous load showed.
-        IMyWalletService.INSTANCE.driverFactoringSummary().z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({ FileLogger.logInfo("chopper", "failurex = $it") }) {
+        IMyWalletService.INSTANCE.driverFactoringSummary().compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({ FileLogger.logInfo("chopper", "failurex = $it") }) {
 
             val list = ArrayList<CharSequence>()
             if ((it.toBeProcessedCount
@@ -172,7 +172,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
 
     fun loadIncome() {
         showLoading()
-        IUserService.INSTANCE.getIncome().z0(SchedulersAndBodyTransformerIncludeNull())
+        IUserService.INSTANCE.getIncome().compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this).subscribeSafely({
                     // On failure, only the labels reset to 0.00. The stored amount fields keep
                     // their last successful values and still go to WithdrawalAmountAct.
@@ -205,7 +205,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
         val map = HashMap<String, String>()
         map["type"] = "-1"
         HttpInfoHelp.getRequestBody(map)?.let {
-            IMyWalletService.INSTANCE.queryTransportTicketSum(it).z0(SchedulersAndBodyTransformerIncludeNull())
+            IMyWalletService.INSTANCE.queryTransportTicketSum(it).compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(this).subscribeSafely({
                         FileLogger.logInfo("chopper", "failurex = $it")
                         binding.tvWaybillAmount.text = "0.00"

@@ -190,7 +190,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             observable = IMyWalletService.INSTANCE.cebTransfer(params)
         }
 
-        observable.z0(SchedulersAndBodyTransformerIncludeNull())
+        observable.compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this).subscribeSafely({
                 hideLoading()
             }, { it ->
@@ -307,7 +307,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
                     true
                 },
             )
-        ).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({
+        ).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({
             hideLoading()
             FileLogger.logInfo("devlog", "failurex = $it")
         }, {
@@ -358,7 +358,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             hashMapOf(
                 "types" to arrayOf(AgreementTypeEnum.getCode("新赤湾平台钱包服务协议")),
             )
-        ).z0(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({
+        ).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely({
             hideLoading()
             FileLogger.logInfo("devlog", "failurex = $it")
             "协议获取失败".showToast()

@@ -88,7 +88,7 @@ class WayBillCashOutAct : BaseDataBindingActivity<ActWaybillCashoutBinding>() {
         val body = HttpInfoHelp.getRequestBody(param)
         body?.let {
             IMyWalletService.INSTANCE.queryTransportTicketSum(it)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     FileLogger.logInfo("chopper", "failurex = $it")

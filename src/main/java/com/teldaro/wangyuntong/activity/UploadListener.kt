@@ -24,7 +24,7 @@ class UploadListener(private val activity: PersonalInfoAct) : PubTaskListner {
                 activity.hideLoading()
                 val url = m.url;
 
-                activity.handleUploadedUrl(url)
+                activity.updateHeadImage(url)
             }
         }
     }

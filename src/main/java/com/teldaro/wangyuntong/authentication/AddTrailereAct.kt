@@ -292,7 +292,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                     // the request succeeds.
                     showTipDialog("关联成功",
                         object : ValueCallback2<Int> {
-                            override fun onResult(t: Int) {
+                            override fun accept2(t: Int) {
                                 finish()
                             }
                         })
@@ -415,7 +415,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
         letterRecycler?.setHasFixedSize(true)
         letterRecycler?.adapter = vehicleNumbLetterAdapter
         vehicleNumbLetterAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun a(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -444,7 +444,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
         wordRecycler!!.setHasFixedSize(true)
         wordRecycler!!.adapter = wordAdapter
         wordAdapter!!.setOnItemClickListener(object : OnItemClickListener {
-            override fun a(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int

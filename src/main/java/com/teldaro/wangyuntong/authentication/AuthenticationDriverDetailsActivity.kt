@@ -47,8 +47,7 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_authentication_driver_details
+    override fun getLayoutResId(): Int = R.layout.activity_authentication_driver_details
 
     override fun isCustomToolbar() = false
 
@@ -103,7 +102,7 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
         // The passed-in certificate only decides whether to fetch. What is shown is the server
         // copy, and only when the response has one.
         if (driveLicenseCertificate != null) {
-            fetchMemberInfo(object : ValueCallback2<MemberInfoBean>() {
+            fetchMemberInfo(object : ValueCallback2<MemberInfoBean> {
                 override fun accept(t: MemberInfoBean) {
                     t.drivelicenseCertificate?.apply {
                         driveLicenseCertificate = this
@@ -227,7 +226,7 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
                     // Choosing to clear resets both tags to null, so both sides must be uploaded
                     // again before it shows next time.
                     if (drivingFrontButton?.tag != null && drivingBackButton?.tag != null) {
-                        showDriverLicenseDialog(object : ValueCallback2<Int>() {
+                        showDriverLicenseDialog(object : ValueCallback2<Int> {
                             override fun accept(t: Int) {
                                 // Choice 1 clears both sides. Any other value copies the form
                                 // fields into the summary, locks the buttons and then reloads from
@@ -273,7 +272,7 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
 
                                     // After confirming, the shown data is replaced by the server
                                     // copy, but only if the response carries a certificate.
-                                    fetchMemberInfo(object : ValueCallback2<MemberInfoBean>() {
+                                    fetchMemberInfo(object : ValueCallback2<MemberInfoBean> {
                                         override fun accept(t: MemberInfoBean) {
                                             t.drivelicenseCertificate?.apply {
                                                 driveLicenseCertificate = this

@@ -17,7 +17,7 @@ import app.util.GsonHelper
 import app.util.showToast
 import app.util.toJsonString
 
-import c.d.h.a.b.c
+import com.baidu.ocr.ui.camera.CameraNativeHelper
 
 import com.baidu.ocr.sdk.OCR
 import com.baidu.ocr.sdk.OnResultListener
@@ -83,7 +83,7 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
         }
 
         initOcr()
-        c.a(this@AuthenticationIDcardDetailsActivity,
+        CameraNativeHelper.init(this@AuthenticationIDcardDetailsActivity,
             OCR.getInstance(this@AuthenticationIDcardDetailsActivity).license) { _, _ -> }
 
         binding.btnSummit.onThrottledClick {
@@ -98,8 +98,8 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
             binding.layoutMergeAuthenticationTopToast.tvRejectToast.text = "身份证待完善，请上传"
             binding.layoutMergeAuthenticationTopToast.rejectImage.setImageResource(R.mipmap.reject_red_icon)
         } else {
-            loadMemberInfo(object : ValueCallback2<MemberInfoBean>() {
-                override fun onResult(info: MemberInfoBean) {
+            loadMemberInfo(object : ValueCallback2<MemberInfoBean> {
+                override fun accept2(info: MemberInfoBean) {
                     // A member without an ID card certificate leaves the page unchanged.
                     val card = info.idcardCertificate ?: return
                     setIdcardCertificate(card)
@@ -213,7 +213,7 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
        return R.layout.activity_authentication_real_name_details
     }
 
-    override fun useDefaultFeature() : Boolean {
+    fun useDefaultFeature() : Boolean {
        return false
     }
     override fun recognizeIdCard(url: String?, idCardSide: String?) {
@@ -317,8 +317,8 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
     }
 
     fun submitIdCard() {
-        showRealNameDialog(object : ValueCallback2<BaseResponse<Any>>() {
-            override fun onResult(it: BaseResponse<Any>) {
+        showRealNameDialog(object : ValueCallback2<BaseResponse<Any>> {
+            override fun accept2(it: BaseResponse<Any>) {
                 // On 200 the summary is filled from the dialog inputs at once, then member info is
                 // reloaded so the screen shows the stored certificate and its status.
                 if (it.code == 200){
@@ -332,8 +332,8 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
                     binding.layoutMergeAuthenticationTopToast.tvRejectResult.visibility = View.GONE
                     binding.layoutMergeAuthenticationTopToast.tvRejectRemark.visibility = View.GONE
 
-                    loadMemberInfo(object : ValueCallback2<MemberInfoBean>() {
-                        override fun onResult(info: MemberInfoBean) {
+                    loadMemberInfo(object : ValueCallback2<MemberInfoBean> {
+                        override fun accept2(info: MemberInfoBean) {
                             info.idcardCertificate?.let { model->
                                 setIdcardCertificate(model)
                                 showIdCardInfo(model)

@@ -65,7 +65,7 @@ import app.dialog.DialogDismissListener
 import app.dialog.DialogViewHolder
 import app.popup.VehicleNumbPopup
 import app.common.ConfigStore
-import lib.base.domain.dialog.PhotoPopup
+import app.ocr.popup.ConfirmPopup as PhotoPopup
 import common.toolkit.base.widget.selector.PhotoSelector
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -695,7 +695,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
         )
     }
 
-    override fun setupPage(savedInstanceState: Bundle?) {
+    override fun initPage(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.toolbarTv).setText("资质认证")
         findViewById<AppBarLayout>(R.id.appbar).setBackgroundResource(R.color.white_color)
         findViewById<TextView>(R.id.toolbarTv).setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
@@ -1104,7 +1104,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
     fun onLoadingChanged(isEnable: Boolean) {
     }
 
-    override fun allowsSwipeBack(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         // 此页面不能滑动返回
         return false;
     }

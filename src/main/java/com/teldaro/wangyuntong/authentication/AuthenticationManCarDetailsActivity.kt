@@ -151,7 +151,7 @@ class AuthenticationManCarDetailsActivity:
 
         // Null when the extra is absent; the default "待完善" state below covers that case.
         driverPhotoCheck = intent.getSerializableExtra("vehicleDriverPhoto") as VehicleDriverPhotoCheckVO?
-        setQualificationView(findViewById<View>(R.id.tv_man_car) as AuthenticationBntView)
+        validEndButton = findViewById<View>(R.id.tv_man_car) as AuthenticationBntView
         binding.layoutMergeTransportLicense.root.visibility = View.GONE
         binding.layoutMergeVehicleLicense.root.visibility = View.GONE
         binding.layoutMergeTrafficInsurance.root.visibility = View.GONE

@@ -92,7 +92,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
 
     private val progressDialog: DownloadProgressDialog by lazy { DownloadProgressDialog(this) }
     override fun getLayoutResId(): Int = R.layout.activity_authentication_real_name
-    override fun isToolbarHidden(): Boolean {
+    override fun isTitleBarHidden(): Boolean {
         return false
     }
 
@@ -1261,9 +1261,9 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             }
 
             RequestType.OCR_PRACTITIONER_LICENSE -> {
-                qualificationCertificate = GsonHelper.fromJson2(any.toJsonString(), QualificationCertificateVO::class.java)
+                qualificationCertificate2 = GsonHelper.fromJson2(any.toJsonString(), QualificationCertificateVO::class.java)
 
-                if(qualificationCertificate!=null)  refreshQualification()
+                if(qualificationCertificate2!=null)  refreshQualification()
             }
             else -> {
             }

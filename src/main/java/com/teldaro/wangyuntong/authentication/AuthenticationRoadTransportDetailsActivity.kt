@@ -237,7 +237,7 @@ class AuthenticationRoadTransportDetailsActivity : BaseAuthentiacationAct<Activi
     fun fillVerifiedInfo() {
         // Fields are filled from the dialog's inputs only once the dialog calls accept2. The Int
         // value is not used.
-        showTransportDialog(object : ValueCallback2<Int>() {
+        showTransportDialog(object : ValueCallback2<Int> {
             override fun accept2(value: Int) {
                 binding.layoutMergeTransportLicense.layoutTransportLicense.visibility = View.VISIBLE
                 binding.layoutMergeTransportLicense.tvPlateNumber.text = colorName()?.text?.toString()
@@ -258,7 +258,7 @@ class AuthenticationRoadTransportDetailsActivity : BaseAuthentiacationAct<Activi
 
                 // Reloads the vehicle and redraws from the server's licence. If the vehicle or its
                 // licence is null, the values filled in above remain.
-                loadVehicleInfo(engineTypeText()?.vehicleId.toString(), 0, object : ValueCallback2<VehicleInfo>() {
+                loadVehicleInfo(engineTypeText()?.vehicleId.toString(), 0, object : ValueCallback2<VehicleInfo?> {
                     override fun accept2(value: VehicleInfo?) {
                         if(null != value) {
                             if(null != value?.roadTransportLicense) {

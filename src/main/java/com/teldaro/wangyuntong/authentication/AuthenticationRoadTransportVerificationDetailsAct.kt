@@ -154,7 +154,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
 
     }
 
-    override val isDesensitized: Boolean
+    val isDesensitized: Boolean
         get() = false
 
     override fun onSuccess(requestType: RequestType, any: Any) {

@@ -157,7 +157,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
         binding.etTrailerNumber.let {
             it.onThrottledClick {
 
-                VehicleNumbPopup(this@AuthenticationTrailerActivity, object : VehicleNumbPopup.ValueCallback {
+                VehicleNumbPopup(this@AuthenticationTrailerActivity, object : VehicleNumbPopup.ValueCallback2 {
                     override fun value(value: String) {
                         binding.etTrailerNumber.setText(value.toString())
                     }

@@ -37,7 +37,7 @@ import app.common.onThrottledClick
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
 import activity.stack.ActivityStack
-import lib.common.business.popup.PickerPopup
+import app.ocr.popup.ConfirmPopup as PickerPopup
 import androidx.core.view.isVisible
 import app.util.FileLogger
 import app.util.GsonHelper
@@ -58,8 +58,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
    * Layout for the whole screen; the two license sections and the top status banner are reached
    * through `binding`.
    */
-  override val layoutResId: Int
-    get() = R.layout.activity_authentication_trailer_details_info
+  override fun getLayoutResId(): Int = R.layout.activity_authentication_trailer_details_info
 
   /**
    * Falls back to 0 when the intent carries no "type" extra.
@@ -308,7 +307,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           R.id.tv_vehicle_license_back -> showPhotoChooser(410)
           R.id.et_trailer_number -> {
             showLoading()
-            VehicleNumbPopup(this@AuthenticationTrailerDetailsAct, object : VehicleNumbPopup.ValueListener {
+            VehicleNumbPopup(this@AuthenticationTrailerDetailsAct, object : VehicleNumbPopup.ValueCallback2 {
               override fun value(result: String?) {
                 vehicleNumberText?.text = result.toString()
               }
@@ -438,7 +437,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           R.id.tv_vehicle_license_front -> showPhotoChooser(301)
           R.id.et_trailer_number -> {
             showLoading()
-            VehicleNumbPopup(this@AuthenticationTrailerDetailsAct, object : VehicleNumbPopup.ValueListener {
+            VehicleNumbPopup(this@AuthenticationTrailerDetailsAct, object : VehicleNumbPopup.ValueCallback2 {
               override fun value(result: String?) {
                 trailerNumberText?.text = result.toString()
               }

@@ -72,7 +72,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
 
     var authenticationId: String = ""
     var authType = 0
-    var qualificationCertificate: QualificationCertificate? = null
+    override var qualificationCertificate: QualificationCertificate? = null
 
 
     /**
@@ -99,7 +99,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
 
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_authentication_vehicle
     }
 
@@ -326,7 +326,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
         setFrontPhotoButton(findViewById<View>(R.id.tv_vehicle_license_back) as AuthenticationBntView)
         setBackPhotoButton(findViewById<View>(R.id.tv_qualification_license) as AuthenticationBntView)
         setOwnerPhotoButton(findViewById<View>(R.id.tv_transport_license) as AuthenticationBntView)
-        setQualificationView(findViewById<View>(R.id.tv_man_car) as AuthenticationBntView)
+        validEndButton = findViewById<View>(R.id.tv_man_car) as AuthenticationBntView
         setCompulsoryInsuranceView(findViewById<View>(R.id.tv_compulsory_traffic) as AuthenticationBntView)
         vehicleLicenseFrontView!!.setOnClickListener(this)
         vehicleLicenseBackView!!.setOnClickListener(this)
@@ -817,7 +817,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
     override fun onClick(view: View) {
         when (view.id) {
             R.id.et_vehicle_number -> {
-                val vehicleNumbPopup = VehicleNumbPopup(this, object : VehicleNumbPopup.OnValueListener {
+                val vehicleNumbPopup = VehicleNumbPopup(this, object : VehicleNumbPopup.ValueCallback2 {
                     override fun value(s1: String) {
                         binding!!.layoutMergeVehicleLicense.etVehicleNumber.setText(s1)
                     }
@@ -1333,8 +1333,8 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
         showTransportDialog(
             object :ValueCallback2<Int>{
                 override fun accept2(o1: Int) {
-                    binding!!.layoutMergeTransportLicense.etTransportPlateNumber.text=colorName?.text?.toString()
-                    binding!!.layoutMergeTransportLicense.etTransportLicenseNumber.text=backOk?.text?.toString()
+                    binding!!.layoutMergeTransportLicense.etTransportPlateNumber.text=transportPlateNumberView?.text?.toString()
+                    binding!!.layoutMergeTransportLicense.etTransportLicenseNumber.text=transportCardNoInput?.text?.toString()
                     binding!!.layoutMergeTransportLicense.etManagementLicence.text=plateColorInput2?.text?.toString()
                     binding!!.layoutMergeTransportLicense.ivTransportLicenseShow.visibility = View.VISIBLE
                     binding!!.layoutMergeTransportLicense.llTransportReject.visibility = View.GONE

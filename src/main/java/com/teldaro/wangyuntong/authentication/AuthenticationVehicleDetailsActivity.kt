@@ -441,7 +441,7 @@ class AuthenticationVehicleDetailsActivity :
         })
     }
 
-    override fun isDefaultEnabled(): Boolean {
+    fun isDefaultEnabled(): Boolean {
         return false
     }
 

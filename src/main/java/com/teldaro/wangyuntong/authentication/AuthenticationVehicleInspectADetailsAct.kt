@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.util.x
+import app.util.formatDate
 import adapter.ValueCallback2
 import app.common.onThrottledClick
 
@@ -122,7 +122,7 @@ class AuthenticationVehicleInspectADetailsAct :
                 val validForDate = it.validFor
                 val sourceDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val date: Date = sourceDateFormat.parse(validForDate)
-                val endDueDate: String = x.b(date, "yyyy-MM-dd")
+                val endDueDate: String = date.formatDate("yyyy-MM-dd")
                 it.validFor = endDueDate
             }
             binding.layoutMergeVehicleLicense.etTermValidity.setText(it.validFor)
@@ -198,7 +198,7 @@ class AuthenticationVehicleInspectADetailsAct :
                 getVehicleOtherPhotoButton()!!.setMStatus("已通过")
                 getVehicleOtherPhotoButton()?.setClickable(false)
                 val vehicleId: String = vehicleLicense2?.vehicleId.toString()
-                loadVehicleInfo(vehicleId, 0, object : ValueCallback2<VehicleInfo> {
+                loadVehicleInfo(vehicleId, 0, object : ValueCallback2<VehicleInfo?> {
                     override fun accept2(t: VehicleInfo?) {
                         t?.takeIf { it != null }?.let {
                             val vl = it.vehicleLicense

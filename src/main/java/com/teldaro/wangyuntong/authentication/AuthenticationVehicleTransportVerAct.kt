@@ -76,7 +76,7 @@ class AuthenticationVehicleTransportVerAct : BaseAuthentiacationAct<ActVehiclePe
         loadVehicle(getVehicleNameValue() ?: "")
     }
 
-    override fun needsLoginCheck(): Boolean {
+    override fun isLoginRequired(): Boolean {
         return false
     }
 
@@ -116,7 +116,7 @@ class AuthenticationVehicleTransportVerAct : BaseAuthentiacationAct<ActVehiclePe
     fun finishIfComplete() {
         if (vehicleLicenseChecked && roadTransportChecked) {
             showTip("已完善信息", object : ValueCallback2<Int> {
-                override fun onResult(t: Int) {
+                override fun accept2(t: Int) {
                     finish()
                 }
             })
@@ -132,13 +132,13 @@ class AuthenticationVehicleTransportVerAct : BaseAuthentiacationAct<ActVehiclePe
             getRoadTransportLicense()?.startTime ?: "",
             getRoadTransportLicense()?.endTime ?: "",
             object : ValueCallback2<Int> {
-                override fun onResult(t: Int) {
+                override fun accept2(t: Int) {
                     // The view is marked passed and locked before the reload. The flag itself is
                     // set only if the reload returns a vehicle.
                     getTransportVerificationView()!!.setMStatus("已通过")
                     getTransportVerificationView()?.isClickable = false
-                    loadVehicleInfo(getVehicleNameValue() ?: "", 0, object : ValueCallback2<VehicleInfo> {
-                        override fun onResult(t: VehicleInfo?) {
+                    loadVehicleInfo(getVehicleNameValue() ?: "", 0, object : ValueCallback2<VehicleInfo?> {
+                        override fun accept2(t: VehicleInfo?) {
                             if (t != null) {
                                 roadTransportChecked = true
                                 showVehicleInfo(t)
@@ -153,13 +153,13 @@ class AuthenticationVehicleTransportVerAct : BaseAuthentiacationAct<ActVehiclePe
     fun onVehicleLicenseVerified() {
         showVehicleLicenseDialog2(
             object : ValueCallback2<Int> {
-                override fun onResult(t: Int) {
+                override fun accept2(t: Int) {
                     // The view is marked passed and locked before the reload.
                     // vehicleLicenseChecked changes only on a non-null result.
                     getVehicleOtherPhotoButton()!!.setMStatus("已通过")
                     getVehicleOtherPhotoButton()?.isClickable = false
-                    loadVehicleInfo(getVehicleNameValue() ?: "", 0, object : ValueCallback2<VehicleInfo> {
-                        override fun onResult(t: VehicleInfo?) {
+                    loadVehicleInfo(getVehicleNameValue() ?: "", 0, object : ValueCallback2<VehicleInfo?> {
+                        override fun accept2(t: VehicleInfo?) {
                             if (t != null) {
                                 vehicleLicenseChecked = true
                                 showVehicleInfo(t)

@@ -52,7 +52,6 @@ import app.util.showToast as showTip
 import com.teldaro.component.http.ocr.IOcrService
 import com.teldaro.component.view.timerpickerv.MyWheelView
 import app.util.subscribeResponse
-import common.view.base.util.ViewHelper
 import app.form.TimePickerView2
 import java.util.Calendar
 import java.util.Date
@@ -105,8 +104,8 @@ import app.dialog.DialogBuilder
  * hand in through the setters, and it resets or submits them per request type.
  */
 abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>(), HttpListener {
-    var backIdButton: AuthenticationBntView? = null
-    var backPhotoView: AuthenticationBntView? = null
+    internal var backIdButton: AuthenticationBntView? = null
+    internal var backPhotoView: AuthenticationBntView? = null
     var manCarBntView: AuthenticationBntView? = null
     private var frontImageView: AuthenticationBntView? = null
     var backImageView: AuthenticationBntView? = null
@@ -114,13 +113,21 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var backButton: AuthenticationBntView? = null
     private var driverLicenseFrontView: AuthenticationBntView? = null
     private var driverLicenseBackView: AuthenticationBntView? = null
-    private var vehicleLicenseFrontView: AuthenticationBntView? = null
-    private var vehicleLicenseBackView: AuthenticationBntView? = null
+    internal var vehicleLicenseFrontView: AuthenticationBntView?
+        get() = backButton
+        set(value) {
+            backButton = value
+        }
+    internal var vehicleLicenseBackView: AuthenticationBntView?
+        get() = backImageView
+        set(value) {
+            backImageView = value
+        }
     private var roadTransportFrontView: AuthenticationBntView? = null
 
-    var engineNumberInput: ClearEditText? = null
-    var extraInput: ClearEditText? = null
-    private var ownerInput: ClearEditText? = null
+    internal var engineNumberInput: ClearEditText? = null
+    internal var extraInput: ClearEditText? = null
+    internal var ownerInput: ClearEditText? = null
     private var vehicleColorInput: ClearEditText? = null
     private var brandModelInput: ClearEditText? = null
     var driverNameInput: ClearEditText? = null
@@ -128,31 +135,31 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var driverLicenseInput: ClearEditText? = null
     private var vinInput: ClearEditText? = null
     private var registerNoInput: ClearEditText? = null
-    private var contactPhoneInput: ClearEditText? = null
+    internal var contactPhoneInput: ClearEditText? = null
     var addressInput: ClearEditText? = null
     private var businessNumberInput: ClearEditText? = null
     private var qualificationNumberInput: ClearEditText? = null
     private var loadWeightInput: ClearEditText? = null
     var totalWeightInput: ClearEditText? = null
-    private var companyNameInput: ClearEditText? = null
+    internal var companyNameInput: ClearEditText? = null
     private var vehicleLengthInput: ClearEditText? = null
-    private var issuingAuthorityInput: ClearEditText? = null
-    private var energyTypeInput: ClearEditText? = null
+    internal var issuingAuthorityInput: ClearEditText? = null
+    internal var energyTypeInput: ClearEditText? = null
 
     var addressText: TextView? = null
     var addressText2: TextView? = null
-    private var issuanceView: TextView? = null
-    private var sendDateText: TextView? = null
+    internal var issuanceView: TextView? = null
+    internal var sendDateText: TextView? = null
 
     val vehicleNumberInput: ClearEditText?
         get() = bankBranchInput
     var colorView: TextView? = null
-    private var colorText: TextView? = null
+    internal var colorText: TextView? = null
     private var vehicleTypeInput: TextView? = null
     var energyTypeView: TextView? = null
     var brandModelText: TextView? = null
     private var endDateView: TextView? = null
-    private var drivingRouteText: TextView? = null
+    internal var drivingRouteText: TextView? = null
     var licensePlateInput: TextView? = null
     private var licensePlateText: TextView? = null
     private var authStatusText: TextView? = null
@@ -180,24 +187,25 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var authBackLayout  : LinearLayout? = null
     private var driverLayout: LinearLayout? = null
     private var vehicleLayout: LinearLayout? = null
-    private var trailerLayout: LinearLayout? = null
+    internal var trailerLayout: LinearLayout? = null
     private var tractorLayout: LinearLayout? = null
     private var roadTransportLayout: LinearLayout? = null
     private var qualificationLayout: LinearLayout? = null
     private var idCardLayout: LinearLayout? = null
     private var driverLicenseLayout: LinearLayout? = null
     private var vehicleLicenseLayout: LinearLayout? = null
-    private var energyTypeLayout: LinearLayout? = null
+    internal var energyTypeLayout: LinearLayout? = null
     private var colorLayout: LinearLayout? = null
     private var weightLayout: LinearLayout? = null
     private var remarkLayout: LinearLayout? = null
 
     private var registerNoteInput: EditText? = null
-    private var weightInput: EditText? = null
+    internal val weightInput: EditText?
+        get() = curbWeightInput
     private var authPermitInput: EditText? = null
 
     //对话框
-    private var dialogBuilder: AlertDialog.Builder? = null
+    internal var dialogBuilder: AlertDialog.Builder? = null
 
     // Exposes the same NestedScrollView that validateInputs scrolls on a failed check.
     val scrollView: NestedScrollView?
@@ -205,25 +213,25 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var certificatePopup: CertificatePopup? = null
     private var selectPopupWindow: SelectPopupWindow? = null
 
-    private var vehicleLicense: VehicleLicense? = null
-    private var licensePlate: LicensePlateVO? = null
-    private var licensePlate2: LicensePlateVO? = null
-    private var driveLicense: DriveLicense? = null
-    private var idCardInfo: IdCardInfo? = null
+    internal var vehicleLicense: VehicleLicense? = null
+    internal var licensePlate: LicensePlateVO? = null
+    internal var licensePlate2: LicensePlateVO? = null
+    internal var driveLicense: DriveLicense? = null
+    internal var idCardInfo: IdCardInfo? = null
     private var qualificationCertificateVO: QualificationCertificateVO? = null
     private var roadTransportCertificateVO: RoadTransportCertificateVO? = null
     private var vehicleDriverPhotoCheckVO: VehicleDriverPhotoCheckVO? = null
-    private var qualificationCertificate: QualificationCertificate? = null
-    private var roadTransportLicense: RoadTransportLicense? = null    //道路运输许可证
+    internal open var qualificationCertificate: QualificationCertificate? = null
+    internal var roadTransportLicense: RoadTransportLicense? = null    //道路运输许可证
     private var drivelicenseCertificate: DrivelicenseCertificate? = null
-    private var idCardCertificate: IdcardCertificate? = null
+    internal var idCardCertificate: IdcardCertificate? = null
     private var tractorSelected: Boolean = false
 
     var vehicleCheckModel :VehicleCheckModel= VehicleCheckModel()
-    var vehicleInfo: VehicleInfo = VehicleInfo()
+    internal var vehicleInfo: VehicleInfo = VehicleInfo()
     var currentVehicleId: String? =""
     private var currentOwnerId: String? = ""
-    var isVerified: Boolean? = false
+    internal var isVerified: Boolean? = false
     var frontUrl:String? = ""
     var backUrl: String? = null     //驾驶证号
     private var driverLicenseFrontUrl: String? = ""
@@ -250,19 +258,19 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
      * The category, vehicle type and transport type codes all default to "0" until they are set.
      */
     private var vehicleCategoryCode: String? = "0"
-    private var vehicleTypeCode: String? = "0"
-    private var transportTypeCode: String? = "0"
+    internal var vehicleTypeCode: String? = "0"
+    internal var transportTypeCode: String? = "0"
     private var ownerRemark: String? = ""
-    var driverName: String? = ""
+    internal var driverName: String? = ""
     var vehicleRemark: String? = ""
-    private var ownerIdValue: String? = "黄色"
+    internal var ownerIdValue: String? = "黄色"
     private var trailerVerified: Boolean? = false
     private var roadTransportVerified: Boolean? = false
     private var qualificationVerified: Boolean? = false
     private var drivingLicenseVerified: Boolean? = false
     private var groupPhotoVerified: Boolean? = false
     private var lastDate: String? = ""
-    private var manCarVehicleNumber: String? = ""
+    internal var manCarVehicleNumber: String? = ""
 
     fun getIssuingAuthorityInput(): ClearEditText? = issuingAuthorityInput
 
@@ -391,21 +399,21 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         transportTypeCode = value
     }
 
-    private var contactNameInput: ClearEditText? = null
-    private var bankAccountInput: ClearEditText? = null
-    private var companyCodeInput: ClearEditText? = null
-    private var colorName: String? = null
-    private var qualificationCertificate2: QualificationCertificateVO? = null
+    internal var contactNameInput: ClearEditText? = null
+    internal var bankAccountInput: ClearEditText? = null
+    internal var companyCodeInput: ClearEditText? = null
+    internal var colorName: String? = null
+    internal var qualificationCertificate2: QualificationCertificateVO? = null
     private var driverNameEdit2: ClearEditText? = null
-    var backPhotoButton: AuthenticationBntView? = null
-    private var certificateAuthorityInput: ClearEditText? = null
+    internal var backPhotoButton: AuthenticationBntView? = null
+    internal var certificateAuthorityInput: ClearEditText? = null
 
-    private var roadTransportCertificateVo: RoadTransportCertificateVO? = null
-    private var axleCount: String? = null
+    internal var roadTransportCertificateVo: RoadTransportCertificateVO? = null
+    internal var axleCount: String? = null
     var businessLicenseEdit: ClearEditText? = null
-    private var engineTypeText: TextView? = null
+    internal var engineTypeText: TextView? = null
     var authBackButton: AuthenticationBntView? = null
-    private var dialogTitleView: TextView? = null
+    internal var dialogTitleView: TextView? = null
     private var getLicensePlate: TextView? = null
     internal var trailerNumberView: TextView? = null
 
@@ -416,13 +424,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
      * lateinit: reading either value before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    private var driverPhotoCheck: VehicleDriverPhotoCheckVO? = null
-    private var statusText: TextView? = null
-    private var backLicenseLayout: LinearLayout? = null
-    private var pendingText: String? = null
+    internal var driverPhotoCheck: VehicleDriverPhotoCheckVO? = null
+    internal var statusText: TextView? = null
+    internal var backLicenseLayout: LinearLayout? = null
+    internal var pendingText: String? = null
     private var getIdCardCertificate: IdcardCertificate? = null
     var backOk: Boolean? = false
-    private var hasValidityDate = false
+    internal var hasValidityDate = false
 
     //道路运输证验证
     fun submitRoadTransport(
@@ -757,13 +765,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var frontPhotoLayout: LinearLayout? = null
     var backPhotoLayout: LinearLayout? = null
     var dateLayout: LinearLayout? = null
-    private var addressLayout: LinearLayout? = null
+    internal var addressLayout: LinearLayout? = null
     var certificateAuthorityLayout: LinearLayout? = null
     var backPhotoPanel: LinearLayout? = null
     var brandModelLayout: LinearLayout? = null
-    private var identificationCodeLayout: LinearLayout? = null
+    internal var identificationCodeLayout: LinearLayout? = null
     var engineNumberLayout: LinearLayout? = null
-    private var extraRow: LinearLayout? = null
+    internal var extraRow: LinearLayout? = null
     var contactText: TextView? = null
     var emailInput: ClearEditText? = null
     var bankNameInput: ClearEditText? = null
@@ -1006,7 +1014,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var statusView: TextView? = null
 
     /** 交强险 */
-    var compulsoryInsuranceView: AuthenticationBntView? = null
+    internal var compulsoryInsuranceView: AuthenticationBntView? = null
 
     /** 道路运输证审验照片 */
     var roadTransportVerifyPopView: PopAuthenticationBntView? = null
@@ -1026,11 +1034,9 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var popTrailerImage: PopAuthenticationBntView? = null
 
     /** 行驶证年审有效期至 */
-    private var driverValidityView: TextView? = null
+    internal var driverValidityView: TextView? = null
 
     var frontPanel: LinearLayout? = null
-
-    var viewHelper: ViewHelper? = null
 
     var licenseDateView: TextView? = null
 
@@ -1059,7 +1065,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
      */
 
     /** 有效期起 */
-    private var termValidityStart = ""
+    internal var termValidityStart = ""
 
     /** 有效期止 */
     var termValidityEnd = ""
@@ -1258,17 +1264,17 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var tvFullScreen: TextView? = null
     var driverPopButton: PopAuthenticationBntView? = null
     var popupWindow2: ActionPopup? = null
-    private var frontLicensePopView: PopAuthenticationBntView? = null
+    internal var frontLicensePopView: PopAuthenticationBntView? = null
     var driverLicensePop: PopAuthenticationBntView? = null     //驾驶证副页
     var driverNameEdit: ClearEditText? = null
     var driverNumberEdit: ClearEditText? = null
     var driverIssuingAuthorityEdit: ClearEditText? = null
     var dismissHintView: TextView? = null
-    private var driverEndDateView: TextView? = null     //有效期结束时间
-    private var plateNumberEdit: ClearEditText? = null
-    var backPhotoPop: PopAuthenticationBntView? = null
+    internal var driverEndDateView: TextView? = null     //有效期结束时间
+    internal var plateNumberEdit: ClearEditText? = null
+    internal var backPhotoPop: PopAuthenticationBntView? = null
     private var engineEdit2: EditText? = null
-    var frontLicensePopViewField: PopAuthenticationBntView? = null
+    internal var frontLicensePopViewField: PopAuthenticationBntView? = null
     private var trailerNumberText: TextView? = null
     var drivingFrontButton: AuthenticationBntView? = null
     /**
@@ -1276,7 +1282,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
      * false by the listener passed to Q. All three states change what showDriverLicenseDialog
      * does.
      */
-    private var driverDialogShown: Boolean? = false
+    internal var driverDialogShown: Boolean? = false
 
     //驾驶证、身份证
     var driverName2: String? = null     //驾驶证姓名
@@ -1285,7 +1291,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var driverName3: String = ""     //身份证姓名
     var idcardNo: String = ""      //身份证号
     var frontOk: Boolean? = false   //实名认证弹窗是否已弹出
-    private var trailerNumber: String? = null
+    internal var trailerNumber: String? = null
     private var applyDate: String? = null
     private var vehicleColorValue2: String? = null
     var isCompact: Boolean? = false
@@ -1714,9 +1720,9 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     private lateinit var cardType: String
 
-    private var vehicleNumber: String? = null
+    internal var vehicleNumber: String? = null
 
-    private var vehicleColor2: String? = null
+    internal var vehicleColor2: String? = null
 
     var extraOk: Boolean? = false
 
@@ -2073,7 +2079,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         // This final refresh runs after the values, visibility and watchers are in place.
         refreshView()
     }
-    private var driveLicenseCertificate: DrivelicenseCertificate? = null
+    internal var driveLicenseCertificate: DrivelicenseCertificate? = null
 
     /**
      * 道路运输证
@@ -2088,7 +2094,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var mEtTransportNumber: TextView? = null
     private var mEtTransportValidity: TextView? = null
 
-    private var manCarPlateEdit: ClearEditText? = null
+    internal var manCarPlateEdit: ClearEditText? = null
     private var mEtDriverName2: ClearEditText? = null
     private var mEtQualificationLicenseNumber: ClearEditText? = null
     private var mEtTransportLicenseNumber: ClearEditText? = null
@@ -2100,7 +2106,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var transportLayout: LinearLayout? = null
 
     private var startLeaderTime2: String? = ""
-    private var transportVehicleNumber: String? = null
+    internal var transportVehicleNumber: String? = null
     private var transportValidityTimeEnd: String? = null
 
     /**
@@ -2490,7 +2496,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     fun setLicenseFrontBntView(backIdButton: AuthenticationBntView?) {
         this.backIdButton = backIdButton
     }
-    var licenseButton: AuthenticationBntView? = null
+    internal var licenseButton: AuthenticationBntView? = null
     internal var qualificationView: AuthenticationBntView?
         get() = backPhotoButton
         set(value) {
@@ -2505,7 +2511,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     private var driverNaturalLayout: LinearLayout? = null
 
-    var registerDateButton: AuthenticationBntView? = null
+    internal var registerDateButton: AuthenticationBntView? = null
 
     private var photoHelper: VehicleNumbPopup? = null
 
@@ -3139,10 +3145,10 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     fun getPlateColorInput2(): ClearEditText? = businessLicenseEdit
     var vehicleWeightInput: ClearEditText? = null
     var vehicleTypeNewText: TextView? = null
-    var vehicleOtherPhotoButton: AuthenticationBntView? = null
+    internal var vehicleOtherPhotoButton: AuthenticationBntView? = null
     var useNatureText: TextView? = null
     var vehicleColorText: TextView? = null
-    var popFrontButton: PopAuthenticationBntView? = null
+    internal var popFrontButton: PopAuthenticationBntView? = null
     var scrollContainer: NestedScrollView? = null
     var qualificationCertificateVo: QualificationCertificateVO? = null
     var drivingPanel: LinearLayout? = null
@@ -3158,7 +3164,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var ownerNameInput: ClearEditText? = null
     var endTimeText: TextView? = null
     var vehicleTypeHintText: TextView? = null
-    var popUpdateButton: PopAuthenticationBntView? = null
+    internal var popUpdateButton: PopAuthenticationBntView? = null
     var drivingLicensePanel: LinearLayout? = null
     var frontPhotoButton: AuthenticationBntView? = null
     var frontPhotoPanel: LinearLayout? = null
@@ -3186,11 +3192,11 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         val tractionMass = extraInput?.text?.toString()
         val vehicleType = vehicleTypeNewText?.text?.toString()
         // 基础必填：正页
-        if(frontPhotoButton!!.tag == null){
+        if(backButton!!.tag == null){
             showToast("行驶证正页照片不能为空")
             return
         }
-        if(backPhotoButton!!.tag == null){
+        if(backImageView!!.tag == null){
             showToast("行驶证副页照片不能为空")
             return
         }
@@ -3237,8 +3243,8 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         val vo = vehicleLicense
 
         val map = HashMap<String, Any?>()
-        map.put("frontUrl", frontPhotoButton?.tag)
-        map.put("backUrl", backPhotoButton?.tag)
+        map.put("frontUrl", backButton?.tag)
+        map.put("backUrl", backImageView?.tag)
         map.put("licensePlateNumber", plateNumber)
         map.put("vehicleColor", VehicleColorEnum.getColorCode(colorName))
         // totalWeight comes from axleCount, not from totalWeightInput.
@@ -3365,8 +3371,11 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         get() = endDateView
     private val validEndLabel: TextView?
         get() = driverValidityView
-    private val vehicleLicense2: VehicleLicense?
+    internal var vehicleLicense2: VehicleLicense?
         get() = vehicleLicense
+        set(value) {
+            vehicleLicense = value
+        }
 
     /** Sum of the two weights of a tractor, kept by the weight watchers of the vehicle-licence dialog. */
     internal var totalWeight: String? = null
@@ -3387,9 +3396,11 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         // drivingUnitValue and checks the two date views.
         if (termValidityStart.isNotEmpty()) defaultDate = termValidityStart
         if (termValidityEnd.isNotEmpty()) drivingUnitValue = termValidityEnd
+        val endView = colorText
         colorText = sendDateText
-        brandModelText = validEndView
+        brandModelText = endView
         idCardSave(dialog, callBack)
+        colorText = endView
     }
 
     private fun submitManCarDialog(dialog: DialogPlus, callBack: ValueCallback2<Int>?) {
@@ -3431,6 +3442,9 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     internal var licenseSide: String? = null
 
     internal var manCarPhotoUrl: String? = null
+
+    internal val PlateNumberValue: String?
+        get() = licenseSide
 
     open fun recognizeIdCard(url: String?, side: String?) {
         licenseSide = side
@@ -3525,6 +3539,134 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                 callBack?.accept2(1)
             })
     }
+
+    // ---- Getters and setters the certificate screens call (the views and values above).
+
+    fun getBackIdButton(): AuthenticationBntView? = backIdButton
+
+    fun getVehicleLicenseButton(): AuthenticationBntView? = backPhotoView
+
+    fun getOwnerPhotoPop(): PopAuthenticationBntView? = backPhotoPop
+
+    fun getBackPhotoPop(): PopAuthenticationBntView? = frontLicensePopViewField
+
+    fun getEngineNumberInput(): ClearEditText? = engineNumberInput
+
+    fun getTotalWeightInput(): ClearEditText? = extraInput
+
+    fun getTrailerOwner(): String = drivingUnitValue
+
+    fun getPopFrontButton(): PopAuthenticationBntView? = backPopButton
+
+    fun getPopUpdateButton(): PopAuthenticationBntView? = popTrailerImage
+
+    fun getVehicleOtherPhotoButton(): AuthenticationBntView? = licenseButton
+
+    fun getVehicleNameValue(): String? = currentVehicleId
+
+    fun setExtraButton(view: AuthenticationBntView?) {
+        backButton = view
+    }
+
+    fun setFrontPhotoButton(view: AuthenticationBntView?) {
+        backImageView = view
+    }
+
+    fun setBackPhotoButton(view: AuthenticationBntView?) {
+        backPhotoButton = view
+    }
+
+    fun setOwnerPhotoButton(view: AuthenticationBntView?) {
+        authBackButton = view
+    }
+
+    fun setCompulsoryInsuranceView(view: AuthenticationBntView?) {
+        compulsoryInsuranceView = view
+    }
+
+    fun setLicenseButton(view: AuthenticationBntView?) {
+        licenseButton = view
+    }
+
+    fun setRegisterDateButton(view: AuthenticationBntView?) {
+        registerDateButton = view
+    }
+
+    fun setDriverName(value: String?) {
+        driverName = value
+    }
+
+    fun setPlateColor(value: String?) {
+        colorName = value
+    }
+
+    fun setPlateNumber(value: String?) {
+        vehicleNumber = value
+    }
+
+    fun setPlateNumberValue(side: String?) {
+        licenseSide = side
+    }
+
+    fun setSelectedDate(vehicleType: String?) {
+        ownerRemark = vehicleType
+    }
+
+    fun setTotalWeight(value: String?) {
+        totalWeight = value
+    }
+
+    fun setTrailerLicenseImg(url: String?) {
+        manCarVehicleNumber = url
+    }
+
+    fun setVehicleInfo(info: VehicleInfo) {
+        vehicleInfo = info
+    }
+
+    fun setQualificationCertificateVo(vo: QualificationCertificateVO?) {
+        qualificationCertificate2 = vo
+    }
+
+    fun setRoadTransportCertificateVo(vo: RoadTransportCertificateVO?) {
+        roadTransportCertificateVo = vo
+    }
+
+    fun setRoadTransportLicense(license: RoadTransportLicense?) {
+        roadTransportLicense = license
+    }
+
+    /** A tractor: its curb weight and traction mass are asked for. */
+    fun isHeavyVehicle(): Boolean = hasValidityDate
+
+    fun fetchMemberInfo(callBack: ValueCallback2<MemberInfoBean>?) = loadMemberInfo(callBack)
+
+    fun setUploadState(type: Int, flag: Boolean, view: AuthenticationBntView) = updateLicenseState(type, flag, view)
+
+    fun onUploadSuccessInit() = loadVehicleColors()
+
+    // The transport-certificate dialog's plate and number, and what the details screen shows.
+    fun colorName(): TextView? = mEtTransportNumber
+
+    fun backOk(): ClearEditText? = mEtTransportLicenseNumber
+
+    fun isVerified(): RoadTransportCertificateVO? = roadTransportCertificateVo
+
+    fun engineTypeText(): RoadTransportLicense? = roadTransportLicense
+
+    /** A message with one button; the button closes it and hands 1 to callBack. */
+    fun showTip(message: String?, callBack: ValueCallback2<Int>?) {
+        AlertDialog.Builder(this)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton("确定") { dialog, _ ->
+                dialog.dismiss()
+                callBack?.accept2(1)
+            }
+            .show()
+    }
+
+    fun showSuccessDialog(message: String?, callBack: ValueCallback2<Int>?) = showTip(message, callBack)
 
     // ---- The names the certificate screens use for the views and values above (same objects).
 
@@ -3704,6 +3846,128 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleColor2 = value
         }
 
+    // Names of the certificate detail screens
+    internal var transportLicenseNumber: String
+        get() = driverName3
+        set(value) {
+            driverName3 = value
+        }
+    internal var vehicleLicenseNumber: String
+        get() = idcardNo
+        set(value) {
+            idcardNo = value
+        }
+    internal var vehicleNatureValue: String
+        get() = defaultDate
+        set(value) {
+            defaultDate = value
+        }
+    internal var ownerName: String
+        get() = drivingUnitValue
+        set(value) {
+            drivingUnitValue = value
+        }
+    internal var plateNumber2: String?
+        get() = licenseSide
+        set(value) {
+            licenseSide = value
+        }
+    internal var validStartText: TextView?
+        get() = addressText
+        set(value) {
+            addressText = value
+        }
+    internal var validEndText: TextView?
+        get() = driverEndDateView
+        set(value) {
+            driverEndDateView = value
+        }
+    internal var drivingDate: String?
+        get() = driverType
+        set(value) {
+            driverType = value
+        }
+    internal var plateNumberValue: String?
+        get() = licenseSide
+        set(value) {
+            licenseSide = value
+        }
+    internal var licenseFrontPop: PopAuthenticationBntView?
+        get() = frontLicensePopView
+        set(value) {
+            frontLicensePopView = value
+        }
+    internal var validEndButton: AuthenticationBntView?
+        get() = manCarBntView
+        set(value) {
+            manCarBntView = value
+        }
+    internal var validStartPop: PopAuthenticationBntView?
+        get() = frontPopButton
+        set(value) {
+            frontPopButton = value
+        }
+    internal var tvVehicleNumber: TextView?
+        get() = mEtVehicleNumber
+        set(value) {
+            mEtVehicleNumber = value
+        }
+    internal var selectedLicensePlate: LicensePlateVO?
+        get() = licensePlate2
+        set(value) {
+            licensePlate2 = value
+        }
+    internal var ownerPop: PopAuthenticationBntView?
+        get() = backPopButton
+        set(value) {
+            backPopButton = value
+        }
+    internal var licenseFrontButton: AuthenticationBntView?
+        get() = compulsoryInsuranceView
+        set(value) {
+            compulsoryInsuranceView = value
+        }
+    internal var popPractitionerView: PopAuthenticationBntView?
+        get() = mEtTransportLicense
+        set(value) {
+            mEtTransportLicense = value
+        }
+    internal var popTrailerLicenseView: PopAuthenticationBntView?
+        get() = backPopButton2
+        set(value) {
+            backPopButton2 = value
+        }
+    internal var plateColorInput2: ClearEditText?
+        get() = mEtBusinessLicense
+        set(value) {
+            mEtBusinessLicense = value
+        }
+    internal var plateNumberInput: ClearEditText?
+        get() = totalWeightInput
+        set(value) {
+            totalWeightInput = value
+        }
+    internal var validStartLabel: TextView?
+        get() = trailerNumberView
+        set(value) {
+            trailerNumberView = value
+        }
+    internal var vehicleNameValue: String?
+        get() = currentVehicleId
+        set(value) {
+            currentVehicleId = value
+        }
+    internal var plateNo: String?
+        get() = vehicleNumber
+        set(value) {
+            vehicleNumber = value
+        }
+    internal var vehicleColor: String?
+        get() = colorName
+        set(value) {
+            colorName = value
+        }
+
     // Trailer, transport certificate, qualification, man-and-car photo
     internal var trailerColorView: TextView?
         get() = addressText2
@@ -3799,5 +4063,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     internal val plateColorText: String?
         get() = colorName
     internal val trailerColorText: String?
+        get() = ownerIdValue
+    internal val qualificationNumberText: String?
         get() = ownerIdValue
 }

@@ -68,7 +68,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     abstract fun onUploadFailure()
 
     @LayoutRes
-    abstract fun getLayoutResId(): Int
+    abstract override fun getLayoutResId(): Int
 
     override fun getLayoutId(): Int {
         return getLayoutResId()
@@ -277,7 +277,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
                                 this@BasePhotoUpdateAct,
                                 "为了完成照片上传，请授权相机权限，相机权限用于拍摄照片以上传您的照片",
                                 object :
-                                    DualCallback<Boolean, Boolean> {
+                                    DualCallback<Boolean> {
                                     override fun onFirst(value: Boolean) {
                                         if (value) {
                                             val intent = Intent(this@BasePhotoUpdateAct, CameraActivity::class.java)

@@ -8,9 +8,9 @@ import java.util.Date
 import java.util.Locale
 
 // Shows the picked date in the view and notifies the callback
-class DateSetListener(private val view: TextView?, private val valueCallback: ValueCallback2?) : TimePickerView2.TimeSelectListener {
+class DateSetListener(private val view: TextView?, private val valueCallback: ValueCallback2<Int>?) : TimePickerView2.TimeSelectListener {
 
-    override fun onDateSelected(date: Date) {
+    override fun onTimeSelect(date: Date) {
         // The pattern is digits and dashes only, so the locale does not alter the text.
         val format = SimpleDateFormat(  "yyyy-MM-dd",Locale.CHINESE)
         view?.text = format.format(date)

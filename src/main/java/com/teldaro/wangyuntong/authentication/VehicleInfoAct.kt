@@ -264,7 +264,7 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
     }
 
     override
-    fun onItemClick(t: TrailerCheckVO) {
+    fun accept2(t: TrailerCheckVO) {
         // Trailer item clicks need no handling on this page
     }
 

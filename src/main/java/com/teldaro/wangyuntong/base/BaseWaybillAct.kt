@@ -5,6 +5,8 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import app.kefu.KefuLauncher
+import android.net.Uri
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.Handler
@@ -612,6 +614,22 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         }, 1)
     }
 
+    /** Accept or bargain: first the contract state (canOperate), then face check, loan protocol and loading requirement. */
+    fun checkFaceRecognition(
+        shipperId: String,
+        contractId: String,
+        tradeId: String,
+        faceRecognitionCheckDTO: FaceRecognitionCheckDTO,
+        loanProtocolBffVO: LoanProtocolBffVO?,
+        loadingRequirementDTO: LoadingRequirementDTO?,
+        model: MemberInfoBean,
+        callBack: ValueCallback2<Int>?
+    ) {
+        checkCanOperate(contractId, ValueCallback2 {
+            preparedOrder(shipperId, contractId, tradeId, faceRecognitionCheckDTO, loanProtocolBffVO, loadingRequirementDTO, model, callBack)
+        })
+    }
+
     fun preparedOrder(
         shipperId: String,
         contractId: String,
@@ -1150,6 +1168,46 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
             .create().show()
 
     }
+
+    /** The customer-service chat (toolbar icon of the goods-source and IOT task details). */
+    fun openCustomerService() = KefuLauncher.startChat(this, null, null)
+
+    fun openCustomService() = openCustomerService()
+
+    /** Dials a contact of the waybill; the dialer asks the driver to confirm. */
+    fun callContact(phone: String?) {
+        if (phone.isNullOrBlank()) {
+            showToast("联系方式错误")
+            return
+        }
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    fun callPhone(phone: String?) = callContact(phone)
+
+    /** The driver's certificates are not complete: the dialog that leads to the authentication step. */
+    fun checkAuthStatus(status: Int, model: MemberInfoBean?) = showGotoAuthentication(status, model)
+
+    fun showAuthDialog(model: MemberInfoBean, type: Int) = checkAuthStatus(AgreementDialogs.getAuthStatusCode(model), model)
+
+    fun setRecordType(type: Int) {
+        currentType = type
+    }
+
+    /** An IOT task was taken: the home page and lists reload. */
+    fun onTaskAccepted() = postRefreshEvent()
+
+    fun queryFaceAuth(
+        shipperId: String,
+        contractId: String,
+        tradeId: String,
+        faceRecognitionCheckDTO: FaceRecognitionCheckDTO,
+        loanProtocolBffVO: LoanProtocolBffVO?,
+        loadingRequirementDTO: LoadingRequirementDTO?,
+        model: MemberInfoBean,
+        onPassed: () -> Unit
+    ) = checkFaceRecognition(shipperId, contractId, tradeId, faceRecognitionCheckDTO, loanProtocolBffVO,
+        loadingRequirementDTO, model, ValueCallback2 { onPassed() })
 
     public fun postRefreshEvent() {
         EventBus.getDefault().post(CustomEvent(2, ""))

@@ -71,7 +71,7 @@ class ReceiptRequestTask(
                 act.showAcceptResult("接单成功", object : ValueCallback2<Int> {
                     override fun accept2(value: Int) {
                         if (type == 2) {
-                            act.memberInfo?.showDriverEnterAgreement = false
+                            act.memberInfo?.isShowDriverEnterAgreement = false
                         }
                         if (callback != null) {
                             callback!!.accept2(1)

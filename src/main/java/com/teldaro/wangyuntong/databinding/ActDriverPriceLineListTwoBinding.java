@@ -12,8 +12,21 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.act_driver_price_line_list_two, in the shape the data binding compiler generates. */
 public abstract class ActDriverPriceLineListTwoBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView ivSearch;
+  @NonNull
+  public final android.widget.LinearLayout llSearchBar;
+  @NonNull
+  public final android.widget.LinearLayout llSelectType;
+  @NonNull
+  public final android.widget.TextView tvInfo;
   protected ActDriverPriceLineListTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSearch = (android.widget.ImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.iv_search);
+    this.llSearchBar = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_search_bar);
+    this.llSelectType = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_select_type);
+    this.tvInfo = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_info);
   }
 
   @NonNull

@@ -25,6 +25,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * mOilCard, alongside the final view fields.
  */
 public abstract class ActMyOilCardBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvView;
+  @NonNull
+  public final android.widget.TextView tvAmount;
+  @NonNull
+  public final android.widget.TextView tvMore;
+  @NonNull
+  public final android.widget.TextView tvOilAmount;
+  @NonNull
+  public final android.widget.TextView tvOilMap;
+  @NonNull
+  public final android.widget.TextView tvOilNavigation;
+  @NonNull
+  public final android.widget.TextView tvPaymentCode;
+  @NonNull
+  public final android.widget.TextView tvUserAmount;
   @NonNull
   public final EmptyView emptyView;
 
@@ -95,6 +112,14 @@ public abstract class ActMyOilCardBinding extends ViewDataBinding {
       TextView oilAmountText, TextView oilMapText, TextView oilNavigationText,
       TextView paymentCodeText, TextView userAmountText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvView = recyclerView;
+    this.tvAmount = amountText;
+    this.tvMore = moreText;
+    this.tvOilAmount = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_oil_amount);
+    this.tvOilMap = oilMapText;
+    this.tvOilNavigation = oilNavigationText;
+    this.tvPaymentCode = paymentCodeText;
+    this.tvUserAmount = userAmountText;
     this.emptyView = emptyView;
     this.bottomLayout = bottomLayout;
     this.oilNavigationLayout = oilNavigationLayout;

@@ -21,6 +21,23 @@ import com.teldaro.wangyuntong.R;
  * before its API is used.
  */
 public abstract class ActOilConsumptionDetailsBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final com.teldaro.component.view.HorTextView createTimeView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView discountView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView oilGunView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView orderAmountView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView payAmountView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView quantityView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView salePriceView;
+  @NonNull
+  public final com.teldaro.component.view.HorTextView tradeNoView;
   @NonNull
   public final LinearLayout llReceipt;
 
@@ -84,6 +101,14 @@ public abstract class ActOilConsumptionDetailsBinding extends ViewDataBinding {
       TextView tvPhone, HorThreeTextView tvQuantity, TextView tvReceipt,
       HorThreeTextView tvSalePrice, HorThreeTextView tvVehicle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.createTimeView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.create_time_view);
+    this.discountView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.discount_view);
+    this.oilGunView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.oil_gun_view);
+    this.orderAmountView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.order_amount_view);
+    this.payAmountView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.pay_amount_view);
+    this.quantityView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.quantity_view);
+    this.salePriceView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.sale_price_view);
+    this.tradeNoView = (com.teldaro.component.view.HorTextView) _root.findViewById(com.teldaro.wangyuntong.R.id.trade_no_view);
     this.llReceipt = llReceipt;
     this.llUpload = llUpload;
     this.postiveBtn = postiveBtn;

@@ -21,6 +21,9 @@ import com.teldaro.wangyuntong.R;
  * ViewPager alongside the search and sort views.
  */
 public abstract class ActOilNavigationBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.LinearLayout filterLayout;
   @NonNull
   public final RelativeLayout llSort;
 
@@ -50,6 +53,7 @@ public abstract class ActOilNavigationBinding extends ViewDataBinding {
       RelativeLayout llSort, ClearEditText search, TabLayout tabLayout, TextView tvAds,
       TextView tvSort, TextView tvType, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.filterLayout = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.filter_layout);
     this.llSort = llSort;
     this.search = search;
     this.tabLayout = tabLayout;

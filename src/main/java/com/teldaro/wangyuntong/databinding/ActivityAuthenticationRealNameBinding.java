@@ -21,6 +21,13 @@ import com.teldaro.wangyuntong.R;
  * binding, so their views are reached through those fields rather than from this class.
  */
 public abstract class ActivityAuthenticationRealNameBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView agreementTv;
+  @NonNull
+  public final android.widget.Button btnAgreement;
+  @NonNull
+  public final android.widget.LinearLayout nsLayout;
   @NonNull
   public final TextView agreementSecretText;
 
@@ -100,6 +107,9 @@ public abstract class ActivityAuthenticationRealNameBinding extends ViewDataBind
       LinearLayout llBottom, ScrollView scrollView, TextView tvAgreementToast,
       TextView tvRejectResult, TextView tvTopToast, CheckBox userConstrcut) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreementTv = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.agreementTv);
+    this.btnAgreement = (android.widget.Button) _root.findViewById(com.teldaro.wangyuntong.R.id.btn_agreement);
+    this.nsLayout = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ns_layout);
     this.agreementSecretText = agreementSecret;
     this.agreementSecretTwoText = agreementSecretTWo;
     this.cancelButton = btnCancel;

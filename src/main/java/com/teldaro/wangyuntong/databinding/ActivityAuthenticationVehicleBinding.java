@@ -22,6 +22,13 @@ import com.teldaro.wangyuntong.R;
  * plus the views with ids, all non-null.
  */
 public abstract class ActivityAuthenticationVehicleBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.LinearLayout llAgreem;
+  @NonNull
+  public final android.widget.TextView tvAgreementPreview;
+  @NonNull
+  public final android.widget.CheckBox userConstrcut;
   @NonNull
   public final TextView agreementSecret;
 
@@ -103,6 +110,9 @@ public abstract class ActivityAuthenticationVehicleBinding extends ViewDataBindi
       TextView tvResetStatus, TextView tvTopToast, TextView tvVehicleNumber,
       TextView tvVehicleType, CheckBox userConstructCheck) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAgreem = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_agreem);
+    this.tvAgreementPreview = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_agreement_preview);
+    this.userConstrcut = (android.widget.CheckBox) _root.findViewById(com.teldaro.wangyuntong.R.id.user_constrcut);
     this.agreementSecret = agreementSecret;
     this.btnCancel = btnCancel;
     this.btnSummit = btnSummit;

@@ -19,6 +19,23 @@ import com.teldaro.wangyuntong.R;
  * its slot array.
  */
 public abstract class FragmentLoadPhotoReportBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivAdd;
+  @NonNull
+  public final android.widget.LinearLayout llImgBg;
+  @NonNull
+  public final android.widget.LinearLayout llLoad;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView src;
+  @NonNull
+  public final android.widget.TextView tvEmptyWeighingToast;
+  @NonNull
+  public final android.widget.TextView tvLoadPhotoReport;
+  @NonNull
+  public final android.widget.TextView tvNext;
+  @NonNull
+  public final android.widget.TextView tvStep;
   @NonNull
   public final LinearLayout background;
 
@@ -55,6 +72,14 @@ public abstract class FragmentLoadPhotoReportBinding extends ViewDataBinding {
       LinearLayout loadLayout, AppCompatImageView sourceImage, TextView emptyWeighingToast,
       TextView loadPhotoReport, TextView nextText, TextView stepText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = (androidx.appcompat.widget.AppCompatImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.iv_add);
+    this.llImgBg = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_img_bg);
+    this.llLoad = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load);
+    this.src = (androidx.appcompat.widget.AppCompatImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.src);
+    this.tvEmptyWeighingToast = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_empty_weighing_toast);
+    this.tvLoadPhotoReport = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_Load_photo_report);
+    this.tvNext = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_next);
+    this.tvStep = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_step);
     this.background = background;
     this.addImage = addImage;
     this.imageBackground = imageBackground;

@@ -16,6 +16,9 @@ import com.teldaro.wangyuntong.R;
  * Binding for fragment_load_report. Only one view has an id, and it is exposed as arrivalReport.
  */
 public abstract class FragmentLoadReportBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView tvArrivalReport;
   @NonNull
   public final TextView arrivalReport;
 
@@ -25,6 +28,7 @@ public abstract class FragmentLoadReportBinding extends ViewDataBinding {
   public FragmentLoadReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView arrivalReport) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvArrivalReport = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_arrival_report);
     this.arrivalReport = arrivalReport;
   }
 

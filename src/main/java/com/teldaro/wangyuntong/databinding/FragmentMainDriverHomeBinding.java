@@ -28,6 +28,47 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * empty-state views.
  */
 public abstract class FragmentMainDriverHomeBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.FrameLayout flLayout;
+  @NonNull
+  public final android.widget.TextView flbIdcard;
+  @NonNull
+  public final android.widget.ImageView flbOperate;
+  @NonNull
+  public final android.widget.ImageView ivDetails;
+  @NonNull
+  public final android.widget.ImageView ivOrderType;
+  @NonNull
+  public final android.widget.ImageView ivStep1;
+  @NonNull
+  public final android.widget.ImageView ivStep2;
+  @NonNull
+  public final android.widget.LinearLayout layoutAcceptStep;
+  @NonNull
+  public final com.bradetro.corelib.databinding.LayoutHomeWaybillItemBinding layoutHomeWaybillItem;
+  @NonNull
+  public final androidx.appcompat.widget.LinearLayoutCompat llAuthenticationInfo;
+  @NonNull
+  public final android.widget.LinearLayout llIotRun;
+  @NonNull
+  public final android.widget.LinearLayout llNotice;
+  @NonNull
+  public final android.widget.RelativeLayout rlOrderEmpty;
+  @NonNull
+  public final android.widget.TextView tvAuthenticationGoto;
+  @NonNull
+  public final android.widget.TextView tvBargainingWaybill;
+  @NonNull
+  public final android.widget.TextView tvMore;
+  @NonNull
+  public final com.teldaro.component.view.MarqueeTextView tvNotice;
+  @NonNull
+  public final android.widget.TextView tvPendingWaybill;
+  @NonNull
+  public final android.widget.TextView tvScan;
+  @NonNull
+  public final android.widget.TextView tvTaskEmpty;
   @NonNull
   public final FrameLayout frameLayout;
 
@@ -153,6 +194,26 @@ public abstract class FragmentMainDriverHomeBinding extends ViewDataBinding {
       TextView taskEmptyText) {
     // _localFieldCount is handed to ViewDataBinding before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLayout = frameLayout;
+    this.flbIdcard = idcardButton;
+    this.flbOperate = operateButton;
+    this.ivDetails = detailsIcon;
+    this.ivOrderType = (android.widget.ImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.iv_order_type);
+    this.ivStep1 = step1Icon;
+    this.ivStep2 = step2Icon;
+    this.layoutAcceptStep = acceptStepLayout;
+    this.layoutHomeWaybillItem = waybillItem;
+    this.llAuthenticationInfo = authenticationInfoLayout;
+    this.llIotRun = iotRunLayout;
+    this.llNotice = noticeLayout;
+    this.rlOrderEmpty = orderEmptyLayout;
+    this.tvAuthenticationGoto = authenticationGotoText;
+    this.tvBargainingWaybill = bargainingWaybillText;
+    this.tvMore = moreText;
+    this.tvNotice = noticeText;
+    this.tvPendingWaybill = pendingWaybillText;
+    this.tvScan = scanText;
+    this.tvTaskEmpty = taskEmptyText;
     this.frameLayout = frameLayout;
     this.idcardButton = idcardButton;
     this.operateButton = operateButton;

@@ -22,6 +22,9 @@ import com.teldaro.wangyuntong.R;
  * read directly.
  */
 public abstract class FragmentTabWayBillFragmentBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView searchIcon;
     @NonNull
     public final ImageView ivSearch;
     @NonNull
@@ -46,6 +49,7 @@ public abstract class FragmentTabWayBillFragmentBinding extends ViewDataBinding 
         , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.searchIcon = (android.widget.ImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.search_icon);
         this.ivSearch = ivSearch;
         this.search = search;
         this.tabLayout = tabLayout;

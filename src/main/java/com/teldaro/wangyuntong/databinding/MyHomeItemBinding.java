@@ -20,6 +20,9 @@ import com.teldaro.wangyuntong.magicitem.MyHomeItem;
  * Binding for my_home_item, with one bindable variable of type MyHomeItem.
  */
 public abstract class MyHomeItemBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.LinearLayout cyLayout;
   @NonNull
   public final ImageView imageView;
 
@@ -35,6 +38,7 @@ public abstract class MyHomeItemBinding extends ViewDataBinding {
   public MyHomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ImageView imageView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cyLayout = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.cy_layout);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.nameText = nameText;

@@ -20,6 +20,15 @@ import com.teldaro.wangyuntong.R;
  * renamed fields.
  */
 public abstract class SettingActivityBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.RelativeLayout rlCheckVersion;
+  @NonNull
+  public final android.widget.RelativeLayout rlClearCache;
+  @NonNull
+  public final android.widget.RelativeLayout rlServicePhone;
+  @NonNull
+  public final android.widget.TextView tvCacheSize;
   @NonNull
   public final ImageView phoneImage;
 
@@ -107,6 +116,10 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
       TextView tvClearCache, TextView tvConnectService, TextView tvPermission, TextView tvPhone,
       TextView tvSettingPwd, TextView tvVersion, TextView tvVoice, TextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlCheckVersion = (android.widget.RelativeLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.rl_check_version);
+    this.rlClearCache = (android.widget.RelativeLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.rl_clear_cache);
+    this.rlServicePhone = (android.widget.RelativeLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.rl_service_phone);
+    this.tvCacheSize = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_cache_size);
     this.phoneImage = imgPhone;
     this.voiceControlImage = ivVoiceControll;
     this.bottomLayout = llBottom;

@@ -52,7 +52,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
-            navigationBarDarkFont(false, 0.2f)
+            navigationBarDarkIcon(false, 0.2f)
             init()
         }
     }

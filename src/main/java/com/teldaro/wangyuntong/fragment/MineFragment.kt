@@ -191,8 +191,8 @@ class MineFragment : BaseDataBindingFragment<FragmentMinefragmentBinding>() {
     }
 
     fun locateAndOpen(type: String) {
-        myLocationHelper?.let {
-            it.startLocation(requireActivity(),
+        locationHelper?.let {
+            it.startLocationDirect(requireActivity(),
                 object : LocationHelper.LocationCallback {
                     override fun onLocation(
                         longitude: Double?,
@@ -931,8 +931,8 @@ class MineFragment : BaseDataBindingFragment<FragmentMinefragmentBinding>() {
     }
 
     fun loadOperateBanners() {
-        loadActivityResources(object : ValueCallback2<List<ActivityResourceBffVO>?> {
-            override fun accept2(it: List<ActivityResourceBffVO>?) {
+        findResourceByTimeAndPort(object : ValueCallback2<List<ActivityResourceBffVO>> {
+            override fun accept2(it: List<ActivityResourceBffVO>) {
                 if (it != null) {
                     val list = arrayListOf<PictureDTO>()
                     // Slots and their entries are cleared before the loop so entries from an
@@ -968,7 +968,7 @@ class MineFragment : BaseDataBindingFragment<FragmentMinefragmentBinding>() {
                                             vo.url,
                                             vo.activityNo,
                                             MarketActivitySiteEnum.getTypeName(vo.site),
-                                            miniAppInitId = vo.miniAppInitId
+                                            vo.miniAppInitId
                                         )
                                     )
                                 }

@@ -13,7 +13,7 @@ class TabScanOrderFragment : BaseDataBindingFragment<FragmentTabScanOrderBinding
     /**
      * No setup after view creation; the screen shows only what fragment_tab_scan_order declares.
      */
-    override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
     }
 
     override fun onDestroyView() {

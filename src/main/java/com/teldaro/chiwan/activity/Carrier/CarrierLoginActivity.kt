@@ -3,11 +3,11 @@ package com.teldaro.chiwan.activity.Carrier
 import android.content.Context
 import android.content.Intent
 import app.util.AppUtils.getAppContext
-import lib.core.common.util.showShort
+import app.util.showToast as showShort
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
 import app.router.navigate
-import lib.module.base.user.UserHelper
+import com.teldaro.component.utils.LoginManager as UserHelper
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.BaseModLoginActivity
 import com.teldaro.component.bean.response.LoginUser

@@ -2,9 +2,9 @@ package com.teldaro.chiwan.activity.Carrier
 
 import android.content.Context
 import android.content.Intent
-import lib.core.common.util.showShort
+import app.util.showToast as showShort
 import app.router.Router
-import lib.module.base.user.UserHelper
+import com.teldaro.component.utils.LoginManager as UserHelper
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity
 import com.teldaro.component.bean.body.SmsVerifyBody

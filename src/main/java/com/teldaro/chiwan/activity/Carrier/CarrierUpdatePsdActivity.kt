@@ -1,9 +1,9 @@
 package com.teldaro.chiwan.activity.Carrier
 
-import lib.core.common.util.showShort
+import app.util.showToast as showShort
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
-import lib.module.base.user.UserHelper
+import com.teldaro.component.utils.LoginManager as UserHelper
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseUpdatePsdActivity
 

@@ -11,9 +11,9 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.common.app.utils.TokenManager
-import com.bradetro.corelib.utils.bindLifecycle
-import com.bradetro.corelib.utils.subscribe
+import com.bradetro.corelib.utils.EncryptUtils as TokenManager
+import app.util.autoDisposeMaybe as bindLifecycle
+import app.util.subscribeSafely as subscribe
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders

@@ -17,9 +17,9 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import app.config4.ApiConfig
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.bindLifecycle
+import app.util.autoDisposeMaybe as bindLifecycle
 import app.util.showToast
-import app.util.subscribeResult
+import app.util.subscribeSafely as subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders

@@ -38,7 +38,7 @@ class ComplaintHandlingFragment : ChiWanListFragment<ComplaintBean.ComplaintChil
         showLoading();
         // pageNum is the page passed in; pageSize is always "10".
         IUserService.INSTANCE.getComplaintList(mapOf(Pair("orderId", orderId), Pair("pageNum", page), Pair( "pageSize", "10")))
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeResponse({ dismissLoading(); onLoadFailed(Throwable(it), isLoadMore) },
                 { dismissLoading(); onLoadSuccess(it?.list, isLoadMore)

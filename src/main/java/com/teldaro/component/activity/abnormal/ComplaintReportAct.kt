@@ -112,7 +112,7 @@ class ComplaintReportAct :
                 "orderNo" to orderNo,
                 "fileUrl" to url
             )
-        ).z0(SchedulersAndBodyTransformerIncludeNull())
+        ).compose(SchedulersAndBodyTransformerIncludeNull())
         // The second callback shows the success toast, posts event 13 and closes the screen. The
         // first one only hides the loading indicator.
         observable.autoDisposeMaybe(this).subscribeResponse({

@@ -67,8 +67,8 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
             context.startActivity(intent)
         }
     }
-    override val layoutId: Int
-        get() = R.layout.act_complaint_report_two
+    override fun getLayoutId(): Int =
+        R.layout.act_complaint_report_two
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.toolbarTv).setText("投诉")
@@ -296,6 +296,6 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
             finish()
         })
     }
-    override val isSwipeBackEnabled: Boolean
-        get() = false
+    override fun isSwipeBackEnabled(): Boolean =
+        false
 }

@@ -30,7 +30,7 @@ class RiskDetailsFragment : ChiWanListFragment<RiskDetailsBean>() {
 
     override fun loadData(page: Int?, isLoadMore: Boolean) {
         showLoading()
-        IUserService.INSTANCE.qryRiskDetails(detailId).z0(SchedulersAndBodyTransformerIncludeNull())
+        IUserService.INSTANCE.qryRiskDetails(detailId).compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeResponse({
                     dismissLoading()

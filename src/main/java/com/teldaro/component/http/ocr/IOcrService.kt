@@ -34,23 +34,23 @@ interface IOcrService {
     @POST("app/v2/base/ocr/idCard")
     fun ocrIdCard(
         @Body requestBody: RequestBody?
-    ): Flowable<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any>>>
 
     // 银行卡识别
     @POST("app/v2/base/ocr/bankCard")
-    fun orcBackCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
+    fun orcBackCard(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     // 行驶证识别
     @POST("app/v2/base/ocr/vehicleLicense")
     fun ocrVehicleLicense(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Flowable<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any>>>
 
     // 驾驶证识别
     @POST("app/v2/base/ocr/driverLicense")
     fun ocrDrivingLicense(
         @Body body: Map<String, @JvmSuppressWildcards Any?>
-    ): Flowable<Response<BaseResponse<Any?>>>
+    ): Flowable<Response<BaseResponse<Any>>>
 
     // 车牌识别
     @POST("app/v2/base/ocr/licensePlate")
@@ -71,7 +71,7 @@ interface IOcrService {
 
     // 司机注册提交信息
     @POST("app/driver/driver/driverCertification")
-    fun driverRegisterSubmit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
+    fun driverRegisterSubmit(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     // 司机实名认证信息查询
     @GET("app/driver/driver/qryRealCer")
@@ -79,7 +79,7 @@ interface IOcrService {
 
     // 司机实名认证信息提交
     @POST("app/driver/driver/driverRealName")
-    fun driverVerifiedSubmit(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<Any?>>>
+    fun driverVerifiedSubmit(@Body requestBody: RequestBody?): Flowable<Response<BaseResponse<Any>>>
 
     // 车辆详情
     @GET("app/driver/vehicle/getDetailById")

@@ -30,7 +30,7 @@ open class ProtocolModel<T> : BaseViewModel() {
         // If no body can be built, nothing is sent. Success and failure callbacks are both empty,
         // so a failed save goes unnoticed.
         HttpInfoHelp.getRequestBody(hashMap)?.let { RequestBody ->
-            WayBillService.INSTANCE.saveProtocolRecord(RequestBody).z0(SchedulersAndBodyTransformer())
+            WayBillService.INSTANCE.saveProtocolRecord(RequestBody).compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(lifecycleOwner).subscribeSafely({ }, { })
         }
     }

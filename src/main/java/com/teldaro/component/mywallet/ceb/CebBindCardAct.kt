@@ -110,7 +110,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                 "cebSubBankNum" to cebSubBankNum
             )
         )
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
             .safeSubscribe({
                 hideLoading()
@@ -134,7 +134,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
     private fun loadMemberInfo() {
         showLoading()
         WayBillService.INSTANCE.getMember()
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
             .safeSubscribe(
                 {
@@ -157,7 +157,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
     private fun loadBankList() {
         showLoading()
         IUserService.INSTANCE.getBankInfo(mapOf("bank" to ""))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
             .safeSubscribe(
                 {
@@ -358,7 +358,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         // Only the first returned agreement is opened, and only when its url is non-blank.
         // Anything else shows a toast.
         PdfAgreementService.INSTANCE.getByType(mapOf("types" to arrayOf(AgreementTypeEnum.getCode("快捷付款服务协议"))))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
             .safeSubscribe(
                 {

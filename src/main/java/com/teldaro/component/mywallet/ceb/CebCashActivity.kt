@@ -80,7 +80,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
     private fun loadBankCards(type:Int) {  // 拉取银行卡列表的辅助方法
         showLoading()
         val upstream = IUserService.INSTANCE.getBankCardList("CEB_BANK")
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
 
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
@@ -125,7 +125,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
             "financeUrl" to withdrawalBalance.financingAgreementUrl
         ,"factoringId" to transportTicketBean.factoringId,
             "payOrderId" to transportTicketBean.payOrderId))
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
         }, {
@@ -155,7 +155,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
             "bankCode" to selectedBankCard!!.id,
             "password" to MDUtil.encrypt(MDUtil.TYPE.MD5, pwd)?.toUpperCase(),
             "code" to code
-        )).z0(SchedulersAndBodyTransformerIncludeNull())
+        )).compose(SchedulersAndBodyTransformerIncludeNull())
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
         }, { //  到账详情
@@ -195,7 +195,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
             "factoringId" to transportTicketBean.id,
             "payOrderId" to transportTicketBean.payOrderId,
             "types" to arrayOf(AgreementTypeEnum.getCode("融资协议"))))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
             FileLogger.logInfo("chopper", "failurex = $it")
@@ -224,7 +224,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
     }
 
     fun openPinanAgreement() {  //  查看平安协议
-        val upstream = PdfAgreementService.INSTANCE.querySign("P00000023").z0(SchedulersAndBodyTransformer())
+        val upstream = PdfAgreementService.INSTANCE.querySign("P00000023").compose(SchedulersAndBodyTransformer())
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
             FileLogger.logInfo("chopper", "failurex = $it")
@@ -633,7 +633,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
     fun openInBrowserAgreement(value:String) {
         val upstream = PdfAgreementService.INSTANCE.getByType(mapOf(
             "types" to arrayOf(AgreementTypeEnum.getCode(value))))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
         upstream.autoDisposeMaybe(this).subscribeResult({
             hideLoading()
             FileLogger.logInfo("chopper", "failurex = $it")

@@ -106,8 +106,8 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
     var cebSubBankNum : String = ""
     var defaultCode: Int? = 201
 
-    override val layoutId: Int
-        get() = R.layout.act_ceb_open_account
+    override fun getLayoutId(): Int =
+        R.layout.act_ceb_open_account
     private val pubTaskManager: PubTaskManager = PubTaskManager()
 
     override fun isImmersive(): Boolean {

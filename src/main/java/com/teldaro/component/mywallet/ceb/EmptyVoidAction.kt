@@ -1,11 +1,11 @@
 package com.teldaro.component.mywallet.ceb
 
-import o.p.b_2
+import rx.functions.Action1
 
 /**
  * Stateless shared no-op; the passed value is ignored and may be null.
  */
-object EmptyVoidAction : b_2<Void> {
+object EmptyVoidAction : Action1<Void> {
     override fun call(value: Void?) {
     }
 }

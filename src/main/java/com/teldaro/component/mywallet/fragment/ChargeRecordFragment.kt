@@ -27,7 +27,7 @@ class ChargeRecordFragment : BackStatementBaseFragment<PaymentRecord>() {
                 "subAcctNo" to SessionCache.walletInfo?.subAcctNo
             )
         )
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
             .subscribeSafely({
                 // isLoadMore is passed unchanged to both callbacks, and the error value is wrapped

@@ -32,7 +32,7 @@ class TransactionRecordFragment : BackStatementBaseFragment<TransactionRecord>()
         // onLoadSuccess runs.
         requestBode?.let {
             IUserService.INSTANCE.getTransactionList(requestBode)
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({ e ->
                     onLoadError(Throwable(e), isLoadMore)

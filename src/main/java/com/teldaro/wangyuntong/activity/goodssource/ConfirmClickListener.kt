@@ -26,7 +26,7 @@ class ConfirmClickListener(private val activity: IOTTaskDetailActivity, private 
                     // activityItem is the vehicle selected in the list. When its
                     // privateVehicleFlag is set, the order is blocked with a popup asking for a
                     // different vehicle, and no check dialog opens.
-                    if (activity.activityItem?.privateVehicleFlag == true) {
+                    if (activity.selectedVehicle?.privateVehicleFlag == true) {
                         FeedbackDialog(
                             activity,
                             "车辆挂靠公司与货主一致",
@@ -42,7 +42,7 @@ class ConfirmClickListener(private val activity: IOTTaskDetailActivity, private 
                             activity.memberInfo,
                             dialogBuilder,
                             NoticeResultCallback(activity, dialogBuilder, bill),
-                            activity.activityItem
+                            activity.selectedVehicle
                         )
                     }
                 }

@@ -111,15 +111,15 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
      * shows a toast and nothing else.
      */
     fun handleAction(type: Int){
-        val memberInfo = getMemberInfo()
+        val memberInfo = memberInfo
         if (memberInfo == null) {
             showToast("信息资料错误")
             return
         }
 
         val detail = freightSourceDetail
-        setWaybillId(freightSourceId)
-        val memberInfo2 = getMemberInfo()
+        waybillId = freightSourceId
+        val memberInfo2 = memberInfo
 
         if (memberInfo2 != null) {
             val authStatusCode = AgreementDialogs.getAuthStatusCode(memberInfo2)
@@ -150,7 +150,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
                         }
                     })
                 } else if (type == 3){ //更换车辆
-                    setupVehicleSelector(getMemberInfo()?.vehicleListVos, null)
+                    setupVehicleSelector(memberInfo?.vehicleListVos, null)
                 }else if (type == 4){
                     checkFaceRecognition(
                         freightSourceDetail.shipperId,
@@ -257,34 +257,34 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
     }
 
     open fun bindDetailViews(){
-        binding.a.text = "货源名称：" + freightSourceDetail.sourceName
+        binding.beforeStartTime.text = "货源名称：" + freightSourceDetail.sourceName
 
         if(sourceType.equals("3")){
-            binding.h.visibility = View.GONE
+            binding.refuseTv.visibility = View.GONE
         }else{
             //其他货源类型
-            binding.h.visibility = View.GONE
-            binding.g.visibility = View.GONE
-            binding.l.visibility = View.VISIBLE
-            binding.j.visibility = View.VISIBLE
+            binding.refuseTv.visibility = View.GONE
+            binding.operateTv.visibility = View.GONE
+            binding.tvConnect.visibility = View.VISIBLE
+            binding.tvBargaining.visibility = View.VISIBLE
             // Forcing 1 here decides the freight-visibility branch at the end of this method.
             freightSourceDetail.driverViewFreight = 1
         }
 
 
         //装货地址、信息
-        binding.d.k.text = freightSourceDetail.sender?.address
-        binding.d.l.text = freightSourceDetail.sender?.name
-        binding.d.m.text = freightSourceDetail.sender?.contact
+        binding.layoutWaybillAds.tvStartAddress.text = freightSourceDetail.sender?.address
+        binding.layoutWaybillAds.tvStartNamePhone.text = freightSourceDetail.sender?.name
+        binding.layoutWaybillAds.tvStartPhone.text = freightSourceDetail.sender?.contact
         //卸货地址、信息
-        binding.d.e.text = freightSourceDetail.receiver?.address
-        binding.d.g.text = freightSourceDetail.receiver?.name
-        binding.d.h.text = freightSourceDetail.receiver?.contact
+        binding.layoutWaybillAds.tvEndAddress.text = freightSourceDetail.receiver?.address
+        binding.layoutWaybillAds.tvEndNamePhone.text = freightSourceDetail.receiver?.name
+        binding.layoutWaybillAds.tvEndPhone.text = freightSourceDetail.receiver?.contact
         //路程
-        binding.d.n.text = "${freightSourceDetail.transportDistance}KM"
+        binding.layoutWaybillAds.tvTransportDistance.text = "${freightSourceDetail.transportDistance}KM"
 
         //付款信息
-        val layoutWaybillPriceInfo = binding.e.v
+        val layoutWaybillPriceInfo = binding.layoutWaybillDes.rlWaybillMoney
         // Needs prePayment, arrivePayment and balancePayment to be non-null numeric strings. This
         // visibility is provisional: the payWayDetailCount block further down sets root again and
         // also counts oilFee. For example, payments 0/0/0 with oilFee "50" give sumPrice 0 (hidden
@@ -299,39 +299,39 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         //尾款
         val balancePayment = freightSourceDetail.balancePayment?.toDouble()!!
 
-        binding.e.e1.visibility = if((prePaymentPrice + arrivePaymentPrice + balancePayment) > 0) View.VISIBLE else View.GONE //付款方式
-        layoutWaybillPriceInfo.c.visibility = if(prePaymentPrice > 0) View.VISIBLE else View.GONE //预付
-        layoutWaybillPriceInfo.d.visibility = if(arrivePaymentPrice > 0) View.VISIBLE else View.GONE //到付
-        layoutWaybillPriceInfo.e.visibility = if(balancePayment > 0) View.VISIBLE else View.GONE //尾款
+        binding.layoutWaybillDes.vLayoutMoney.visibility = if((prePaymentPrice + arrivePaymentPrice + balancePayment) > 0) View.VISIBLE else View.GONE //付款方式
+        layoutWaybillPriceInfo.llPayInAdvance.visibility = if(prePaymentPrice > 0) View.VISIBLE else View.GONE //预付
+        layoutWaybillPriceInfo.llPayInDelivery.visibility = if(arrivePaymentPrice > 0) View.VISIBLE else View.GONE //到付
+        layoutWaybillPriceInfo.llReceiptDeposit.visibility = if(balancePayment > 0) View.VISIBLE else View.GONE //尾款
         //付款
-        layoutWaybillPriceInfo.l.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.prePayment)
-        layoutWaybillPriceInfo.n.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.arrivePayment)
-        layoutWaybillPriceInfo.p.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.balancePayment)
+        layoutWaybillPriceInfo.tvPayInAdvance.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.prePayment)
+        layoutWaybillPriceInfo.tvPayInDelivery.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.arrivePayment)
+        layoutWaybillPriceInfo.tvReceiptDeposit.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.balancePayment)
         //油费
-        layoutWaybillPriceInfo.h.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.oilFee)
+        layoutWaybillPriceInfo.tvOilCard.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.oilFee)
 
         //是否显示油费
-        layoutWaybillPriceInfo.a.visibility = if(freightSourceDetail.oilFee.isNullOrBlank().not() && freightSourceDetail.oilFee.toDouble() > 0.0) View.VISIBLE else View.GONE
+        layoutWaybillPriceInfo.llOilCard.visibility = if(freightSourceDetail.oilFee.isNullOrBlank().not() && freightSourceDetail.oilFee.toDouble() > 0.0) View.VISIBLE else View.GONE
 
 
 
         //货物信息
         //总重量
         val totalWeight = if(freightSourceDetail.goodsTotalWeight.equals("0")) "-" else "${freightSourceDetail.goodsTotalWeight}KG"
-        binding.e.L0.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总重量", totalWeight))
+        binding.layoutWaybillDes.tvGoodsWeight.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总重量", totalWeight))
         //总体积
-        binding.e.Y.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总体积", freightSourceDetail.goodsTotalVolume))
+        binding.layoutWaybillDes.tvGoodsVolume.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总体积", freightSourceDetail.goodsTotalVolume))
         //总价值
-        binding.e.T.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总价值", freightSourceDetail.goodsTotalPrice))
+        binding.layoutWaybillDes.tvGoodsValue.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总价值", freightSourceDetail.goodsTotalPrice))
 
 
         // Requires goodsList to be non-null. The header is shown only for a non-empty list.
         if(freightSourceDetail.goodsList?.size!! > 0){
-            binding.e.h.visibility = View.VISIBLE
+            binding.layoutWaybillDes.llGoods.visibility = View.VISIBLE
         }
 
         if(freightSourceDetail.goodsList != null){
-            val recyclerView = binding.e.w
+            val recyclerView = binding.layoutWaybillDes.rvGoods
             recyclerView.visibility = View.VISIBLE
             recyclerView.layoutManager = LinearLayoutManager(this)
             val d = DensityUtils.dp2px(this, 12f)
@@ -346,41 +346,41 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         //type 为 1 时一口价，其他为单价
         if(freightSourceDetail.type == 1){ //一口价
-            binding.e.A.text = "总运费"
-            binding.e.x.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.baseFreight)
-            binding.e.q.visibility = View.GONE //货源结算规则
-            binding.e.j.visibility = View.VISIBLE //货物价值
-            binding.e.i.visibility = View.GONE //货物信息（单价）
+            binding.layoutWaybillDes.tvAmountToast.text = "总运费"
+            binding.layoutWaybillDes.tvAmount.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.baseFreight)
+            binding.layoutWaybillDes.llSettlementRules.visibility = View.GONE //货源结算规则
+            binding.layoutWaybillDes.llGoodsValue.visibility = View.VISIBLE //货物价值
+            binding.layoutWaybillDes.llGoodsInfo.visibility = View.GONE //货物信息（单价）
         }else{ //单价
             // Hides the summary for unit price, but the payWayDetailCount block below decides it
             // again.
-            binding.e.v.root.visibility = View.GONE //合计付款信息
-            binding.e.A.text = "运费单价"
-            binding.e.x.text = "${freightSourceDetail.unitFreight}元/吨"
+            binding.layoutWaybillDes.rlWaybillMoney.root.visibility = View.GONE //合计付款信息
+            binding.layoutWaybillDes.tvAmountToast.text = "运费单价"
+            binding.layoutWaybillDes.tvAmount.text = "${freightSourceDetail.unitFreight}元/吨"
             if(freightSourceDetail.releaseMode == 3 && freightSourceDetail.settleMode == 1){
                 // This flag is only ever set to true. Once set, later rebinds from loadDetail
                 // still treat the second total as eligible.
                 totalAmountTwoShown = true
-                binding.e.t.visibility = View.VISIBLE //总运费
-                binding.e.B.text = "总运费"
-                binding.e.C.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.baseFreight) //总运费
+                binding.layoutWaybillDes.llTotalAmountTwo.visibility = View.VISIBLE //总运费
+                binding.layoutWaybillDes.tvAmountToastTwo.text = "总运费"
+                binding.layoutWaybillDes.tvAmountTwo.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.baseFreight) //总运费
             }
-            binding.e.q.visibility = View.VISIBLE //货源结算规则
-            binding.e.R0.text = freightSourceDetail.settleRule?.settleRuleDesc
-            binding.e.j.visibility = View.GONE //货物价值
-            binding.e.w.visibility = View.GONE //货物信息列表
-            binding.e.i.visibility = View.VISIBLE //货物信息（单价）
+            binding.layoutWaybillDes.llSettlementRules.visibility = View.VISIBLE //货源结算规则
+            binding.layoutWaybillDes.tvPricingRules.text = freightSourceDetail.settleRule?.settleRuleDesc
+            binding.layoutWaybillDes.llGoodsValue.visibility = View.GONE //货物价值
+            binding.layoutWaybillDes.rvGoods.visibility = View.GONE //货物信息列表
+            binding.layoutWaybillDes.llGoodsInfo.visibility = View.VISIBLE //货物信息（单价）
 
 
             // The unit-price layout reads goodsList[0], so it needs at least one goods item. Blank
             // fields show "-".
             val typeValue = if(freightSourceDetail.goodsList!![0]?.typeValue.isNullOrBlank()) "-" else freightSourceDetail.goodsList!![0]?.typeValue
-            binding.e.Q.setInfo(typeValue)
+            binding.layoutWaybillDes.tvGoodsType.setInfo(typeValue)
             val nameValue = if(freightSourceDetail.goodsList!![0]?.name.isNullOrBlank()) "-" else freightSourceDetail.goodsList!![0]?.name
-            binding.e.P.setInfo(nameValue)
+            binding.layoutWaybillDes.tvGoodsName.setInfo(nameValue)
 
             val unitPriceValue = if(freightSourceDetail.goodsList!![0]?.unitPrice.isNullOrBlank()) "-" else "${freightSourceDetail.goodsList!![0]?.unitPrice}${freightSourceDetail.goodsList!![0]?.priceUnitValue}"
-            binding.e.R_2.setInfo(unitPriceValue)
+            binding.layoutWaybillDes.tvGoodsUnitPrice.setInfo(unitPriceValue)
 
         }
 
@@ -396,69 +396,69 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         if(freightSourceDetail.oilFee.isNullOrBlank().not() && freightSourceDetail.oilFee.toDouble() > 0.0) payWayDetailCount ++
         layoutWaybillPriceInfo.root.visibility = if(payWayDetailCount >= 1) View.VISIBLE else View.GONE //合计部分收费
         //付款方式（收费）这部分整体隐藏或则显示
-        binding.e.e1.visibility = if(payWayDetailCount >= 1) View.VISIBLE else View.GONE
+        binding.layoutWaybillDes.vLayoutMoney.visibility = if(payWayDetailCount >= 1) View.VISIBLE else View.GONE
         //总运费
-        binding.e.t.visibility = if(payWayDetailCount >= 1 && totalAmountTwoShown) View.VISIBLE else View.GONE
+        binding.layoutWaybillDes.llTotalAmountTwo.visibility = if(payWayDetailCount >= 1 && totalAmountTwoShown) View.VISIBLE else View.GONE
 
 
         //车辆要求、距离、时间、周期、备注
-        binding.e.u.visibility = View.VISIBLE //车辆要求整体
+        binding.layoutWaybillDes.llTransport.visibility = View.VISIBLE //车辆要求整体
         "${freightSourceDetail.vehicleTypeValue ?: ""} ${freightSourceDetail.vehicleLongValue ?: ""}"
-        binding.e.d1.setInfo(if(freightSourceDetail.vehicleTypeValue.isBlank()) "不限" else freightSourceDetail.vehicleTypeValue) //车型
-        binding.e.c1.setInfo(if(freightSourceDetail.vehicleLongValue.isBlank()) "不限" else freightSourceDetail.vehicleLongValue ) //车长
+        binding.layoutWaybillDes.tvVehicleType.setInfo(if(freightSourceDetail.vehicleTypeValue.isBlank()) "不限" else freightSourceDetail.vehicleTypeValue) //车型
+        binding.layoutWaybillDes.tvVehicleLeng.setInfo(if(freightSourceDetail.vehicleLongValue.isBlank()) "不限" else freightSourceDetail.vehicleLongValue ) //车长
         // A transportDuration of 0 means no time limit.
-        binding.e.Y0.setInfo(if(freightSourceDetail.transportDuration != 0) "${freightSourceDetail.transportDuration}小时" else "不限") //时效
-        binding.e.X0.setInfo(freightSourceDetail.planLoadTime) //装货时间
-        binding.e.S0.setInfo(freightSourceDetail.planUnloadTime) //卸货时间
-        binding.e.U0.text = freightSourceDetail.remark //备注
+        binding.layoutWaybillDes.tvTransportationDuration.setInfo(if(freightSourceDetail.transportDuration != 0) "${freightSourceDetail.transportDuration}小时" else "不限") //时效
+        binding.layoutWaybillDes.tvSendPlantime.setInfo(freightSourceDetail.planLoadTime) //装货时间
+        binding.layoutWaybillDes.tvReceivePlantime.setInfo(freightSourceDetail.planUnloadTime) //卸货时间
+        binding.layoutWaybillDes.tvRemarks.text = freightSourceDetail.remark //备注
         // A short non-blank remark fits on one line, so "more" is hidden. A blank or long remark
         // keeps "more" visible.
         if(freightSourceDetail.remark.isNullOrBlank().not() && freightSourceDetail.remark!!.length < 18){
-            binding.e.V0.visibility = View.GONE //更多
+            binding.layoutWaybillDes.tvRemarksMore.visibility = View.GONE //更多
         }
 
 
         //车队长
         if(freightSourceDetail.motorcadeDriverFlag != null && freightSourceDetail.motorcadeDriverFlag == 1){ //是车队长
-            binding.e.m.visibility = View.VISIBLE
-            binding.e.W0.text = "车队长"
-            binding.e.O.text = "${freightSourceDetail.motorcadeName}  ${freightSourceDetail.motorcadeContact}"
+            binding.layoutWaybillDes.llOperatorWaybill.visibility = View.VISIBLE
+            binding.layoutWaybillDes.tvRole.text = "车队长"
+            binding.layoutWaybillDes.tvEndNamePhone.text = "${freightSourceDetail.motorcadeName}  ${freightSourceDetail.motorcadeContact}"
         }
 
         //调度人(release_mode 2:经纪人，3:运营商)
         if(freightSourceDetail.releaseMode == 2){
             if(freightSourceDetail.chooseOperatorType == 1){ //指定的调度人
-                binding.e.W0.text = "经纪人"
+                binding.layoutWaybillDes.tvRole.text = "经纪人"
                 // Broker name is masked and the phone is formatted. The operator variant below
                 // shows both as received.
-                binding.e.O.text = "${NameMasker.mask(freightSourceDetail.operatorName)}  ${PhoneFormatter.format(freightSourceDetail.operatorContact)}"
+                binding.layoutWaybillDes.tvEndNamePhone.text = "${NameMasker.mask(freightSourceDetail.operatorName)}  ${PhoneFormatter.format(freightSourceDetail.operatorContact)}"
             }
 
-            binding.e.k.visibility = View.VISIBLE
-            binding.e.Q0.text = "指定经纪人"
-            binding.e.N0.text = "温馨提示：若不确定经纪人手机号，请联系经纪人后再填写"
-            binding.e.a.hint = "输入经纪人注册手机号"
-            (binding.e.P0).text = "经纪人名称："
+            binding.layoutWaybillDes.llOperator.visibility = View.VISIBLE
+            binding.layoutWaybillDes.tvOperatorToast.text = "指定经纪人"
+            binding.layoutWaybillDes.tvOperatorInfo.text = "温馨提示：若不确定经纪人手机号，请联系经纪人后再填写"
+            binding.layoutWaybillDes.etOperatorPhone.hint = "输入经纪人注册手机号"
+            (binding.layoutWaybillDes.tvOperatorNameToast).text = "经纪人名称："
         }else if(freightSourceDetail.releaseMode == 3){
             if(freightSourceDetail.chooseOperatorType == 1){ //指定调度人
-                binding.e.W0.text = "运营商"
-                binding.e.O.text = "${freightSourceDetail.operatorName}  ${freightSourceDetail.operatorContact}"
+                binding.layoutWaybillDes.tvRole.text = "运营商"
+                binding.layoutWaybillDes.tvEndNamePhone.text = "${freightSourceDetail.operatorName}  ${freightSourceDetail.operatorContact}"
             }
 
-            binding.e.k.visibility = View.VISIBLE
+            binding.layoutWaybillDes.llOperator.visibility = View.VISIBLE
             // settleMode 2 marks offline freight payment in the title.
-            binding.e.Q0.text = if(freightSourceDetail.settleMode == 2) "指定运营商线下付运费" else "指定运营商"
-            binding.e.N0.text = "温馨提示：若不确定运营商信息，请联系运营商后再填写"
-            binding.e.a.hint = "输入运营商注册手机号"
-            (binding.e.P0).text = "运营商名称："
+            binding.layoutWaybillDes.tvOperatorToast.text = if(freightSourceDetail.settleMode == 2) "指定运营商线下付运费" else "指定运营商"
+            binding.layoutWaybillDes.tvOperatorInfo.text = "温馨提示：若不确定运营商信息，请联系运营商后再填写"
+            binding.layoutWaybillDes.etOperatorPhone.hint = "输入运营商注册手机号"
+            (binding.layoutWaybillDes.tvOperatorNameToast).text = "运营商名称："
         }
 
         // chooseOperatorType 1 means the dispatcher is fixed by the source. The phone input is
         // hidden and operatorId comes from the detail, so operatorId must be non-null here.
         if(freightSourceDetail.releaseMode == 2 || freightSourceDetail.releaseMode == 3){
             if(freightSourceDetail.chooseOperatorType == 1){ //指定调度人.隐藏指定调度人模块显示运营商模块
-                binding.e.m.visibility = View.VISIBLE
-                binding.e.k.visibility = View.GONE
+                binding.layoutWaybillDes.llOperatorWaybill.visibility = View.VISIBLE
+                binding.layoutWaybillDes.llOperator.visibility = View.GONE
 
                 this.operatorId = freightSourceDetail.operatorId!!.toString()
             }
@@ -466,36 +466,36 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         // Shows the bargain button. For non-"3" source types it is already visible.
         if(freightSourceDetail.bargainFlag == 1){
-            binding.j.visibility = View.VISIBLE
+            binding.tvBargaining.visibility = View.VISIBLE
         }
 
-        binding.e.b1.text = vehicleText
+        binding.layoutWaybillDes.tvVehicle.text = vehicleText
 
-        binding.e.r.visibility = View.VISIBLE  //总运费
-        binding.f.visibility = View.GONE  //派车信息
+        binding.layoutWaybillDes.llTotalAmount.visibility = View.VISIBLE  //总运费
+        binding.llDispatchInfo.visibility = View.GONE  //派车信息
 
-        binding.e.d.root.visibility = View.GONE
+        binding.layoutWaybillDes.layoutReverseFactoringMoneyWaybill.root.visibility = View.GONE
 
         // Freight details stay visible only when driverViewFreight is not 0 and the source is not
         // operator-released with offline settlement. Non-"3" source types were forced to
         // driverViewFreight 1 above, so for them only releaseMode 3 with settleMode 2 reaches the
         // else branch.
         if(freightSourceDetail.driverViewFreight != 0 && !(freightSourceDetail.releaseMode == 3 && freightSourceDetail.settleMode == 2)){
-            binding.e.o.visibility = View.GONE
+            binding.layoutWaybillDes.llReject.visibility = View.GONE
         }else{
-            binding.e.r.visibility = View.GONE  //总运费
-            binding.e.t.visibility = View.GONE //总运费
+            binding.layoutWaybillDes.llTotalAmount.visibility = View.GONE  //总运费
+            binding.layoutWaybillDes.llTotalAmountTwo.visibility = View.GONE //总运费
 
-            binding.e.d.root.visibility = View.GONE
+            binding.layoutWaybillDes.layoutReverseFactoringMoneyWaybill.root.visibility = View.GONE
 
-            binding.e.v.root.visibility = View.GONE
-            binding.e.e1.visibility = View.GONE  //付款方式
+            binding.layoutWaybillDes.rlWaybillMoney.root.visibility = View.GONE
+            binding.layoutWaybillDes.vLayoutMoney.visibility = View.GONE  //付款方式
 
             //线下付运费
             if(freightSourceDetail.settleMode == 2){
                 if(!freightSourceDetail.remindMessage.isNullOrEmpty()){
-                    binding.e.o.visibility = View.VISIBLE
-                    binding.e.T0.text = freightSourceDetail.remindMessage
+                    binding.layoutWaybillDes.llReject.visibility = View.VISIBLE
+                    binding.layoutWaybillDes.tvReject.text = freightSourceDetail.remindMessage
                 }
             }
 
@@ -503,10 +503,10 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
                 if(freightSourceDetail.settleMode == 2){ //线下付运费
                     if(freightSourceDetail.chooseOperatorType == 2){
                         if(freightSourceDetail.type == 1){ //一口价
-                            binding.e.g.visibility = View.GONE    //运费信息
+                            binding.layoutWaybillDes.llFreightInformation.visibility = View.GONE    //运费信息
                         }else{ //单价
-                            binding.e.g.visibility = View.VISIBLE    //运费信息
-                            binding.e.o.visibility = View.GONE
+                            binding.layoutWaybillDes.llFreightInformation.visibility = View.VISIBLE    //运费信息
+                            binding.layoutWaybillDes.llReject.visibility = View.GONE
                         }
                     }
                 }
@@ -517,8 +517,8 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         // Runs last, so a fleet captain sees the reminder even when the branches above hid o.
         if(freightSourceDetail.motorcadeDriverFlag == 1){ //车队长
             if(!freightSourceDetail.remindMessage.isNullOrEmpty()){
-                binding.e.o.visibility = View.VISIBLE
-                binding.e.T0.text = freightSourceDetail.remindMessage
+                binding.layoutWaybillDes.llReject.visibility = View.VISIBLE
+                binding.layoutWaybillDes.tvReject.text = freightSourceDetail.remindMessage
             }
         }
 
@@ -549,76 +549,76 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         }
 
         // Limits input to 11 digits. The text listener queries only at exactly 11.
-        binding.e.a.filters = arrayOf<InputFilter>(
+        binding.layoutWaybillDes.etOperatorPhone.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(11)
         )
 
-        binding.d.i.onThrottledClick { //地图
+        binding.layoutWaybillAds.tvMap.onThrottledClick { //地图
             // Needs sender latitude, longitude and address to be present.
             openMap(freightSourceDetail.sender!!.addressLat!!.toDouble(), freightSourceDetail.sender!!.addressLon!!.toDouble(), freightSourceDetail.sender!!.address!!)
         }
-        binding.d.b.onThrottledClick { //装货电话
+        binding.layoutWaybillAds.ivStartContacts.onThrottledClick { //装货电话
             callContact(freightSourceDetail.sender!!.contact!!)
         }
 
         //运营商电话
-        binding.e.b.onThrottledClick {
+        binding.layoutWaybillDes.ivEndContacts.onThrottledClick {
             callContact(freightSourceDetail.operatorContact!!)
         }
 
-        binding.d.a.onThrottledClick { //卸货电话
+        binding.layoutWaybillAds.ivEndContacts.onThrottledClick { //卸货电话
             callContact(freightSourceDetail.receiver!!.contact!!)
         }
-        binding.l.onThrottledClick { //装货地址电话
+        binding.tvConnect.onThrottledClick { //装货地址电话
             callContact(freightSourceDetail.sender!!.contact!!)
         }
 
-        binding.e.V0.onThrottledClick { //展开备注
-            binding.e.V0.visibility = View.GONE
-            binding.e.U0.isSingleLine = false
+        binding.layoutWaybillDes.tvRemarksMore.onThrottledClick { //展开备注
+            binding.layoutWaybillDes.tvRemarksMore.visibility = View.GONE
+            binding.layoutWaybillDes.tvRemarks.isSingleLine = false
         }
 
-        binding.e.G.onThrottledClick {//更换车辆
+        binding.layoutWaybillDes.tvChangeVehicle.onThrottledClick {//更换车辆
             handleAction(3)
         }
 
 
-        binding.e.a.setAfterTextChangedListener {
+        binding.layoutWaybillDes.etOperatorPhone.setAfterTextChangedListener {
             // Lookup by phone applies only when chooseOperatorType is 2. Any other edit clears the
             // shown name.
             if(freightSourceDetail.chooseOperatorType == 2 && !it.isNullOrBlank() && it.length == 11){
                 queryBusinessByPhone(it)
-                binding.e.a.hideKeyboard()
+                binding.layoutWaybillDes.etOperatorPhone.hideKeyboard()
             }else{
-                binding.e.O0.text = ""
+                binding.layoutWaybillDes.tvOperatorName.text = ""
             }
         }
 
-        binding.e.O0.onThrottledClick { //选择运营商
-            val inputPhone = binding.e.a.text?.toString()
+        binding.layoutWaybillDes.tvOperatorName.onThrottledClick { //选择运营商
+            val inputPhone = binding.layoutWaybillDes.etOperatorPhone.text?.toString()
             if (inputPhone.isNullOrBlank()) {
                 showToast("请先输入运营商注册手机号")
-                binding.e.a.requestFocus()
+                binding.layoutWaybillDes.etOperatorPhone.requestFocus()
             } else {
                 showOperatorPicker(businessList)
             }
         }
 
-        binding.j.onThrottledClick {
+        binding.tvBargaining.onThrottledClick {
             // Only source type "3" with a dispatcher chosen by the driver (broker or operator
             // release) checks the phone and a selected name before acting. The shown name in O0
             // counts as the selection.
             if(sourceType.equals("3")){
                 if(freightSourceDetail.chooseOperatorType == 2){
                     if(freightSourceDetail.releaseMode == 2 || freightSourceDetail.releaseMode == 3){ //经纪人、运营商货源
-                        val inputPhone = binding.e.a.text?.toString()
+                        val inputPhone = binding.layoutWaybillDes.etOperatorPhone.text?.toString()
                         if (inputPhone.isNullOrBlank()) {
                             showToast(if(freightSourceDetail.releaseMode == 2) "请输入经纪人注册手机号" else "请输入运营商注册手机号")
                             return@onThrottledClick
                         }
 
                         //选择运营商
-                        val selectOperatorName = binding.e.O0.text?.toString()
+                        val selectOperatorName = binding.layoutWaybillDes.tvOperatorName.text?.toString()
                         if (selectOperatorName.isNullOrBlank()) {
                             showToast(if(freightSourceDetail.releaseMode == 2) "请选择经纪人名称" else "请选择运营商名称")
                             return@onThrottledClick
@@ -630,23 +630,23 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             handleAction(4)
         }
 
-        binding.h.onThrottledClick {
+        binding.refuseTv.onThrottledClick {
             handleAction(2)
         }
 
-        binding.g.onThrottledClick {
+        binding.operateTv.onThrottledClick {
             // Same checks as the bargain button, then type 1.
             if(sourceType.equals("3")){
                 if(freightSourceDetail.chooseOperatorType == 2){
                     if(freightSourceDetail.releaseMode == 2 || freightSourceDetail.releaseMode == 3){ //经纪人、运营商货源
-                        val inputPhone = binding.e.a.text?.toString()
+                        val inputPhone = binding.layoutWaybillDes.etOperatorPhone.text?.toString()
                         if (inputPhone.isNullOrBlank()) {
                             showToast(if(freightSourceDetail.releaseMode == 2) "请输入经纪人注册手机号" else "请输入运营商注册手机号")
                             return@onThrottledClick
                         }
 
                         //选择运营商
-                        val selectOperatorName = binding.e.O0.text?.toString()
+                        val selectOperatorName = binding.layoutWaybillDes.tvOperatorName.text?.toString()
                         if (selectOperatorName.isNullOrBlank()) {
                             showToast(if(freightSourceDetail.releaseMode == 2) "请选择经纪人名称" else "请选择运营商名称")
                             return@onThrottledClick
@@ -657,7 +657,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             handleAction(1)
         }
 
-        binding.e.p.visibility = View.GONE
+        binding.layoutWaybillDes.llRunVehicle.visibility = View.GONE
 
         // Sets the current type before member info and detail load.
         setCurrentType(2)
@@ -668,14 +668,14 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         //车辆信息
         getBaseInfoLiveData().observe(this, Observer { baseInfo ->
-            bindVehicleInfo(baseInfo, binding.e.b1, binding.e.G)
+            bindVehicleInfo(baseInfo, binding.layoutWaybillDes.tvVehicle, binding.layoutWaybillDes.tvChangeVehicle)
             // The vehicle switch is hidden right after binding vehicle info.
-            binding.e.G.visibility = View.GONE
+            binding.layoutWaybillDes.tvChangeVehicle.visibility = View.GONE
         })
         AppConfig.memberInfo.observe(this, Observer {
             FileLogger.v("a", "baseMemberInfobaseMemberInfobaseMemberInfo")
             setMemberInfo(it)
-            val memberInfo = getMemberInfo()
+            val memberInfo = memberInfo
             // The first vehicle becomes the default. postValue then triggers the base-info
             // observer above.
             if(memberInfo != null && memberInfo.vehicleListVos != null && memberInfo.vehicleListVos!!.size > 0){
@@ -714,15 +714,15 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
                 // and c appear only for more than one result. An empty or null list shows the
                 // confirm-phone toast.
                 if (it.data != null && it.data!!.size > 0) {
-                    binding.e.O0.text = it.data?.get(0)?.businessName
+                    binding.layoutWaybillDes.tvOperatorName.text = it.data?.get(0)?.businessName
                     operatorId = it.data?.get(0)?.memberId.toString()
-                    binding.e.c.visibility = View.GONE
+                    binding.layoutWaybillDes.ivTurnUpd.visibility = View.GONE
                     FileLogger.v("chopper", "getOperatorList = ${it.data?.size}")
                     // Replaces the cached list so the select button picks from the latest query.
                     businessList.clear()
                     businessList.addAll(it.data!!)
                     if (businessList.size > 1) {
-                        binding.e.c.visibility = View.VISIBLE
+                        binding.layoutWaybillDes.ivTurnUpd.visibility = View.VISIBLE
                         showOperatorPicker(businessList)
                     }
                     return@subscribeSafely
@@ -751,7 +751,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         if (plateNumbers != null) {
             picker?.setOnItemSelectedListener { position, _, _ ->
                 val businessBean = businessList[position]
-                binding.e.O0.text = businessBean.businessName
+                binding.layoutWaybillDes.tvOperatorName.text = businessBean.businessName
                 // Requires memberId on the chosen entry.
                 operatorId = businessBean.memberId!!.toString()
             }

@@ -53,7 +53,7 @@ import com.teldaro.wangyuntong.base.BaseWaybillAct
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import app.widget.picker.options.view.OptionsPicker
+import com.bigkoo.pickerview.OptionsPickerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -184,11 +184,11 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
 
         // The base info observer only redraws the vehicle row in freight source mode, and it keeps
         // the change button hidden there.
-        getBaseInfoLiveData().observe(this, Observer<WaybilldetailBaseInfoBean> {
+        baseInfoLiveData.observe(this, Observer<WaybilldetailBaseInfoBean> {
             when {
                 sourceType == "1" -> {
                     //货源
-                    setBindVehicleInfo(it, binding.layoutWaybillDes.tvVehicle, binding.layoutWaybillDes.tvChangeVehicle)
+                    bindVehicleInfo(it, binding.layoutWaybillDes.tvVehicle, binding.layoutWaybillDes.tvChangeVehicle)
                     binding.layoutWaybillDes.tvChangeVehicle.visibility = View.GONE
                 }
             }
@@ -196,16 +196,16 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
 
         // Each member info update takes the first bound vehicle as the default plate and vehicle
         // id, and posts base info, which feeds the observer above.
-        AppConfig.instance.getMemberInfo()
+        AppConfig.memberInfo
             .observe(this, Observer<MemberInfoBean> {
                 LogUtils.d("a", "baseMemberInfobaseMemberInfobaseMemberInfo")
-                setMemberInfo(it)
-                val memberInfo = getMemberInfo()
+                memberInfo = it
+                val memberInfo = memberInfo
                 if (memberInfo?.vehicleListVos != null && memberInfo.vehicleListVos.size > 0) {
-                    setPlateNumber(memberInfo.vehicleListVos[0].licensePlateNumber)
-                    getBaseInfo().licensePlateNumber = memberInfo.vehicleListVos?.get(0)?.licensePlateNumber
-                    getBaseInfo().vehicleId = memberInfo.vehicleListVos?.get(0)?.vehicleId
-                    getBaseInfoLiveData().postValue(getBaseInfo())
+                    plateNumber = memberInfo.vehicleListVos[0].licensePlateNumber
+                    baseInfo.licensePlateNumber = memberInfo.vehicleListVos?.get(0)?.licensePlateNumber
+                    baseInfo.vehicleId = memberInfo.vehicleListVos?.get(0)?.vehicleId
+                    baseInfoLiveData.postValue(baseInfo)
                 }
             })
     }
@@ -262,7 +262,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
     }
 
     fun onVehicleTypeClick(type: Int) {
-        val bean = getMemberInfo()
+        val bean = memberInfo
         if (bean == null) {
             showToast("信息资料错误")
             return
@@ -270,8 +270,8 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
 
         // The source id is set before any check, so it is set even when authentication or a
         // vehicle is missing.
-        setSourceId(freightSourceId)
-        val memberInfo = getMemberInfo() ?: return
+        waybillId = freightSourceId
+        val memberInfo = memberInfo ?: return
         when {
             // Checks run in order: pending authentication opens the auth dialog after 300 ms with
             // the same type, then a missing vehicle stops with a toast, and only then does the
@@ -292,7 +292,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                 queryFaceAuth(
                     bill.shipperId,
                     bill.contractId.toString(),
-                    getLoadingId(),
+                    waybillId,
                     FaceRecognitionCheckDTO(
                         bill.contractId.toString(),
                         memberInfo.idCard,
@@ -300,13 +300,13 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                         2
                     ),
                     null,
-                    LoadingRequirementDTO(getLoadingId(), 3),
+                    LoadingRequirementDTO(waybillId, 3),
                     memberInfo
                 ) {
                     onVehicleSelected(memberInfo.vehicleListVos)
                 }
             }
-            type == 3 -> setupVehicleSelector(getMemberInfo()?.vehicleListVos, null)
+            type == 3 -> setupVehicleSelector(memberInfo?.vehicleListVos, null)
         }
     }
 
@@ -642,31 +642,31 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
         }
         checkContract(bill.contractId.toString(), 2, {
             // freightSourceId is sent as iotSourceId.
-            takingTask(freightSourceId, getBaseInfo().vehicleId.toString())
+            takingTask(freightSourceId, baseInfo.vehicleId.toString())
         })
     }
 
     fun setOperatorList(b: List<BusinessBean>?) {
         if (b != null && b.size != 0) {
             // The option list is rebuilt on every call, so a new lookup replaces the old names.
-            setOptionsList(ArrayList())
+            plateNumbers = ArrayList()
             for (bean in b) {
                 bean.businessName?.let {
-                    getOptionsList()?.add(it)
+                    plateNumbers?.add(it)
                 }
             }
-            setOptionsPicker(OptionsPicker<String>(this))
-            getOptionsPicker()?.setPicker(getOptionsList() as ArrayList<String>)
-            getOptionsPicker()?.setCyclic(false)
-            getOptionsPicker()?.setCancelable(true)
-            getOptionsPicker()?.setTitle("选择运营商")
-            if (getOptionsList() != null) {
-                getOptionsPicker()?.setOnOptionsSelectListener { options1, _, _ ->
+            picker = OptionsPickerView<String>(this)
+            picker?.setPicker(plateNumbers as ArrayList<String>)
+            picker?.setCyclic(false)
+            picker?.setCancelable(true)
+            picker?.setTitle("选择运营商")
+            if (plateNumbers != null) {
+                picker?.setOnoptionsSelectListener { options1, _, _ ->
                     val selected = b[options1]
                     binding.layoutWaybillDes.tvOperatorName.text = selected.businessName
                     operatorPhone = selected.memberId.toString()
                 }
-                getOptionsPicker()?.show()
+                picker?.show()
             }
         }
     }

@@ -11,11 +11,11 @@ class NoticeResultCallback(private val activity: IOTTaskDetailActivity, private 
         dialog.dismiss()
         // Result 3 dials a phone number and never submits.
         if (3 == integer) {
-            activity.dialPhone("000000000000")
+            activity.callPhone("000000000000")
         } else {
             // A null or blank reminder submits at once.
             if (bill.remindMessage == null || bill.remindMessage!!.isBlank()) {
-                activity.submitVehicle(activity.freightSourceId, bill.vehicleId)
+                activity.takingTask(activity.freightSourceId, bill.vehicleId)
             } else {
                 // The 500 ms delay uses a Handler on the current thread's Looper.
                 Handler().postDelayed(DelayedSubmitRunnable(activity, bill), 500L)

@@ -7,6 +7,6 @@ class RetryAfterNoticeCallback(private val activity: IOTTaskDetailActivity, priv
     override fun accept2(integer: Int) {
         // Any result value leads to a submit, using the activity's current freightSourceId and
         // this bill's vehicle.
-        activity.submitVehicle(activity.freightSourceId, bill.vehicleId)
+        activity.takingTask(activity.freightSourceId, bill.vehicleId)
     }
 }

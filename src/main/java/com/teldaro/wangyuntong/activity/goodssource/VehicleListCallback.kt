@@ -7,6 +7,6 @@ class VehicleListCallback(private val info: MemberInfoBean, private val activity
     override fun accept2(pos: Int) {
         // The list comes from info alone, so every accepted value shows the same vehicles.
         val vehicleList = info.vehicleListVos
-        activity.showVehicleList(vehicleList)
+        activity.onVehicleSelected(vehicleList)
     }
 }

@@ -40,7 +40,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
         val id = intent.getStringExtra("url")
 
         if (id == null || id.isBlank()) {
-            P().rlTop.visibility = View.VISIBLE
+            binding.rlTop.visibility = View.VISIBLE
             (p(R.id.toolbarTv) as TextView).text = "安全生产宣导"
         }else{
             Glide.with(this)

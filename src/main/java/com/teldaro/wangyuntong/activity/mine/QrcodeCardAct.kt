@@ -26,8 +26,7 @@ class QrcodeCardAct : BaseDataBindingActivity<ActQrcodeCardBinding>() {
     }
   }
 
-  override val layoutResId: Int
-    get() = R.layout.act_qrcode_card
+  override fun getLayoutResId(): Int = R.layout.act_qrcode_card
 
   lateinit var mMemberInfoBean: MemberInfoBean
   var qrBitmap: Bitmap? = null

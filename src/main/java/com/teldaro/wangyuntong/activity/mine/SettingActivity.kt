@@ -288,7 +288,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                     installApk(this@SettingActivity, "$downloadDir" + "driver.apk")
                 }
 
-                override fun onFailure(message: String) {
+                override fun onFailure2(message: String) {
                     hideLoading()
                 }
 

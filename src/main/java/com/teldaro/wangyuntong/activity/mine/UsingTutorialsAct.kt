@@ -29,8 +29,7 @@ class UsingTutorialsAct : BaseDataBindingActivity<ActUsingTutorialsBinding>() {
     }
   }
 
-  override val layoutResId: Int
-    get() = R.layout.act_using_tutorials
+  override fun getLayoutResId(): Int = R.layout.act_using_tutorials
 
   /**
    * Lazy, so the intent is read on first use. The value is null if the extra was not given.

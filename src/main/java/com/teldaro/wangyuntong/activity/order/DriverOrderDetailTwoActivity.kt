@@ -129,7 +129,7 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         }
         // The waybill id is set before the auth check, so it is in place even when the action is
         // deferred.
-        setWaybillId(wayBillId)
+        waybillId = wayBillId
         // A status code of -1 lets the action go ahead. Any other code stops it and shows the
         // authentication prompt after 300 ms.
         AgreementDialogs.getAuthStatusCode(member).takeIf { it != -1 }?.let {

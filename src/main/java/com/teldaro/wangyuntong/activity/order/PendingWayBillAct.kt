@@ -38,7 +38,7 @@ class PendingWayBillAct : BaseDataBindingActivity<ActPendingWaybillBinding>(){
      * getItem.
      */
     private val fragments: ArrayList<Fragment> by lazy {
-        arrayListOf(PendingWaybillListFragment.newInstance(10), DriverPriceListFragment.newInstance(0))
+        arrayListOf(PendingWaybillListFragment.newInstance(10), DriverPriceListFragment.create(0))
     }
 
     val type: Int by lazy {

@@ -39,7 +39,7 @@ class RefuseRecordInfoAct : BaseDataBindingActivity<ActRefuseRecordBinding>(){
         // commitAllowingStateLoss avoids the exception that commit throws once state is saved.
         // replace drops any fragment already in subContainer.
         supportFragmentManager.beginTransaction().replace(com.bradetro.corelib.R.id.subContainer,
-            DriverPriceListFragment.newInstance(1)
+            DriverPriceListFragment.create(1)
         ).commitAllowingStateLoss()
     }
 }

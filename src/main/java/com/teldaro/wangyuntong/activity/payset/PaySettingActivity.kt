@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import com.bradetro.corelib.utils.bindLifecycle
+import app.util.autoDisposeMaybe as bindLifecycle
 import app.util.showToast
-import app.util.subscribeResult
+import app.util.subscribeSafely as subscribeResult
 import com.teldaro.component.utils.LoginManager
 
 import com.bradetro.corelib.base.BaseDataBindingActivity

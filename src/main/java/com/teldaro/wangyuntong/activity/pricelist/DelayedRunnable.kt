@@ -8,5 +8,5 @@ class DelayedRunnable(owner: ConfirmDialogListener) : Runnable {
     /**
      * Reopens the accept-type dialog with the listener's bean and callback when posted.
      */
-    override fun run() { owner.activity.showAcceptTypeDialog(owner.bean, owner.callback) }
+    override fun run() { owner.activity.showAcceptTypeOrderTwo(owner.bean, owner.callback) }
 }

@@ -49,8 +49,8 @@ class DialogButtonListener(owner: VehicleSelectCallback, view : View): OnClickLi
             // The same dialog instance is handed to the result callback as well as to the check
             // dialog.
             AgreementDialogs.showVehicleCheckDialog(
-                BargainingAct.getContext(owner.act), owner.bean.contractId,
-                BargainingAct.getMemberInfo(owner.act), dia,
+                owner.act.context, owner.bean.contractId,
+                owner.act.memberInfo, dia,
                 DialogResultCallback(
                     this,
                     dia

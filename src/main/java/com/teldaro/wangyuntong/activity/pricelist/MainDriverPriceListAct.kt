@@ -26,8 +26,8 @@ class MainDriverPriceListAct : BaseDataBindingActivity<ActDriverPriceListBinding
      */
     private val pageFragments: ArrayList<Fragment> by lazy {
         arrayListOf(
-            DriverPriceListFragment.newInstance(0),
-            DriverPriceListFragment.newInstance(3)
+            DriverPriceListFragment.create(0),
+            DriverPriceListFragment.create(3)
         )
 
     }

@@ -102,33 +102,33 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.o()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.p()
+        Jzvd.goOnPlayOnResume()
     }
 
     override fun onStop() {
         super.onStop()
-        Jzvd.S()
+        Jzvd.releaseAllVideos()
     }
 
     private fun initPlayer() {
         try {
-            videoplayer.L.setImageResource(R.mipmap.ico_video_play_detail)
+            videoplayer.startButton.setImageResource(R.mipmap.ico_video_play_detail)
             // The cover loads only when the extra key exists. start() always puts it, even when
             // coverUrl is null.
             if (intent.extras != null && intent.extras.containsKey(coverUrlExtra)) {
                 val stringExtra = intent.getStringExtra(coverUrlExtra)
-                 Glide.with(this@VideoPlayActivity).load(stringExtra).centerCrop().placeholder(R.drawable.place_layer).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.place_layer).into(videoplayer.p1)
+                 Glide.with(this@VideoPlayActivity).load(stringExtra).centerCrop().placeholder(R.drawable.place_layer).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.place_layer).into(videoplayer.thumbImageView)
             }
 
-            videoplayer.X("", "", 0)
-            videoplayer.g0()
-            videoplayer.M0.visibility = View.VISIBLE
-            videoplayer.P.visibility = View.VISIBLE
+            videoplayer.setUp("", "", 0)
+            videoplayer.startVideo()
+            videoplayer.topContainer.visibility = View.VISIBLE
+            videoplayer.bottomContainer.visibility = View.VISIBLE
             videoplayer.keepScreenOn = true
         } catch (e: Exception) {
             e.printStackTrace()

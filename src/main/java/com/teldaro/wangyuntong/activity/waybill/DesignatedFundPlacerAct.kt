@@ -76,7 +76,7 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
                 // keep an old operator.
                 if(!s.isNullOrBlank() && s.length == 11){
                     phone = s
-                    closeInput(binding.etPhone.windowToken)
+                    hideKeyboard(binding.etPhone.windowToken)
                     loadBusinessList(phone)
                 }else{
                     binding.btnSummit.setBackgroundResource(R.drawable.shape_btn_bg_orange2)
@@ -175,7 +175,7 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
             businessList.clear()
             if(bean.data != null){
                 operatorNames = arrayListOf()
-                businessList = bean.data!!
+                businessList = bean.data!!.toMutableList()
                 // The first operator is preselected so submit can be enabled without opening the
                 // picker.
                 selectedBusiness = businessList[0]

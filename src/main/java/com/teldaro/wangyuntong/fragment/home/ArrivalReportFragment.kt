@@ -60,7 +60,7 @@ class ArrivalReportFragment : BaseLoadingStepFragment<FragmentArrivalReportBindi
         }
         binding.tvArrivalReport.onThrottledClick {
             // A true result from validateStepBean ends the click before anything is submitted.
-            if (validateStepBean()) return@onThrottledClick
+            if (checkStepDataInvalid()) return@onThrottledClick
             submitStepControl(
                 waybillStepBean.mergeStep,
                 ids = intArrayOf(waybillStepBean.id.toInt()),

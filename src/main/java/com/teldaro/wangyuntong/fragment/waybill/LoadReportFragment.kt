@@ -48,7 +48,7 @@ class LoadReportFragment : BaseWaybillFragment<FragmentLoadReportBinding>() {
         binding.tvArrivalReport.onThrottledClick {
             bean?.apply {
                 // The loading screen opens only from submitAppeal's callback, with type "41".
-                submitAppeal(wayBillNum, "41") {
+                appealed(wayBillNum, "41") {
                     val intent = Intent(activity, LoadingDataAct::class.java)
                     intent.putExtra("homeWayBillBean", bean)
                     startActivityForResult(intent, 1001)

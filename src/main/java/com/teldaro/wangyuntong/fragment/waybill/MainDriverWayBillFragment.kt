@@ -86,7 +86,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
         ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(true, 0.2f)
-            .navigationBarDarkFont(false, 0.2f)
+            .navigationBarDarkIcon(false, 0.2f)
             .init()
     }
 
@@ -109,7 +109,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
                 searchKeyword = binding.search.text.toString().trim()
                 // Every page gets the keyword, but only the current page reloads now.
                 for (index in fragmentList.indices) {
-                    fragmentList[index].filterByKeyword(searchKeyword)
+                    fragmentList[index].keyword = searchKeyword
                 }
                 fragmentList[currentItem].refreshList()
             }
@@ -120,7 +120,7 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
                 val currentItem = viewPager.currentItem
                 searchKeyword = binding.search.text.toString().trim()
                 for (index in fragmentList.indices) {
-                    fragmentList[index].filterByKeyword(searchKeyword)
+                    fragmentList[index].keyword = searchKeyword
                 }
                 fragmentList[currentItem].refreshList()
             }

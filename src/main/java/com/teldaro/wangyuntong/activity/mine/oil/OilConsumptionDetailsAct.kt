@@ -40,7 +40,7 @@ class OilConsumptionDetailsAct:BasePhotoUpdateAct<ActOilConsumptionDetailsBindin
         intent.getSerializableExtra("model") as RemoteCardRecordListVO
     }
 
-    override fun getContentLayoutId() = R.layout.act_oil_consumption_details
+    override fun getLayoutResId() = R.layout.act_oil_consumption_details
     override fun onUploadFailure() {
     }
 

@@ -55,7 +55,7 @@ class OilRefuelingSucceededAct :
         return false
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.act_oil_refueling_succeeded
     }
 
@@ -245,7 +245,7 @@ class OilRefuelingSucceededAct :
                 hideLoading()
             }, {
                 showMessage("上传成功", object : ValueCallback2<Int> {
-                    override fun onConfirm(t: Int) {
+                    override fun accept2(t: Int) {
                         // Confirming the message goes back through onBackPressed, which opens the
                         // oil card page.
                         onBackPressed()

@@ -1,0 +1,39 @@
+package com.bradetro.corelib.utils
+
+import androidx.lifecycle.LifecycleOwner
+import app.util.autoDispose
+import app.util.subscribeSafely
+import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+
+/** bindLifecycle(owner): the stream ends with the owner (see autoDispose). */
+fun <T> Flowable<T>.bindLifecycle(lifecycleOwner: LifecycleOwner): FlowableSubscribeProxy<T> = autoDispose(lifecycleOwner)
+
+fun <T> Observable<T>.bindLifecycle(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<T> = autoDispose(lifecycleOwner)
+
+/** The same calls for callers that go through RxUtils. */
+object RxUtils {
+    @JvmStatic
+    fun <T> bindLifecycle(flowable: Flowable<T>, lifecycleOwner: LifecycleOwner): FlowableSubscribeProxy<T> =
+            flowable.bindLifecycle(lifecycleOwner)
+
+    @JvmStatic
+    fun <T> bind(flowable: Flowable<T>, lifecycleOwner: LifecycleOwner): FlowableSubscribeProxy<T> =
+            flowable.bindLifecycle(lifecycleOwner)
+
+    /** Subscribes with BaseSubscriber's error handling; failure gets the message, success the value. */
+    @JvmStatic
+    fun <T> subscribe(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) {
+        proxy.subscribeSafely(failure, success)
+    }
+
+    @JvmStatic
+    fun <T> subscribeBy(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
+            subscribe(proxy, failure, success)
+
+    @JvmStatic
+    fun <T> subscribeResult(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
+            subscribe(proxy, failure, success)
+}

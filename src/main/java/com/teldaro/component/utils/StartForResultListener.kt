@@ -1,0 +1,10 @@
+package com.teldaro.component.utils
+
+import android.content.Intent
+
+/**
+ * A screen that hears the result of a screen it started.
+ */
+interface StartForResultListener {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+}

@@ -1,0 +1,9 @@
+// Generated from res/layout/act_complaint_handling.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_complaint_handling.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.subContainer: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.subContainer)!!

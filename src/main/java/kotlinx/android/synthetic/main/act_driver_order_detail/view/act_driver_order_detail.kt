@@ -1,0 +1,27 @@
+// Generated from res/layout/act_driver_order_detail.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_driver_order_detail.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val android.view.View.operateTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
+
+inline val android.view.View.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
+inline val android.view.View.refuseTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.refuseTv)!!
+
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.view.View.toolbarIv: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -1,0 +1,30 @@
+// Generated from res/layout/act_exception_report.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_exception_report
+
+import com.teldaro.chiwan.R
+
+inline val android.app.Activity.btn_camera: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
+
+inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
+
+inline val android.app.Activity.btn_photos: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val android.app.Activity.inputEt: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.inputEt)!!
+
+inline val androidx.fragment.app.Fragment.inputEt: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.inputEt)!!
+
+inline val android.app.Activity.submit: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.submit)!!
+
+inline val androidx.fragment.app.Fragment.submit: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.submit)!!

@@ -1,0 +1,24 @@
+// Generated from res/layout/act_forget_login_pwd.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_forget_login_pwd
+
+import com.teldaro.chiwan.R
+
+inline val android.app.Activity.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val android.app.Activity.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Activity.postiveBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
+
+inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.postiveBtn)!!

@@ -1,0 +1,15 @@
+// Generated from res/layout/act_forget_login_pwd.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_forget_login_pwd.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val android.view.View.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.view.View.postiveBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!

@@ -1,0 +1,9 @@
+// Generated from res/layout/act_label_mangeer.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_label_mangeer.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!

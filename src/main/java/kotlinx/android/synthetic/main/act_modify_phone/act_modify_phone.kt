@@ -1,0 +1,24 @@
+// Generated from res/layout/act_modify_phone.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_modify_phone
+
+import com.teldaro.chiwan.R
+
+inline val android.app.Activity.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -1,0 +1,9 @@
+// Generated from res/layout/act_qrcode_card.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_qrcode_card.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.name: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.name)!!

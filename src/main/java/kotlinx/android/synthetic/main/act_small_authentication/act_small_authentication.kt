@@ -1,0 +1,96 @@
+// Generated from res/layout/act_small_authentication.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_small_authentication
+
+import com.teldaro.chiwan.R
+
+inline val android.app.Activity.agreeMentUserAdvice: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
+
+inline val androidx.fragment.app.Fragment.agreeMentUserAdvice: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
+
+inline val android.app.Activity.bankSelLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
+
+inline val androidx.fragment.app.Fragment.bankSelLayout: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
+
+inline val android.app.Activity.btn_camera: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
+
+inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
+
+inline val android.app.Activity.btn_photos: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
+    get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val android.app.Activity.cancelBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
+
+inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.cancelBtn)!!
+
+inline val android.app.Activity.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Activity.getSms: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.getSms)!!
+
+inline val androidx.fragment.app.Fragment.getSms: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.getSms)!!
+
+inline val android.app.Activity.leftTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.leftTv)!!
+
+inline val androidx.fragment.app.Fragment.leftTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.leftTv)!!
+
+inline val android.app.Activity.llCode: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.llCode)!!
+
+inline val androidx.fragment.app.Fragment.llCode: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.llCode)!!
+
+inline val android.app.Activity.nameInputLayout: android.view.View
+    get() = findViewById<android.view.View>(R.id.nameInputLayout)!!
+
+inline val androidx.fragment.app.Fragment.nameInputLayout: android.view.View
+    get() = requireView().findViewById<android.view.View>(R.id.nameInputLayout)!!
+
+inline val android.app.Activity.phone: androidx.appcompat.widget.AppCompatEditText
+    get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.phone)!!
+
+inline val androidx.fragment.app.Fragment.phone: androidx.appcompat.widget.AppCompatEditText
+    get() = requireView().findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.phone)!!
+
+inline val android.app.Activity.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
+inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
+inline val android.app.Activity.selBankEdit: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!
+
+inline val androidx.fragment.app.Fragment.selBankEdit: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.selBankEdit)!!
+
+inline val android.app.Activity.smsEditText: androidx.appcompat.widget.AppCompatEditText
+    get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.smsEditText)!!
+
+inline val androidx.fragment.app.Fragment.smsEditText: androidx.appcompat.widget.AppCompatEditText
+    get() = requireView().findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.smsEditText)!!
+
+inline val android.app.Activity.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
+
+inline val androidx.fragment.app.Fragment.user_constrcut: android.widget.CheckBox
+    get() = requireView().findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

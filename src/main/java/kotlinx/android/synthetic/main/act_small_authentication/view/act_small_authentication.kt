@@ -1,0 +1,51 @@
+// Generated from res/layout/act_small_authentication.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.act_small_authentication.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.agreeMentUserAdvice: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
+
+inline val android.view.View.bankSelLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
+
+inline val android.view.View.btn_camera: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
+
+inline val android.view.View.btn_photos: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val android.view.View.cancelBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
+
+inline val android.view.View.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.view.View.getSms: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.getSms)!!
+
+inline val android.view.View.leftTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.leftTv)!!
+
+inline val android.view.View.llCode: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.llCode)!!
+
+inline val android.view.View.nameInputLayout: android.view.View
+    get() = findViewById<android.view.View>(R.id.nameInputLayout)!!
+
+inline val android.view.View.phone: androidx.appcompat.widget.AppCompatEditText
+    get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.phone)!!
+
+inline val android.view.View.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
+inline val android.view.View.selBankEdit: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!
+
+inline val android.view.View.smsEditText: androidx.appcompat.widget.AppCompatEditText
+    get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.smsEditText)!!
+
+inline val android.view.View.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

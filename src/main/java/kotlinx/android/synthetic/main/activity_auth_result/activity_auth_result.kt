@@ -1,0 +1,7 @@
+// Generated from res/layout/activity_auth_result.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.activity_auth_result
+
+import com.teldaro.chiwan.R
+

@@ -1,0 +1,12 @@
+// Generated from res/layout/activity_authentication_details_info.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.activity_authentication_details_info.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.layoutPersonalCertification: android.view.View
+    get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
+
+inline val android.view.View.layoutQualificationLicense: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!

@@ -1,0 +1,15 @@
+// Generated from res/layout/base_search_list_activity.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.base_search_list_activity.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.container: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.container)!!
+
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

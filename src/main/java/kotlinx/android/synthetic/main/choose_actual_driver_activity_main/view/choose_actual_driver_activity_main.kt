@@ -1,0 +1,7 @@
+// Generated from res/layout/choose_actual_driver_activity_main.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.choose_actual_driver_activity_main.view
+
+import com.teldaro.chiwan.R
+

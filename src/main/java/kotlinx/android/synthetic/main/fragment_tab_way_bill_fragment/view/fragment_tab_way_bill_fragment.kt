@@ -1,0 +1,15 @@
+// Generated from res/layout/fragment_tab_way_bill_fragment.xml in the form of the Kotlin Android Extensions plugin: one property a view id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.fragment_tab_way_bill_fragment.view
+
+import com.teldaro.chiwan.R
+
+inline val android.view.View.search: com.teldaro.component.view.ClearEditText
+    get() = findViewById<com.teldaro.component.view.ClearEditText>(R.id.search)!!
+
+inline val android.view.View.tabLayout: com.google.android.material.tabs.TabLayout
+    get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+
+inline val android.view.View.viewPager: androidx.viewpager.widget.ViewPager
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
