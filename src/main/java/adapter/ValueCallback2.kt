@@ -8,7 +8,7 @@ import common.view.base.callback.ValueCallback
  */
 interface ValueCallback2<T> : ValueCallback<T> {
     fun accept2(t: T) {
-        accept(t)
+        onValue(t)
     }
 
     override fun accept(t: T) {

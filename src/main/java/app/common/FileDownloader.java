@@ -108,6 +108,32 @@ public class FileDownloader {
         });
     }
 
+    /** The listener some callers pass: the same events, with onFailure for a failed download. */
+    public interface DownloadListener {
+        void onSuccess(String path);
+        void onFailure(String msg);
+        void onProgress(int progress);
+    }
+
+    public static void download(final String url, final String savePath, final DownloadListener listener) {
+        download(url, savePath, new DownloadListener2() {
+            @Override
+            public void onSuccess(String path) {
+                listener.onSuccess(path);
+            }
+
+            @Override
+            public void onFailure2(String msg) {
+                listener.onFailure(msg);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                listener.onProgress(progress);
+            }
+        });
+    }
+
     public interface DownloadListener2{
         void onSuccess(String path);
         void onFailure2(String msg);

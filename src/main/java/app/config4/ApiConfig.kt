@@ -18,4 +18,13 @@ object ApiConfig {
     const val WAYBILL_PAUSE = "WAYBILL_PAUSE" //暂停接飞单
     const val WAYBILL_RESTART = "WAYBILL_RESTART" //启动接飞单
 
+
+    /** The captcha picture address (AppConfig.getCaptchaUrl), under the names some screens use. */
+    fun host(): String = app.util.AppConfig.getCaptchaUrl
+
+    fun imageBaseUrl(): String = app.util.AppConfig.getCaptchaUrl
+
+    fun captchaBaseUrl(): String = app.util.AppConfig.getCaptchaUrl
+
+    fun getImageCodeUrl(): String = app.util.AppConfig.getCaptchaUrl
 }

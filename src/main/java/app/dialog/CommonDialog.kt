@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.util.AppUtils
 import activity.stack.ActivityStack
 import app.common.ToastUtils
+import app.common.ResultCallback
 import common.view.base.callback.ValueCallback
 import com.bradetro.corelib.R
 import com.orhanobut.dialogplus.DialogPlus
@@ -40,6 +41,11 @@ class CommonDialog {
         fun getInstanceLazy(): CommonDialog = instanceLazy.value
 
         fun getFactory(): CommonDialog = instanceLazy.value
+
+        fun getLazyInstance(): CommonDialog = instanceLazy.value
+
+        @get:JvmName("lazyInstanceValue")
+        val lazyInstance: CommonDialog get() = instanceLazy.value
 
         val INSTANCE: CommonDialog get() = instanceLazy.value
     }
@@ -376,5 +382,24 @@ class CommonDialog {
     /** The same as showToast. */
     public fun showMessage(context: Activity, msg: String?) {
         showToast(context, msg)
+    }
+
+    /** The same dialogs for callers that pass a block instead of a ValueCallback. */
+    public fun showConfirmDialog(context: Activity, msg: String, callBack: (Int) -> Unit) {
+        showConfirmDialog(context, msg, ValueCallback(callBack))
+    }
+
+    public fun showDialogWithButtons(context: Activity, msg: String, cancelStr: String?, postiveStr: String?, postBack: (Int) -> Unit) {
+        showDialogWithButtons(context, msg, cancelStr, postiveStr, ValueCallback(postBack))
+    }
+
+    public fun showDialogWithCallbacks(context: Activity, msg: String, cancelStr: String?, postiveStr: String?,
+                                       cancelBack: (Int) -> Unit, postBack: (Int) -> Unit) {
+        showDialogWithCallbacks(context, msg, cancelStr, postiveStr, ValueCallback(cancelBack), ValueCallback(postBack))
+    }
+
+    /** A confirm dialog with the given positive label; its button passes 1 to callBack. */
+    public fun showConfirm(context: Activity, msg: String, postiveStr: String?, callBack: ResultCallback<Int>?) {
+        showConfirmWithPositive(context, msg, postiveStr, ValueCallback { callBack?.onResult(it) })
     }
 }

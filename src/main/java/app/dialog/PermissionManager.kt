@@ -6,6 +6,7 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import adapter.DualCallback
+import com.driver.business.permission.PermissionCallback2
 import adapter.ValueCallback2
 import app.common.ConfigStore
 import app.common.PermissionHelper
@@ -90,6 +91,21 @@ class PermissionManager {
         }, 250)
     }
 
+
+    /**
+     * The phone permission, reported as PERMISSION_QUEST_ALL_GRANTED (granted) or 0 to callback.
+     */
+    fun requestCallPhonePermission(activity: FragmentActivity, msg: String, callback: PermissionCallback2?, permission: String?) {
+        requestPhonePermission(activity, msg, object : DualCallback<Boolean> {
+            override fun onFirst(t: Boolean) {
+                callback?.onResult(if (t) PERMISSION_QUEST_ALL_GRANTED else 0)
+            }
+
+            override fun onSecond(t: Boolean) {
+                callback?.onResult(0)
+            }
+        })
+    }
 
     /**
      * 权限授权 电话

@@ -37,6 +37,9 @@ class LoginHelper {
         return toJson
     }
 
+    /** The same JSON as buildHeaders, for callers that send it as request parameters. */
+    fun buildParams(type: String? = null): String = buildHeaders(type)
+
     companion object Instances {
         /**
          * Created on first access. Kotlin's default lazy mode is synchronized, so concurrent first

@@ -82,8 +82,13 @@ class LoadPopupWindow(context: Context, bean: HomeWayBillBean?, result: (Int) ->
 
     /** Callers implement one of the two names; the popup calls onTypeSelected. */
     interface OnTypeSelectedListener {
-        fun onTypeSelected(typeId: Int) = onSelected(typeId)
-        fun onSelected(type: Int) = onTypeSelected(type)
+        fun onTypeSelected(typeId: Int) {
+            onSelected(typeId)
+        }
+
+        fun onSelected(type: Int) {
+            onTypeSelected(type)
+        }
     }
 
     interface OnResultListener {
@@ -103,8 +108,13 @@ class UnloadPopupWindow(context: Context, type: Int, bean: HomeWayBillBean?, res
 
     /** Callers implement one of the two names; the popup calls onTypeSelected. */
     interface OnTypeSelectedListener {
-        fun onTypeSelected(typeId: Int) = onSelected(typeId)
-        fun onSelected(type: Int) = onTypeSelected(type)
+        fun onTypeSelected(typeId: Int) {
+            onSelected(typeId)
+        }
+
+        fun onSelected(type: Int) {
+            onTypeSelected(type)
+        }
     }
 
     interface OnResultListener {

@@ -75,4 +75,9 @@ object AppConfig {
     const val termsServiceUrl = "http://web.example/termsService"
     const val privacyPolicyUrl = "http://web.example/privacyPolicy"
 
+
+    /** The captcha picture address (getCaptchaUrl), under the names some screens use. */
+    fun baseUrl(): String = getCaptchaUrl
+
+    fun imageCodeUrl(): String = getCaptchaUrl
 }

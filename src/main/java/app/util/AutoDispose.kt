@@ -107,10 +107,26 @@ fun Disposable?.disposeAndNull(): Disposable? {
 }
 
 
+/**
+ * failure gets the error message, success each value. Callers name the two handlers in several ways
+ * (onError / onFailure / callFailure / errorBlock / failureBlock, onSuccess / onNext / callResponse /
+ * successBlock); each pair is the same handler.
+ */
 fun <T> FlowableSubscribeProxy<T>?.subscribeSafely(
-        errorHandler: ((String) -> Unit)? = null,
-        nextHandler: ((T) -> Unit)? = null
+        failure: ((String) -> Unit)? = null,
+        success: ((T) -> Unit)? = null,
+        onError: ((String) -> Unit)? = null,
+        onFailure: ((String) -> Unit)? = null,
+        callFailure: ((String) -> Unit)? = null,
+        errorBlock: ((String) -> Unit)? = null,
+        failureBlock: ((String) -> Unit)? = null,
+        onSuccess: ((T) -> Unit)? = null,
+        onNext: ((T) -> Unit)? = null,
+        callResponse: ((T) -> Unit)? = null,
+        successBlock: ((T) -> Unit)? = null
 ): Unit? {
+    val errorHandler = failure ?: onError ?: onFailure ?: callFailure ?: errorBlock ?: failureBlock
+    val nextHandler = success ?: onSuccess ?: onNext ?: callResponse ?: successBlock
     // A null receiver returns null without subscribing; otherwise the result is Unit. Completion
     // is left to BaseSubscriber.
     if (this == null) return null
@@ -130,9 +146,13 @@ fun <T> FlowableSubscribeProxy<T>?.subscribeSafely(
 }
 
 fun <T> FlowableSubscribeProxy<BaseResponse<T>>?.subscribeResponse(
-        errorHandler: ((String) -> Unit)? = null,
-        nextHandler: ((T?) -> Unit)? = null
+        failure: ((String) -> Unit)? = null,
+        success: ((T?) -> Unit)? = null,
+        callFailure: ((String) -> Unit)? = null,
+        callResponse: ((T?) -> Unit)? = null
 ): Unit? {
+    val errorHandler = failure ?: callFailure
+    val nextHandler = success ?: callResponse
     if (this == null) return null
     subscribe(object : BaseSubscriber<BaseResponse<T>>() {
         override fun onNext(t: BaseResponse<T>) {

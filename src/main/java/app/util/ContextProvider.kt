@@ -15,6 +15,8 @@ interface ContextProvider {
 
         fun getAppContext(): Context = getContext().applicationContext ?: getContext()
 
+        fun current(): Context = getAppContext()
+
         /** The running Application, read from the framework when no context was set. */
         private fun currentApplication(): Context? = try {
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?

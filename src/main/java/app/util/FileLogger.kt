@@ -96,6 +96,13 @@ object FileLogger {
         return currentLevel
     }
 
+    /** FileLogger.v / i / w / e / d: short names for logVerbose / logInfo / logWarn / logError / logDebug. */
+    @JvmStatic fun v(tag: String, msg: String) = logVerbose(tag, msg)
+    @JvmStatic fun i(tag: String, msg: String) = logInfo(tag, msg)
+    @JvmStatic fun w(tag: String, msg: String) = logWarn(tag, msg)
+    @JvmStatic fun e(tag: String, msg: String) = logError(tag, msg)
+    @JvmStatic fun d(tag: String, msg: String) = logDebug(tag, msg)
+
     /** FileLogger.Log.logXxx: the same functions under the name some callers use. */
     object Log {
         fun logInfo(tag: String, msg: String) = FileLogger.logInfo(tag, msg)

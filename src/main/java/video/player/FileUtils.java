@@ -75,9 +75,9 @@ public class FileUtils {
     public static void trimCache(final String cacheFileDir, final String cacheMapDir, final int maxCacheSizeMb, final String cacheFileSuffix) {
         // Emits cacheMapDir once and does the cleanup off the calling thread, leaving the caller
         // unblocked.
-        o.e_2.G2(cacheMapDir)
-                .C3(o.u.c_2.e())
-                .n5(new o.p.b_2<String>() {
+        rx.Observable.just(cacheMapDir)
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String cacheDir) {
                         // Both lists are snapshots taken before the loop, oldest first, so files

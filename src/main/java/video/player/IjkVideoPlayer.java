@@ -68,22 +68,22 @@ public class IjkVideoPlayer extends JZMediaInterface
      * a(), b(), c(), g(), i() and j() use player directly and need e() to have run first.
      */
     @Override
-    public long a() {
+    public long getCurrentPosition() {
         return player.getCurrentPosition();
     }
 
     @Override
-    public long b() {
+    public long getDuration() {
         return player.getDuration();
     }
 
     @Override
-    public boolean c() {
+    public boolean isPlaying() {
         return player.isPlaying();
     }
 
     @Override
-    public void d() {
+    public void pause() {
         if (player != null && player.isPlaying()) {
             player.pause();
         }
@@ -93,12 +93,12 @@ public class IjkVideoPlayer extends JZMediaInterface
      * Builds a fresh IjkMediaPlayer on each call; every option must be set before prepareAsync().
      */
     @Override
-    public void e() {
+    public void prepare() {
         player = new IjkMediaPlayer();
         //关闭OpenSL ES音频输出
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "opensles", 0L);
 
-        String url = a.c().toString();
+        String url = jzDataSource.getCurrentUrl().toString();
         try {
             String cacheKey = Md5Utils.md5(url);
             // An empty key (empty url or no MD5) skips all cache options, but cachePrefix stays
@@ -160,7 +160,7 @@ public class IjkVideoPlayer extends JZMediaInterface
         player.setOnTimedTextListener(this);
         player.setLooping(false);
         try {
-            player.setDataSource(cachePrefix + a.c().toString());
+            player.setDataSource(cachePrefix + jzDataSource.getCurrentUrl().toString());
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setScreenOnWhilePlaying(true);
             player.prepareAsync();
@@ -174,14 +174,14 @@ public class IjkVideoPlayer extends JZMediaInterface
      * The released player is not nulled, so k() and d() still pass their null checks afterwards.
      */
     @Override
-    public void f() {
+    public void release() {
         if (player != null) {
             player.release();
         }
     }
 
     @Override
-    public void g(long time) {
+    public void seekTo(long time) {
         player.seekTo(time);
     }
 
@@ -189,22 +189,22 @@ public class IjkVideoPlayer extends JZMediaInterface
      * Speed is ignored; callers get normal-rate playback.
      */
     @Override
-    public void h(float speed) {
+    public void setSpeed(float speed) {
         //不支持倍速播放
     }
 
     @Override
-    public void i(Surface surface) {
+    public void setSurface(Surface surface) {
         player.setSurface(surface);
     }
 
     @Override
-    public void j(float leftVolume, float rightVolume) {
+    public void setVolume(float leftVolume, float rightVolume) {
         player.setVolume(leftVolume, rightVolume);
     }
 
     @Override
-    public void k() {
+    public void start() {
         if (player != null) {
             player.start();
         }
@@ -268,7 +268,7 @@ public class IjkVideoPlayer extends JZMediaInterface
         player.start();
         // Substring match on the whole url, so "mp3" anywhere in it triggers this; it makes the
         // same C() call that video-rendering-start makes.
-        if (a.c().toString().toLowerCase().contains("mp3")) {
+        if (jzDataSource.getCurrentUrl().toString().toLowerCase().contains("mp3")) {
             JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
                 @Override
                 public void run() {

@@ -341,7 +341,7 @@ object AgreementDialogs {
     /**
      * 判断标签
      */
-    fun checkDriverLabel(activity: BaseActivity, isAccept: Boolean, callBack: ValueCallback2<LabelInfoBean>?) {
+    fun checkDriverLabel(activity: BaseActivity, isAccept: Boolean, callBack: ValueCallback2<LabelInfoBean?>?) {
         // With isAccept false and the "showLabelDialog" preference set, the callback receives null
         // and no request is made.
         if (!isAccept && PreferenceStore.getBooleanOrDefault("showLabelDialog", false)) {

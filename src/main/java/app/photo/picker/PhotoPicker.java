@@ -12,7 +12,8 @@ import adapter.DualCallback;
 import app.dialog.PermissionManager;
 import app.util.FileLogger;
 import app.util.FormatKt;
-import c.i0.a.e.a.a_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.common.Media;
@@ -71,44 +72,44 @@ public class PhotoPicker {
                         // The size filter requires at least 320 by 320 pixels and at most 5 * 1024
                         // * 1024 = 5,242,880 bytes.
                         if (aBoolean) {
-                            (fragment != null ? c.i0.a.b_2.d(fragment) : c.i0.a.b_2.c(activity)).b(MimeType.ofImage(), false)
-                                    .e(true)
+                            (fragment != null ? Matisse.from(fragment) : Matisse.from(activity)).choose(MimeType.ofImage(), false)
+                                    .countable(true)
                                     // 使用相机
-                                    .c(captureEnabled)
+                                    .capture(captureEnabled)
                                     // 使用应用全局路径
-                                    .d(new a_2(true, activity.getApplicationContext().getPackageName() + ".fileprovider", "cache"))
+                                    .captureStrategy(new CaptureStrategy(true, activity.getApplicationContext().getPackageName() + ".fileprovider", "cache"))
 
-                                    .j(maxCount)
+                                    .maxSelectable(maxCount)
                                     // 过滤已存在过滤器filter
-                                    .a(new SizeFilter(320, 320, 5 * 1024 * 1024))
+                                    .addFilter(new SizeFilter(320, 320, 5 * 1024 * 1024))
                                     // 列表项目的尺寸
-                                    .g(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                                    .s(R.style.Matisse_Dracula)
-                                    .m(1)
+                                    .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                                    .theme(R.style.Matisse_Dracula)
+                                    .restrictOrientation(1)
 
-                                    .t(0.85f)
+                                    .thumbnailScale(0.85f)
 
                                     //设置图片加载引擎
-                                    .h(new GlideImageEngine())
+                                    .imageEngine(new GlideImageEngine())
 
                                     // 图片选择回调
-                                    .o((uriList, pathList) -> {
+                                    .setOnSelectedListener((uriList, pathList) -> {
                                         // This callback only logs the selection. The listener is
                                         // notified from onPickResult.
                                         FileLogger.INSTANCE.logVerbose("onSelected", "onSelected: pathList=" + pathList);
                                     })
 
-                                    .q(true)
+                                    .showSingleMediaType(true)
 
-                                    .l(true)
+                                    .originalEnable(true)
 
-                                    .i(10)
+                                    .maxOriginalSize(10)
 
-                                    .b(true)
+                                    .autoHideToolbarOnSingleTap(true)
 
                                     // 勾选回调
-                                    .n(isChecked -> FileLogger.INSTANCE.logVerbose("isChecked", "onCheck: isChecked=" + isChecked))
-                                    .f(REQUEST_CODE);
+                                    .setOnCheckedListener(isChecked -> FileLogger.INSTANCE.logVerbose("isChecked", "onCheck: isChecked=" + isChecked))
+                                    .forResult(REQUEST_CODE);
                         } else {
                             // The toast is posted to the main looper so it shows whichever thread
                             // delivers the callback.
@@ -134,7 +135,7 @@ public class PhotoPicker {
         if (resultCode != Activity.RESULT_OK || requestCode != REQUEST_CODE) {
             return;
         }
-        List<String> pathList = c.i0.a.b_2.h(data);
+        List<String> pathList = Matisse.obtainPathResult(data);
         // A null path list or null listener delivers nothing. An empty list is still passed on as
         // an empty media list.
         if (pathList != null) {

@@ -3,8 +3,8 @@ package app.photo.picker;
 import android.content.Context;
 import android.graphics.Point;
 
-import c.i0.a.d.a_2;
-import c.i0.a.e.d.d_2;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.IncapableCause;
@@ -13,7 +13,7 @@ import com.zhihu.matisse.internal.entity.Item;
 import java.util.HashSet;
 import java.util.Set;
 
-public class SizeFilter extends a_2 {
+public class SizeFilter extends Filter {
 
     private int maxSizeInBytes;
     private int minHeight;
@@ -30,7 +30,7 @@ public class SizeFilter extends a_2 {
     }
 
     @Override
-    public Set<MimeType> a() {
+    public Set<MimeType> constraintTypes() {
         // A new single-element set containing only GIF is built on every call.
         return new HashSet<MimeType>() {{
 //            添加需要拦截的格式
@@ -39,15 +39,15 @@ public class SizeFilter extends a_2 {
     }
 
     @Override
-    public IncapableCause b(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         // When c returns false the item is not checked and is accepted.
-        if (!c(context, item)){
+        if (!needFiltering(context, item)){
             return null;
         }
         // 获取图片宽高
-        Point size = d_2.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
 //            宽或高小于下限，或文件大小超过上限，都算不符合该规则
-        if (size.x < minWidth || size.y < minHeight || item.f > maxSizeInBytes) {
+        if (size.x < minWidth || size.y < minHeight || item.size > maxSizeInBytes) {
             // The bounds are inclusive. An image exactly at the minimum width or height, or
             // exactly maxSizeInBytes, passes.
             return new IncapableCause(1, "图片尺寸不符");

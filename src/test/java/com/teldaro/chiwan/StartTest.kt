@@ -15,10 +15,10 @@ class StartTest {
 
     @Test
     fun launcherWithNoStoredUserReachesTheDriverLogin() {
-        assumeTrue(inBuild(StartProgram.LAUNCHER))
+        assumeTrue(inBuild(StartProgram.LAUNCHER) && inBuild(LOGIN))
         val reached = StartProgram.run()
         assertEquals("com.teldaro.chiwan.BaseApplication", RuntimeEnvironment.getApplication().javaClass.name)
-        assertEquals("com.teldaro.wangyuntong.activity.DriverLoginActivity", reached.javaClass.name)
+        assertEquals(LOGIN, reached.javaClass.name)
         assertTrue(StartProgram.visibleTexts(reached.window.decorView).isNotEmpty())
     }
 
@@ -26,6 +26,8 @@ class StartTest {
         try { Class.forName(className); true } catch (e: ClassNotFoundException) { false }
 
     companion object {
+        const val LOGIN = "com.teldaro.wangyuntong.activity.DriverLoginActivity"
+
         @BeforeClass
         @JvmStatic
         fun startBackend() = StartProgram.startBackend()

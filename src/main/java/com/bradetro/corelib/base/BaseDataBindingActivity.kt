@@ -1,22 +1,29 @@
 package com.bradetro.corelib.base
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.SessionCache
-import app.router.Router2
+import app.common.ResultCallback
+import app.dialog.CommonDialog
+import com.teldaro.component.http.IBuryingPointService
+import common.view.base.callback.ValueCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBusException
 
 /**
  * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / R) through
  * DataBindingUtil and keeps its binding, then calls the screen's set-up hooks in order
  * (initViewModel, onCreateCalled, initView, initViews, U, setupViews, initialize, setupContent,
- * setUp, initPage, onInit, onInitialize, initData). The flags ask for a title bar (the layout's "toolbar" goes back on
- * its navigation icon), dark status bar icons, full screen, the EventBus and a stored login
- * (without one the screen opens the driver login instead).
+ * setUp, initPage, onInit, onInitialize, initData). The flags are on unless a screen turns one
+ * off (every override in the screens returns false): the title bar (the layout's "toolbar" goes
+ * back on its navigation icon), dark status bar icons, the EventBus (for screens with @Subscribe
+ * methods); the others are read by the screens themselves.
  */
 abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity() {
 
@@ -38,15 +45,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if ((isLoginRequired() || isNeedLogin()) && SessionCache.getLoginUser() == null) {
-            Router2.with(this).setTarget("https://driver/login").startWithCallback()
-            finish()
-            return
-        }
-        if (isFullScreen() || isFullscreen()) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        }
-        if (statusBarDarkFont() || isLightStatusBar()) {
+        if (statusBarDarkFont()) {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -60,8 +59,12 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
                 toolbar.setNavigationOnClickListener { onBackPressed() }
             }
         }
-        if (useEventBus() || isRegisterEventBus() || isEventBusRegistered()) {
-            EventBus.getDefault().register(this)
+        // on unless a screen says no; only a screen with @Subscribe methods can be registered
+        if (useEventBus() && isRegisterEventBus() && isEventBusRegistered() && !EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this)
+            } catch (e: EventBusException) {
+            }
         }
         initViewModel(savedInstanceState)
         onCreateCalled(savedInstanceState)
@@ -85,6 +88,41 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         super.onDestroy()
     }
 
+    /** A tip with one button; the button passes 1 to callBack (a ValueCallback2 is one too). */
+    fun showTipDialog(msg: String, callBack: ValueCallback<Int>?) {
+        CommonDialog.getInstance().showConfirmDialog(this, msg, callBack)
+    }
+
+    fun showMessage(msg: String, callBack: ValueCallback<Int>?) = showTipDialog(msg, callBack)
+
+    fun showTipWithCallback(msg: String, callBack: ResultCallback<Int>?) {
+        CommonDialog.getInstance().showConfirm(this, msg, "确定", callBack)
+    }
+
+    fun showMessageDialog(msg: String, onConfirm: () -> Unit) {
+        CommonDialog.getInstance().showConfirmDialog(this, msg) { onConfirm() }
+    }
+
+    fun showWaitDialog() = showLoading()
+
+    /** Opens the dialer with the number. */
+    fun callDialPhone(phone: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    /**
+     * Sends a tracking event (as trackEvent) and, once the backend answered or failed, passes 1
+     * to callBack.
+     */
+    fun requestApi(peg: String, pageName: String, event: Int, reqUrl: String, param: String?, callBack: ResultCallback<Int>?) {
+        val body = hashMapOf<String, Any>("peg" to peg, "pageName" to pageName, "event" to event, "reqUrl" to reqUrl,
+            "param" to (param ?: ""))
+        IBuryingPointService.INSTANCE.insert(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ callBack?.onResult(1) }, { callBack?.onResult(1) })
+    }
+
     open fun initViewModel(savedInstanceState: Bundle?) {}
     open fun onCreateCalled(savedInstanceState: Bundle?) {}
     open fun initView(savedInstanceState: Bundle?) {}
@@ -104,28 +142,28 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun q(): Boolean = true
     open fun showTitleBar(): Boolean = true
     open fun isTitleBarEnabled(): Boolean = true
-    open fun isTitleBarHidden(): Boolean = false
+    open fun isTitleBarHidden(): Boolean = true
     open val isToolbarHidden: Boolean
-        get() = false
+        get() = true
     open fun isToolbarEnabled(): Boolean = true
     open fun showToolbar(): Boolean = true
     open fun shouldShowToolbar(): Boolean = true
     open fun useDefaultToolbar(): Boolean = true
     open fun usesDefaultToolbar(): Boolean = true
     open fun useDefaultTitleBar(): Boolean = true
-    open fun isCustomToolbar(): Boolean = false
+    open fun isCustomToolbar(): Boolean = true
     open fun showBackIcon(): Boolean = true
 
     // status bar and window
     open fun statusBarDarkFont(): Boolean = true
-    open fun isLightStatusBar(): Boolean = false
+    open fun isLightStatusBar(): Boolean = true
     open fun autoOffsetView(): Boolean = true
     open fun isImmersiveMode(): Boolean = true
     open fun isImmersiveEnabled(): Boolean = true
-    open fun isTranslucent(): Boolean = false
-    open fun isTransparentStatusBar(): Boolean = false
-    open fun isFullScreen(): Boolean = false
-    open fun isFullscreen(): Boolean = false
+    open fun isTranslucent(): Boolean = true
+    open fun isTransparentStatusBar(): Boolean = true
+    open fun isFullScreen(): Boolean = true
+    open fun isFullscreen(): Boolean = true
 
     // swipe back
     open fun isSwipeBackEnabled(): Boolean = true
@@ -134,23 +172,23 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun isBackEnabled(): Boolean = true
 
     // EventBus
-    open fun useEventBus(): Boolean = false
-    open fun isRegisterEventBus(): Boolean = false
-    open fun isEventBusRegistered(): Boolean = false
+    open fun useEventBus(): Boolean = true
+    open fun isRegisterEventBus(): Boolean = true
+    open fun isEventBusRegistered(): Boolean = true
 
     // login
-    open fun isLoginRequired(): Boolean = false
-    open fun isNeedLogin(): Boolean = false
+    open fun isLoginRequired(): Boolean = true
+    open fun isNeedLogin(): Boolean = true
 
     // screen options
-    open fun isFeatureEnabled(): Boolean = false
-    open fun isEnabledFlag(): Boolean = false
+    open fun isFeatureEnabled(): Boolean = true
+    open fun isEnabledFlag(): Boolean = true
     open fun enableFeature() {}
     open fun useDefaultSetup(): Boolean = true
     open fun useDefaultSetting(): Boolean = true
     open fun useDefaultBehavior(): Boolean = true
     open fun needsDefaultSetup(): Boolean = true
-    open fun shouldShowLoading(): Boolean = false
+    open fun shouldShowLoading(): Boolean = true
     open fun shouldLoadOnStart(): Boolean = true
 
     // the view cache of the synthetic accessors

@@ -106,6 +106,8 @@ public abstract class ActDriverIotOrderDetailBinding extends ViewDataBinding {
    */
   @Bindable
   public RemoteTradeBillVO mTradeBill;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.databinding.LayoutOrderDesBinding layoutWaybillDes;
 
   /**
    * Parameters iotTaskAds and waybillDes are stored in iotTaskAdsLayout and waybillDesLayout.
@@ -147,6 +149,7 @@ public abstract class ActDriverIotOrderDetailBinding extends ViewDataBinding {
     this.iotOrderNumberText = iotOrderNumberText;
     this.waybillStatusText = waybillStatusText;
     this.lineView = lineView;
+    this.layoutWaybillDes = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.waybillDes));
   }
 
   /**

@@ -21,6 +21,8 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean;
  * two included layouts exposed as child bindings.
  */
 public abstract class ActDriverOrderDetailBinding extends ViewDataBinding {
+  // names the Impl uses (same views)
+  public final com.bradetro.corelib.databinding.RlWaybillMoneyBinding rlRlMoney;
   // names the screens read (same views: by field or found by id in the root)
   @NonNull
   public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillBinding layoutReverseFactoringMoneyWaybill;
@@ -154,6 +156,7 @@ public abstract class ActDriverOrderDetailBinding extends ViewDataBinding {
       TextView saleGoodsPersonText, TextView startText, TextView startAddressText,
       TextView transportDistanceText, TextView vehicleText, CheckBox userConstructCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlRlMoney = waybillMoneyLayout;
     this.layoutReverseFactoringMoneyWaybill = reverseFactoringMoneyLayout;
     this.llDispatchInfo = dispatchInfoLayout;
     this.llTotalAmount = totalAmountLayout;

@@ -21,6 +21,17 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean;
  * bindable HomeWayBillBean item.
  */
 public abstract class ActDriverPricelistDetailBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.ImageView ivCallSend;
+  @NonNull
+  public final android.widget.ImageView ivCallStart;
+  @NonNull
+  public final android.widget.TextView tvMap;
+  // names the Impl uses (same views)
+  public final android.widget.TextView tvGoodsName;
+  public final android.widget.TextView tvUqiNum;
+  public final android.widget.TextView tvSendName;
   @NonNull
   public final ImageView ivOrderStatus;
 
@@ -62,6 +73,8 @@ public abstract class ActDriverPricelistDetailBinding extends ViewDataBinding {
 
   @Bindable
   public HomeWayBillBean mItem;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.databinding.LayoutOrderAdsBinding layoutWaybillAds;
 
   /**
    * Parameters are positional. The argument named layoutWaybillAds is the LayoutOrderAdsBinding.
@@ -74,6 +87,12 @@ public abstract class ActDriverPricelistDetailBinding extends ViewDataBinding {
       TextView tvCancel, TextView tvConnect, TextView tvLoadingDes, TextView tvOrder,
       TextView tvSaleGoodsPerson) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCallSend = (android.widget.ImageView) _root.findViewById(com.bradetro.corelib.R.id.iv_call_send);
+    this.ivCallStart = (android.widget.ImageView) _root.findViewById(com.bradetro.corelib.R.id.iv_call_start);
+    this.tvMap = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_map);
+    this.tvGoodsName = tvLoadingDes;
+    this.tvUqiNum = tvOrder;
+    this.tvSendName = tvSaleGoodsPerson;
     this.ivOrderStatus = ivOrderStatus;
     this.layoutReverseFactoringMoneyStatus = layoutReverseFactoringMoneyStatus;
     // The field name differs from the parameter name; the value comes from position, not name.
@@ -88,6 +107,7 @@ public abstract class ActDriverPricelistDetailBinding extends ViewDataBinding {
     this.tvLoadingDes = tvLoadingDes;
     this.tvOrder = tvOrder;
     this.tvSaleGoodsPerson = tvSaleGoodsPerson;
+    this.layoutWaybillAds = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.layoutWaybillAds));
   }
 
   /**

@@ -160,6 +160,15 @@ public abstract class ActDriverScanCodeOrderDetailBinding extends ViewDataBindin
    */
   @Bindable
   public PricingDetailBean mPricingDetail;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvDriver;
+  public final android.widget.TextView tvPhoneContent;
+  public final android.widget.TextView tvVehicleNumber;
+  public final com.teldaro.component.view.ClearEditText tvGoodsContent;
+  public final android.widget.TextView tvLoadingToast;
+  public final android.widget.TextView tvAmountToast;
+  public final android.widget.TextView tvInfoAmount;
+  public final android.widget.CheckBox userConstrcut;
 
   /**
    * Views arrive by position. The subclass passes them in this exact order, and since most are
@@ -226,6 +235,14 @@ public abstract class ActDriverScanCodeOrderDetailBinding extends ViewDataBindin
     this.vehicleNumberTv = tvVehicleNumber;
     // The public field name differs from the parameter name. Callers use the field.
     this.userConstruct = userConstrcut;
+    this.tvDriver = _root.findViewById(com.bradetro.corelib.R.id.tv_driver);
+    this.tvPhoneContent = _root.findViewById(com.bradetro.corelib.R.id.tv_phone_content);
+    this.tvVehicleNumber = _root.findViewById(com.bradetro.corelib.R.id.tv_vehicle_number);
+    this.tvGoodsContent = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_content);
+    this.tvLoadingToast = _root.findViewById(com.bradetro.corelib.R.id.tv_loading_toast);
+    this.tvAmountToast = _root.findViewById(com.bradetro.corelib.R.id.tv_amount_toast);
+    this.tvInfoAmount = _root.findViewById(com.bradetro.corelib.R.id.tv_info_amount);
+    this.userConstrcut = _root.findViewById(com.bradetro.corelib.R.id.user_constrcut);
   }
 
   /**

@@ -21,6 +21,8 @@ import com.teldaro.component.view.CodeEditText;
 public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
   // names the screens read (same views: by field or found by id in the root)
   @NonNull
+  public final android.widget.EditText etSmsCode;
+  @NonNull
   public final android.widget.TextView tvTitleDesc;
   @NonNull
   public final TextView commitButton;
@@ -61,6 +63,7 @@ public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
       CodeEditText inputCode, LinearLayout llSettingPwd, LinearLayout llSms,
       TextView tvPhone, TextView tvSmsGetCode, TextView tvTitle, TextView tvToast) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSmsCode = (android.widget.EditText) _root.findViewById(com.bradetro.corelib.R.id.et_sms_code);
     this.tvTitleDesc = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_title_desc);
     this.commitButton = commitBtn;
     this.payPwdEdit = etPwd;

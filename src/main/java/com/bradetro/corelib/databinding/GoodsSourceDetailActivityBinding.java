@@ -79,7 +79,7 @@ public abstract class GoodsSourceDetailActivityBinding extends ViewDataBinding {
   public final android.widget.TextView viewMap;
 
   @Bindable
-  protected com.teldaro.component.bean.response.WayBillResponce.WaybillBean mWaybill;
+  protected com.teldaro.component.bean.response.WayBillResponce.WaybillBean waybill;
 
   protected GoodsSourceDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView beforeStartTime,
@@ -133,7 +133,7 @@ public abstract class GoodsSourceDetailActivityBinding extends ViewDataBinding {
 
   @Nullable
   public com.teldaro.component.bean.response.WayBillResponce.WaybillBean getWaybill() {
-    return mWaybill;
+    return waybill;
   }
 
   @NonNull

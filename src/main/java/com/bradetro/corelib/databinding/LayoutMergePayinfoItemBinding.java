@@ -77,6 +77,14 @@ public abstract class LayoutMergePayinfoItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView payInAdvanceTitle;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final androidx.appcompat.widget.AppCompatEditText etPayInAdvance;
+  public final androidx.appcompat.widget.AppCompatEditText etPayInDelivery;
+  public final androidx.appcompat.widget.AppCompatEditText etReceiptDepositOrder;
+  public final android.widget.LinearLayout llPayInAdvance;
+  public final android.view.View vPayInAdvance;
+  public final android.widget.LinearLayout llReceiptDepositOrder;
+  public final android.view.View vReceiptDepositOrder;
 
   /**
    * The parameter order is fixed. The subclass passes views by position, so reordering this list
@@ -109,6 +117,13 @@ public abstract class LayoutMergePayinfoItemBinding extends ViewDataBinding {
     this.receiptDepositOrderDivider = vReceiptDepositOrder;
     this.payTitle = xxPay;
     this.payInAdvanceTitle = xxPayInAdvance;
+    this.etPayInAdvance = _root.findViewById(com.bradetro.corelib.R.id.et_pay_in_advance);
+    this.etPayInDelivery = _root.findViewById(com.bradetro.corelib.R.id.et_pay_in_delivery);
+    this.etReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.et_receipt_deposit_order);
+    this.llPayInAdvance = _root.findViewById(com.bradetro.corelib.R.id.ll_pay_in_advance);
+    this.vPayInAdvance = _root.findViewById(com.bradetro.corelib.R.id.v_pay_in_advance);
+    this.llReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.ll_receipt_deposit_order);
+    this.vReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.v_receipt_deposit_order);
   }
 
   @NonNull

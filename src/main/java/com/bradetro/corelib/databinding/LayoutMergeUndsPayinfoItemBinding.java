@@ -52,6 +52,8 @@ public abstract class LayoutMergeUndsPayinfoItemBinding extends ViewDataBinding 
 
   @NonNull
   public final TextView payTitle;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final androidx.appcompat.widget.AppCompatEditText etFreightUnitPrice;
 
   /**
    * The parameter order is fixed. The subclass passes views by position, so reordering this list
@@ -74,6 +76,7 @@ public abstract class LayoutMergeUndsPayinfoItemBinding extends ViewDataBinding 
     this.dispatchAmountDivider = vDispatchAmount;
     this.payInAdvanceDivider = vPayInAdvance;
     this.payTitle = xxPay;
+    this.etFreightUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.et_freight_unit_price);
   }
 
   @NonNull

@@ -59,6 +59,22 @@ public abstract class LayoutMissionInTransitBinding extends ViewDataBinding {
     public final View punchInLine;
     @NonNull
     public final View punchInDiscLine;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llTransitTask;
+  public final android.widget.LinearLayout llLoad;
+  public final android.widget.TextView tvPunchIn;
+  public final android.widget.TextView tvHeavyVehicleList;
+  public final android.view.View vPunchIn;
+  public final android.widget.TextView tvHeavyVehicleNumber;
+  public final android.view.View vHeavyVehicleList;
+  public final android.widget.LinearLayout llUnload;
+  public final android.widget.TextView tvPunchInDisc;
+  public final android.widget.TextView tvHeavyVehicleListDisc;
+  public final android.view.View vPunchInDisc;
+  public final android.widget.TextView tvHeavyVehicleNumberDisc;
+  public final android.view.View vHeavyVehicleListDisc;
+  public final android.widget.TextView tvUpdateReceipt;
+  public final android.view.View vHeavyVehicleNumberDisc;
 
     /**
      * Each final field is set only here, in parameter order rather than field declaration order
@@ -97,7 +113,22 @@ public abstract class LayoutMissionInTransitBinding extends ViewDataBinding {
         this.loadingLine = vLoadingLine;
         this.punchInLine = vPunchIn;
         this.punchInDiscLine = vPunchInDisc;
-    }
+    this.llTransitTask = _root.findViewById(com.bradetro.corelib.R.id.ll_transit_task);
+    this.llLoad = _root.findViewById(com.bradetro.corelib.R.id.ll_load);
+    this.tvPunchIn = _root.findViewById(com.bradetro.corelib.R.id.tv_punch_in);
+    this.tvHeavyVehicleList = _root.findViewById(com.bradetro.corelib.R.id.tv_heavy_vehicle_list);
+    this.vPunchIn = _root.findViewById(com.bradetro.corelib.R.id.v_punch_in);
+    this.tvHeavyVehicleNumber = _root.findViewById(com.bradetro.corelib.R.id.tv_heavy_vehicle_number);
+    this.vHeavyVehicleList = _root.findViewById(com.bradetro.corelib.R.id.v_heavy_vehicle_list);
+    this.llUnload = _root.findViewById(com.bradetro.corelib.R.id.ll_unload);
+    this.tvPunchInDisc = _root.findViewById(com.bradetro.corelib.R.id.tv_punch_in_disc);
+    this.tvHeavyVehicleListDisc = _root.findViewById(com.bradetro.corelib.R.id.tv_heavy_vehicle_list_disc);
+    this.vPunchInDisc = _root.findViewById(com.bradetro.corelib.R.id.v_punch_in_disc);
+    this.tvHeavyVehicleNumberDisc = _root.findViewById(com.bradetro.corelib.R.id.tv_heavy_vehicle_number_disc);
+    this.vHeavyVehicleListDisc = _root.findViewById(com.bradetro.corelib.R.id.v_heavy_vehicle_list_disc);
+    this.tvUpdateReceipt = _root.findViewById(com.bradetro.corelib.R.id.tv_update_receipt);
+    this.vHeavyVehicleNumberDisc = _root.findViewById(com.bradetro.corelib.R.id.v_heavy_vehicle_number_disc);
+  }
 
     /**
      * Passes DataBindingUtil's default component, which is null unless one has been set.

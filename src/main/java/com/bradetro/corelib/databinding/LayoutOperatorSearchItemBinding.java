@@ -41,6 +41,11 @@ public abstract class LayoutOperatorSearchItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView operatorToastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.ClearEditText etOperatorPhone;
+  public final android.widget.TextView tvOperatorToast;
+  public final android.widget.TextView tvOperatorName;
+  public final android.widget.LinearLayout llOperator;
 
   /**
    * Views arrive by position from the subclass. Swapping two parameters of the same type, such as
@@ -58,6 +63,10 @@ public abstract class LayoutOperatorSearchItemBinding extends ViewDataBinding {
     this.operatorNameText = tvOperatorName;
     this.operatorSubmitText = tvOperatorSubmit;
     this.operatorToastText = tvOperatorToast;
+    this.etOperatorPhone = _root.findViewById(com.bradetro.corelib.R.id.et_operator_phone);
+    this.tvOperatorToast = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_toast);
+    this.tvOperatorName = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_name);
+    this.llOperator = _root.findViewById(com.bradetro.corelib.R.id.ll_operator);
   }
 
   @NonNull

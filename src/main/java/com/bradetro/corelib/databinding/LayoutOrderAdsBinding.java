@@ -78,6 +78,10 @@ public abstract class LayoutOrderAdsBinding extends ViewDataBinding {
 
   @NonNull
   public final View lineView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivStartContacts;
+  public final android.widget.ImageView ivEndContacts;
+  public final android.widget.TextView tvMap;
 
   /**
    * Views are passed by position from the implementing subclass. Many parameters share the
@@ -107,6 +111,9 @@ public abstract class LayoutOrderAdsBinding extends ViewDataBinding {
     this.transportDistanceText = tvTransportDistance;
     this.transportDistanceToastText = tvTransportDistanceToast;
     this.lineView = vLine;
+    this.ivStartContacts = _root.findViewById(com.bradetro.corelib.R.id.iv_start_contacts);
+    this.ivEndContacts = _root.findViewById(com.bradetro.corelib.R.id.iv_end_contacts);
+    this.tvMap = _root.findViewById(com.bradetro.corelib.R.id.tv_map);
   }
 
   /**

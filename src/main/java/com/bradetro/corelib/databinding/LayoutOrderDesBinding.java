@@ -228,6 +228,53 @@ public abstract class LayoutOrderDesBinding extends ViewDataBinding {
    */
   @Bindable
   public HomeWayBillBean mItem;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.databinding.LayoutWaybillPayModeBinding rlWaybillMoney;
+  public final android.widget.TextView vLayoutMoney;
+  public final android.widget.TextView tvGoodsWeight;
+  public final android.widget.TextView tvGoodsVolume;
+  public final android.widget.TextView tvGoodsValue;
+  public final android.widget.LinearLayout llGoods;
+  public final androidx.recyclerview.widget.RecyclerView rvGoods;
+  public final android.widget.TextView tvAmountToast;
+  public final android.widget.TextView tvAmount;
+  public final android.widget.LinearLayout llSettlementRules;
+  public final android.widget.LinearLayout llGoodsValue;
+  public final android.widget.LinearLayout llGoodsInfo;
+  public final android.widget.LinearLayout llTotalAmountTwo;
+  public final android.widget.TextView tvAmountToastTwo;
+  public final android.widget.TextView tvAmountTwo;
+  public final android.widget.TextView tvPricingRules;
+  public final com.teldaro.component.view.HorTwoTextView tvGoodsType;
+  public final com.teldaro.component.view.HorTwoTextView tvGoodsName;
+  public final com.teldaro.component.view.HorTwoTextView tvGoodsUnitPrice;
+  public final android.widget.LinearLayout llTransport;
+  public final com.teldaro.component.view.HorTextView tvVehicleType;
+  public final com.teldaro.component.view.HorTextView tvVehicleLeng;
+  public final com.teldaro.component.view.HorTextView tvTransportationDuration;
+  public final com.teldaro.component.view.HorTextView tvSendPlantime;
+  public final com.teldaro.component.view.HorTextView tvReceivePlantime;
+  public final android.widget.TextView tvRemarks;
+  public final android.widget.TextView tvRemarksMore;
+  public final android.widget.LinearLayout llOperatorWaybill;
+  public final android.widget.TextView tvRole;
+  public final android.widget.TextView tvEndNamePhone;
+  public final android.widget.LinearLayout llOperator;
+  public final android.widget.TextView tvOperatorToast;
+  public final android.widget.TextView tvOperatorInfo;
+  public final com.teldaro.component.view.ClearEditText etOperatorPhone;
+  public final android.widget.TextView tvOperatorNameToast;
+  public final android.widget.TextView tvVehicle;
+  public final android.widget.LinearLayout llTotalAmount;
+  public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding layoutReverseFactoringMoneyWaybill;
+  public final android.widget.LinearLayout llReject;
+  public final android.widget.TextView tvReject;
+  public final android.widget.LinearLayout llFreightInformation;
+  public final android.widget.ImageView ivEndContacts;
+  public final android.widget.TextView tvChangeVehicle;
+  public final android.widget.TextView tvOperatorName;
+  public final android.widget.LinearLayout llRunVehicle;
+  public final android.widget.ImageView ivTurnUpd;
 
   /**
    * Parameters must arrive in the same order the subclass passes its slots, since each is stored
@@ -320,6 +367,52 @@ public abstract class LayoutOrderDesBinding extends ViewDataBinding {
     this.vehicleType = tvVehicleType;
     this.layoutMoney = vLayoutMoney;
     this.waybillMoneyView = vWaybillMoney;
+    this.rlWaybillMoney = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.rl_waybill_money));
+    this.vLayoutMoney = _root.findViewById(com.bradetro.corelib.R.id.v_layout_money);
+    this.tvGoodsWeight = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_weight);
+    this.tvGoodsVolume = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_volume);
+    this.tvGoodsValue = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_value);
+    this.llGoods = _root.findViewById(com.bradetro.corelib.R.id.ll_goods);
+    this.rvGoods = _root.findViewById(com.bradetro.corelib.R.id.rv_goods);
+    this.tvAmountToast = _root.findViewById(com.bradetro.corelib.R.id.tv_amount_toast);
+    this.tvAmount = _root.findViewById(com.bradetro.corelib.R.id.tv_amount);
+    this.llSettlementRules = _root.findViewById(com.bradetro.corelib.R.id.ll_settlement_rules);
+    this.llGoodsValue = _root.findViewById(com.bradetro.corelib.R.id.ll_goods_value);
+    this.llGoodsInfo = _root.findViewById(com.bradetro.corelib.R.id.ll_goods_info);
+    this.llTotalAmountTwo = _root.findViewById(com.bradetro.corelib.R.id.ll_total_amount_two);
+    this.tvAmountToastTwo = _root.findViewById(com.bradetro.corelib.R.id.tv_amount_toast_two);
+    this.tvAmountTwo = _root.findViewById(com.bradetro.corelib.R.id.tv_amount_two);
+    this.tvPricingRules = _root.findViewById(com.bradetro.corelib.R.id.tv_pricing_rules);
+    this.tvGoodsType = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_type);
+    this.tvGoodsName = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_name);
+    this.tvGoodsUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.tv_goods_unit_Price);
+    this.llTransport = _root.findViewById(com.bradetro.corelib.R.id.ll_transport);
+    this.tvVehicleType = _root.findViewById(com.bradetro.corelib.R.id.tv_vehicle_type);
+    this.tvVehicleLeng = _root.findViewById(com.bradetro.corelib.R.id.tv_vehicle_leng);
+    this.tvTransportationDuration = _root.findViewById(com.bradetro.corelib.R.id.tv_transportation_duration);
+    this.tvSendPlantime = _root.findViewById(com.bradetro.corelib.R.id.tv_send_plantime);
+    this.tvReceivePlantime = _root.findViewById(com.bradetro.corelib.R.id.tv_receive_plantime);
+    this.tvRemarks = _root.findViewById(com.bradetro.corelib.R.id.tv_remarks);
+    this.tvRemarksMore = _root.findViewById(com.bradetro.corelib.R.id.tv_remarks_more);
+    this.llOperatorWaybill = _root.findViewById(com.bradetro.corelib.R.id.ll_operator_waybill);
+    this.tvRole = _root.findViewById(com.bradetro.corelib.R.id.tv_role);
+    this.tvEndNamePhone = _root.findViewById(com.bradetro.corelib.R.id.tv_end_name_phone);
+    this.llOperator = _root.findViewById(com.bradetro.corelib.R.id.ll_operator);
+    this.tvOperatorToast = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_toast);
+    this.tvOperatorInfo = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_info);
+    this.etOperatorPhone = _root.findViewById(com.bradetro.corelib.R.id.et_operator_phone);
+    this.tvOperatorNameToast = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_name_toast);
+    this.tvVehicle = _root.findViewById(com.bradetro.corelib.R.id.tv_vehicle);
+    this.llTotalAmount = _root.findViewById(com.bradetro.corelib.R.id.ll_total_amount);
+    this.layoutReverseFactoringMoneyWaybill = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.layoutReverseFactoringMoneyWaybill));
+    this.llReject = _root.findViewById(com.bradetro.corelib.R.id.ll_reject);
+    this.tvReject = _root.findViewById(com.bradetro.corelib.R.id.tv_reject);
+    this.llFreightInformation = _root.findViewById(com.bradetro.corelib.R.id.ll_freight_information);
+    this.ivEndContacts = _root.findViewById(com.bradetro.corelib.R.id.iv_end_contacts);
+    this.tvChangeVehicle = _root.findViewById(com.bradetro.corelib.R.id.tv_change_vehicle);
+    this.tvOperatorName = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_name);
+    this.llRunVehicle = _root.findViewById(com.bradetro.corelib.R.id.ll_run_vehicle);
+    this.ivTurnUpd = _root.findViewById(com.bradetro.corelib.R.id.iv_turn_upd);
   }
 
   /**

@@ -40,6 +40,14 @@ public abstract class LayoutOrderMoneyStatusBinding extends ViewDataBinding {
     public final View payInDeliveryOrderLine;
     @NonNull
     public final View receiptDepositOrderLine;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.view.View vMoneyCashReward;
+  public final android.widget.LinearLayout llCashReward;
+  public final android.widget.TextView tvPayInAdvanceOrder;
+  public final android.widget.TextView tvPayInDeliveryOrder;
+  public final android.widget.TextView tvReceiptDepositOrder;
+  public final android.view.View vCostAdjustment;
+  public final android.widget.LinearLayout llCostAdjustment;
 
     /**
      * Each argument goes to the field named like it without the ll, tv or v prefix. The link is
@@ -66,7 +74,14 @@ public abstract class LayoutOrderMoneyStatusBinding extends ViewDataBinding {
         this.moneyCashRewardLine = vMoneyCashReward;
         this.payInDeliveryOrderLine = vPayInDeliveryOrder;
         this.receiptDepositOrderLine = vReceiptDepositOrder;
-    }
+    this.vMoneyCashReward = _root.findViewById(com.bradetro.corelib.R.id.vMoneyCashReward);
+    this.llCashReward = _root.findViewById(com.bradetro.corelib.R.id.llCashReward);
+    this.tvPayInAdvanceOrder = _root.findViewById(com.bradetro.corelib.R.id.tvPayInAdvanceOrder);
+    this.tvPayInDeliveryOrder = _root.findViewById(com.bradetro.corelib.R.id.tvPayInDeliveryOrder);
+    this.tvReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.tv_receipt_deposit_order);
+    this.vCostAdjustment = _root.findViewById(com.bradetro.corelib.R.id.vCostAdjustment);
+    this.llCostAdjustment = _root.findViewById(com.bradetro.corelib.R.id.llCostAdjustment);
+  }
 
     public static LayoutOrderMoneyStatusBinding bind(@NonNull View view) {
         // Uses DataBindingUtil's default component, which is null when none is set.

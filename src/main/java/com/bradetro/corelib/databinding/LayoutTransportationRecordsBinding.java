@@ -137,6 +137,55 @@ public abstract class LayoutTransportationRecordsBinding extends ViewDataBinding
     public final View waybillStatusLine;
     @NonNull
     public final View waybillStatusShortLine;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llTransitTask;
+  public final android.widget.TextView tvChangeRecorde;
+  public final android.widget.TextView tvAcceptTime;
+  public final android.widget.LinearLayout llLoadClockIn;
+  public final android.widget.TextView tvLoadClockInTime;
+  public final android.widget.LinearLayout llLoadPhoto;
+  public final android.widget.ImageView ivLoadPhoto;
+  public final android.widget.TextView tvLoadPhotoTime;
+  public final android.widget.LinearLayout llLoadWeighingList;
+  public final android.widget.ImageView ivLoadWeighingList;
+  public final android.widget.TextView tvLoadWeighingListTime;
+  public final android.widget.LinearLayout llLoadWeighing;
+  public final android.widget.TextView tvLoadWeighing;
+  public final android.widget.TextView tvLoadWeighingTime;
+  public final android.widget.LinearLayout llLoadReport;
+  public final android.widget.TextView tvLoadReportTime;
+  public final android.widget.TextView tvLoadReportRemark;
+  public final android.widget.LinearLayout llUnloadClockin;
+  public final android.widget.TextView tvUnloadClockinTime;
+  public final android.widget.LinearLayout llUnloadWeighingList;
+  public final android.widget.ImageView ivUnloadWeighingList;
+  public final android.widget.TextView tvUnloadWeighingListTime;
+  public final android.widget.LinearLayout llUnloadWeighing;
+  public final android.widget.TextView tvUnloadWeighing;
+  public final android.widget.TextView tvUnloadWeighingTime;
+  public final android.widget.LinearLayout llUnloadPhoto;
+  public final android.widget.ImageView ivUnloadPhoto;
+  public final android.widget.TextView tvUnloadPhotoTime;
+  public final android.widget.LinearLayout llUnloadReceipt;
+  public final android.widget.ImageView ivUnloadReceipt;
+  public final android.widget.TextView tvUnloadReceiptTime;
+  public final android.widget.LinearLayout llUnloadReport;
+  public final android.widget.TextView tvUnloadReportTime;
+  public final android.widget.TextView tvUnloadReportRemark;
+  public final android.widget.LinearLayout llLoadVehiclePhoto;
+  public final android.widget.TextView tvLoadVehicleTip;
+  public final android.widget.ImageView ivLoadVehiclePhoto;
+  public final android.widget.TextView tvLoadVehiclePhotoTime;
+  public final android.widget.LinearLayout llUnloadVehiclePhoto;
+  public final android.widget.TextView tvUnloadVehicleTip;
+  public final android.widget.ImageView ivUnloadVehiclePhoto;
+  public final android.widget.TextView tvUnloadVehiclePhotoTime;
+  public final android.widget.ImageView ivWaybillStatus;
+  public final android.widget.TextView tvWaybillStatus;
+  public final android.widget.TextView tvWaybillStatusTime;
+  public final android.view.View vWaybillStatus;
+  public final android.view.View vWaybillStatusShort;
+  public final android.widget.TextView tvChangeToast;
 
     /**
      * The constructor takes 56 parameters: the three base arguments, then the 53 views as 10 + 16
@@ -232,7 +281,55 @@ public abstract class LayoutTransportationRecordsBinding extends ViewDataBinding
         this.loadClockinLine = loadClockinLine;
         this.waybillStatusLine = waybillStatusLine;
         this.waybillStatusShortLine = waybillStatusShortLine;
-    }
+    this.llTransitTask = _root.findViewById(com.bradetro.corelib.R.id.ll_transit_task);
+    this.tvChangeRecorde = _root.findViewById(com.bradetro.corelib.R.id.tv_change_recorde);
+    this.tvAcceptTime = _root.findViewById(com.bradetro.corelib.R.id.tv_accept_time);
+    this.llLoadClockIn = _root.findViewById(com.bradetro.corelib.R.id.ll_load_clock_in);
+    this.tvLoadClockInTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_clock_in_time);
+    this.llLoadPhoto = _root.findViewById(com.bradetro.corelib.R.id.ll_load_photo);
+    this.ivLoadPhoto = _root.findViewById(com.bradetro.corelib.R.id.iv_load_photo);
+    this.tvLoadPhotoTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_photo_time);
+    this.llLoadWeighingList = _root.findViewById(com.bradetro.corelib.R.id.ll_load_weighing_list);
+    this.ivLoadWeighingList = _root.findViewById(com.bradetro.corelib.R.id.iv_load_weighing_list);
+    this.tvLoadWeighingListTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_weighing_list_time);
+    this.llLoadWeighing = _root.findViewById(com.bradetro.corelib.R.id.ll_load_weighing);
+    this.tvLoadWeighing = _root.findViewById(com.bradetro.corelib.R.id.tv_load_weighing);
+    this.tvLoadWeighingTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_weighing_time);
+    this.llLoadReport = _root.findViewById(com.bradetro.corelib.R.id.ll_load_report);
+    this.tvLoadReportTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_report_time);
+    this.tvLoadReportRemark = _root.findViewById(com.bradetro.corelib.R.id.tv_load_report_remark);
+    this.llUnloadClockin = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_clockin);
+    this.tvUnloadClockinTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_clockin_time);
+    this.llUnloadWeighingList = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_weighing_list);
+    this.ivUnloadWeighingList = _root.findViewById(com.bradetro.corelib.R.id.iv_unload_weighing_list);
+    this.tvUnloadWeighingListTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_weighing_list_time);
+    this.llUnloadWeighing = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_weighing);
+    this.tvUnloadWeighing = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_weighing);
+    this.tvUnloadWeighingTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_weighing_time);
+    this.llUnloadPhoto = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_photo);
+    this.ivUnloadPhoto = _root.findViewById(com.bradetro.corelib.R.id.iv_unload_photo);
+    this.tvUnloadPhotoTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_photo_time);
+    this.llUnloadReceipt = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_receipt);
+    this.ivUnloadReceipt = _root.findViewById(com.bradetro.corelib.R.id.iv_unload_receipt);
+    this.tvUnloadReceiptTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_receipt_time);
+    this.llUnloadReport = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_report);
+    this.tvUnloadReportTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_report_time);
+    this.tvUnloadReportRemark = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_report_remark);
+    this.llLoadVehiclePhoto = _root.findViewById(com.bradetro.corelib.R.id.ll_load_vehicle_photo);
+    this.tvLoadVehicleTip = _root.findViewById(com.bradetro.corelib.R.id.tv_load_vehicle_tip);
+    this.ivLoadVehiclePhoto = _root.findViewById(com.bradetro.corelib.R.id.iv_load_vehicle_photo);
+    this.tvLoadVehiclePhotoTime = _root.findViewById(com.bradetro.corelib.R.id.tv_load_vehicle_photo_time);
+    this.llUnloadVehiclePhoto = _root.findViewById(com.bradetro.corelib.R.id.ll_unload_vehicle_photo);
+    this.tvUnloadVehicleTip = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_vehicle_tip);
+    this.ivUnloadVehiclePhoto = _root.findViewById(com.bradetro.corelib.R.id.iv_unload_vehicle_photo);
+    this.tvUnloadVehiclePhotoTime = _root.findViewById(com.bradetro.corelib.R.id.tv_unload_vehicle_photo_time);
+    this.ivWaybillStatus = _root.findViewById(com.bradetro.corelib.R.id.iv_waybill_status);
+    this.tvWaybillStatus = _root.findViewById(com.bradetro.corelib.R.id.tv_waybill_status);
+    this.tvWaybillStatusTime = _root.findViewById(com.bradetro.corelib.R.id.tv_waybill_status_time);
+    this.vWaybillStatus = _root.findViewById(com.bradetro.corelib.R.id.v_waybill_status);
+    this.vWaybillStatusShort = _root.findViewById(com.bradetro.corelib.R.id.v_waybill_status_short);
+    this.tvChangeToast = _root.findViewById(com.bradetro.corelib.R.id.tv_change_toast);
+  }
 
     public static LayoutTransportationRecordsBinding bind(@NonNull View view) {
         // Uses DataBindingUtil's default component, which is null if none has been set.

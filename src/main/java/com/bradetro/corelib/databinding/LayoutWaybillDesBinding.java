@@ -187,6 +187,8 @@ public abstract class LayoutWaybillDesBinding extends ViewDataBinding {
    */
   @Bindable
   public HomeWayBillBean mBill;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.databinding.LayoutWaybillPayModeBinding rlWaybillMoney;
 
   /**
    * The subclass must pass the views in exactly this order. Many neighbours share a type, such as
@@ -263,6 +265,7 @@ public abstract class LayoutWaybillDesBinding extends ViewDataBinding {
     this.tvVehicle = tvVehicle;
     this.tvVehicleRequst = tvVehicleRequst;
     this.vLayoutMoney = vLayoutMoney;
+    this.rlWaybillMoney = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.rl_waybill_money));
   }
 
   /**

@@ -49,6 +49,18 @@ public abstract class RlWaybillMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public final View receiptDepositView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvOil;
+  public final android.view.View vOil;
+  public final android.view.View vCashReward;
+  public final android.widget.TextView tvDispatch;
+  public final android.view.View vReceiptDeposit;
+  public final android.widget.TextView tvCashReward;
+  public final android.widget.TextView tvPayInAdvance;
+  public final android.widget.TextView tvPayInDelivery;
+  public final android.widget.TextView tvReceiptDeposit;
+  public final android.view.View vPayInAdvance;
+  public final android.view.View vPayInDelivery;
 
   /**
    * Parameters fall into two alphabetical groups, the six TextViews and then the five Views. The
@@ -71,6 +83,17 @@ public abstract class RlWaybillMoneyBinding extends ViewDataBinding {
     this.payInAdvanceView = payInAdvanceView;
     this.payInDeliveryView = payInDeliveryView;
     this.receiptDepositView = receiptDepositView;
+    this.tvOil = oilText;
+    this.vOil = oilView;
+    this.vCashReward = cashRewardView;
+    this.tvDispatch = dispatchText;
+    this.vReceiptDeposit = receiptDepositView;
+    this.tvCashReward = cashRewardText;
+    this.tvPayInAdvance = payInAdvanceText;
+    this.tvPayInDelivery = payInDeliveryText;
+    this.tvReceiptDeposit = receiptDepositText;
+    this.vPayInAdvance = payInAdvanceView;
+    this.vPayInDelivery = payInDeliveryView;
   }
 
   /**

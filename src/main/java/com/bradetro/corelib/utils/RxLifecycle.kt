@@ -37,3 +37,10 @@ object RxUtils {
     fun <T> subscribeResult(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
             subscribe(proxy, failure, success)
 }
+
+/**
+ * proxy.subscribe(failure = { message -> }, success = { value -> }): the same as subscribeSafely. Only named
+ * calls reach it: a positional call with two blocks goes to AutoDispose's own subscribe(onNext, onError).
+ */
+fun <T> FlowableSubscribeProxy<T>?.subscribe(failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null): Unit? =
+        subscribeSafely(failure, success)

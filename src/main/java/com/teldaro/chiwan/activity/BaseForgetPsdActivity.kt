@@ -7,15 +7,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.util.AppConfig
-import app.util.DigestUtil
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeResult
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.bradetro.corelib.utils.IdGenerator
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.UrlConstants
+import com.bradetro.corelib.utils.bindLifecycle
 import com.bradetro.corelib.view.ShapeConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
@@ -132,12 +132,12 @@ abstract class BaseForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterFo
      * 刷新图形验证码：同一个 token 用于 Authorization 头、图片地址和图片的 tag
      */
     fun refreshImageCode(): String {
-        val token = DigestUtil.generateToken()
+        val token = IdGenerator.generate()
         val headers = LazyHeaders.Builder()
             .addHeader("Authorization", token)
             .build()
         Glide.with(this)
-            .load(GlideUrl(AppConfig.getCaptchaUrl + token, headers))
+            .load(GlideUrl(UrlConstants.imageCodeUrl() + token, headers))
             .into(findViewById<ImageView>(R.id.pic_image))
         findViewById<ImageView>(R.id.pic_image).tag = token
         findViewById<EditText>(R.id.pic_code).setText("")

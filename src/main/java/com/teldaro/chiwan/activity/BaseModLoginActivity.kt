@@ -28,9 +28,9 @@ import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.EncryptUtils
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.GsonHelper
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeResult
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.databinding.BaseLoginActivityBinding
 import com.teldaro.component.activity.AgreeMentDetailActivity

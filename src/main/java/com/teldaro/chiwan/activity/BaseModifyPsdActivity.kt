@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
 import app.util.subscribeSafely as subscribeResponse
 import com.teldaro.component.utils.PasswordInputFilter

@@ -11,9 +11,9 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeResult
 import com.teldaro.component.utils.PasswordInputFilter
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.AppUtils.getAppContext
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeResult
 import app.router.Router
 import app.router.navigate
 import com.bradetro.corelib.base.BaseDataBindingActivity

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 
-import c.a0.b.f_2
+import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.bindLifecycle
 import com.common.app.utils.subscribeWrap
 
@@ -81,7 +81,7 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
                         // Without LinkMovementMethod, links in the agreement text would not
                         // respond to taps.
                         detail.movementMethod = LinkMovementMethod.getInstance();
-                        f_2.d(it?.data?.contents).a(detail)
+                        RichText.from(it?.data?.contents).into(detail)
                     }
         } else {
             GoodsBillService.INSTANCE.getSysAgreementDetailByType(agreementType!!)
@@ -91,7 +91,7 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
                     {
                         detail.text = it?.data?.contents
                         detail.movementMethod = LinkMovementMethod.getInstance()
-                        f_2.d(it?.data?.contents).a(detail)
+                        RichText.from(it?.data?.contents).into(detail)
                     }
         }
     }

@@ -143,7 +143,7 @@ abstract class BaseItemFragment : BaseFragment() {
             homeWayBillBean.operatorId,
             homeWayBillBean.gotoTyle,
             object : ValueCallback2<HashMap<String, Any>> {
-                override fun accept2(map: HashMap<String, Any>?) {
+                override fun accept2(map: HashMap<String, Any>) {
                     checkLocationAndAccept(homeWayBillBean.sourceOrder, homeWayBillBean.tradeId,
                         homeWayBillBean.vehicleId, homeWayBillBean.wayBillId,
                         object : ValueCallback2<Int> {
@@ -943,7 +943,7 @@ abstract class BaseItemFragment : BaseFragment() {
      */
     inner class VehicleListCallback(var bean1: HomeWayBillBean, private val callBack: ValueCallback2<Int>? = null): ValueCallback2<List<VehicleListVo>> {
 
-            override fun accept2(`object`: List<VehicleListVo>?) {
+            override fun accept2(`object`: List<VehicleListVo>) {
                 if (`object` != null) {
                     // Auto-selects only for sourceOrder 2 with exactly one vehicle. Otherwise
                     // selectedVehicle keeps its earlier value.
@@ -968,7 +968,7 @@ abstract class BaseItemFragment : BaseFragment() {
         var sourceOrder: Int, var id: String, var tradeBillId: String,
         var vehicleId: String, var callBackx: ValueCallback2<Int>?
     ) : ResultCallback2 {
-        override fun onResult(result: String) {
+        override fun onResult(result: Any?) {
             val params = HashMap<String, Any>()
             params["id"] = id
             params["tradeId"] = tradeBillId

@@ -3,11 +3,13 @@ package com.teldaro.component.http
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.OrderPayment
+import com.teldaro.component.bean.body.AttachmentBody
 import com.teldaro.component.bean.body.DriverBody
 import com.teldaro.component.bean.body.ExceptionBody
 import com.teldaro.component.bean.body.GoodsSourceBody
 import com.teldaro.component.bean.body.WayBillBody
 import com.teldaro.component.bean.response.AgreementResponse
+import com.teldaro.component.bean.response.CityResponce
 import com.teldaro.component.bean.response.CommonRouts
 import com.teldaro.component.bean.response.DriverResponce
 import com.teldaro.component.bean.response.ExceptionResponse
@@ -105,6 +107,34 @@ interface GoodsBillService {
 
     @GET("app/goodsBill/agreement/transport")
     fun getTransportAgreementDetail(@Query("orderNo") orderNo: String): Flowable<Response<BaseResponse<String>>>
+
+    //货单操作 (WaybillModel)
+    @POST("app/goodsBill/order/detail")
+    fun orderDetail(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<MutableList<WayBillResponce.WaybillBean>>>>
+
+    @POST("app/goodsBill/order/operate")
+    fun orderOperate(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/hall/grab")
+    fun grabOrder(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/hall/bid")
+    fun bid(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/exception/confirm")
+    fun confirmException(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/exception/save")
+    fun saveException(@Body body: ExceptionBody): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/attachment/save")
+    fun saveOrderAttachment(@Body body: AttachmentBody): Flowable<Response<BaseResponse<Any>>>
+
+    @POST("app/goodsBill/waybill/detail")
+    fun wayBillDetail(@Body body: WayBillBody): Flowable<Response<BaseResponse<WayBillResponce.WaybillBean>>>
+
+    @GET("app/goodsBill/area/all")
+    fun getAreaAll(): Flowable<Response<BaseResponse<List<CityResponce>>>>
 
     companion object {
         val INSTANCE: GoodsBillService = RetrofitFactory.create(GoodsBillService::class.java)

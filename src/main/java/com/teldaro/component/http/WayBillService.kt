@@ -106,6 +106,9 @@ interface WayBillService {
     @POST("app/bill/scan/receipt")
     fun receipt(@Body body: RequestBody): Flowable<Response<BaseResponse<Any>>>
 
+    @POST("app/bill/scan/receipt")
+    fun receipt(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+
     /**
      * 订单详细信息查询（未接单使用）
      */

@@ -1,5 +1,6 @@
 package com.teldaro.component.mywallet
 
+import com.zhihu.matisse.Matisse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -445,7 +446,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
             if (requestCode == 9990) {
                 // Each returned entry becomes an image Media, and the batch is uploaded with
                 // loading shown.
-                val path = c.i0.a.b_2.h(data)
+                val path = Matisse.obtainPathResult(data)
                 path?.apply {
                     val mediaList = mutableListOf<Media>()
                     this.forEach {

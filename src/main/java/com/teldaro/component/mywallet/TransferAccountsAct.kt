@@ -24,7 +24,7 @@ import app.util.autoDisposeMaybe
 import app.ext.core.util.px
 import app.util.showToast
 import app.util.subscribeSafely
-import c.t.a.g.g.a_2
+import com.bigkoo.pickerview.OptionsPickerView
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import com.bradetro.corelib.R
@@ -49,7 +49,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
 
     var memberQuota: MemberQuotaBffVO? = null
 
-    private var pickerDialog: a_2<String>? = null
+    private var pickerDialog: OptionsPickerView<String>? = null
     private var options: MutableList<String>? = null
 
     var amount = "0"

@@ -54,6 +54,9 @@ object LoginManager {
     @JvmStatic
     fun logout() = ActivityStack.getInstance().logout(AppUtils.getAppContext())
 
+    @JvmStatic
+    fun loginOut() = logout()
+
     /** A city picked in the city list goes first in the user's recent cities. */
     @JvmStatic
     fun saveCity(city: CityLevel2?) {

@@ -19,7 +19,7 @@ open class CodeEditText @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    interface OnTextFinishListener {
+    fun interface OnTextFinishListener {
         fun onTextFinish(text: CharSequence, length: Int)
     }
 

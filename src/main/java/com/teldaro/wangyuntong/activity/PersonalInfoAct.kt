@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
+import com.zhihu.matisse.Matisse
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -413,7 +414,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
             when (requestCode) {
                 // 相册选图返回
                 9990 -> {
-                    val photos = c.i0.a.b_2.h(data)
+                    val photos = Matisse.obtainPathResult(data)
                     if (photos != null) {
                         val photoList = ArrayList<Media>()
                         for (value in photos) {

@@ -274,7 +274,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                     "vehicleId" to vehicleId
                 )
             )
-                .z0(SchedulersAndBodyTransformer())
+                .compose(SchedulersAndBodyTransformer())
 
         // On error only the loading indicator is hidden and the failure logged; the user sees no
         // message.
@@ -470,7 +470,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
 
         val response =
             WayBillService.INSTANCE.getMember()
-                .z0(SchedulersAndBodyTransformerIncludeNull())
+                .compose(SchedulersAndBodyTransformerIncludeNull())
 
         subscribeSafely(
             response.autoDisposeMaybe(this),
@@ -555,4 +555,3 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
 
     }
 }
-)

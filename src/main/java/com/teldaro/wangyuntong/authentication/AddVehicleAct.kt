@@ -358,7 +358,7 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
 
     fun submitVehicle(){
         showLoading()
-        IUserService.INSTANCE.associatedVehicle(mapOf<String,String>("licensePlateNumber" to plateText())).z0(SchedulersAndBodyTransformerIncludeNull())
+        IUserService.INSTANCE.associatedVehicle(mapOf<String,String>("licensePlateNumber" to plateText())).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this@AddVehicleAct)
             .subscribeSafely({
                 // This path only hides the loading state and logs; no message reaches the user.
@@ -400,7 +400,7 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
         // Both callbacks are empty, so the result and any failure of this refresh are ignored
         // here.
         WayBillService.INSTANCE.getMember()
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({ }, { })
     }

@@ -206,6 +206,8 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
                 }
                 FileLogger.logVerbose("result.toString()", "1111111   $idCardInfo")
             }
+            else -> {
+            }
         }
     }
 

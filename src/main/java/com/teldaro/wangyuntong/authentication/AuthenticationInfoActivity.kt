@@ -972,6 +972,8 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 vehicleCheckModel.vheiclePhotoUrl = ""
                 updateLicenseState(7,true,manCarButton!!)
             }
+            else -> {
+            }
         }
     }
 
@@ -1036,6 +1038,8 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
             }
 
 
+            else -> {
+            }
         }
     }
 
@@ -1063,6 +1067,8 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 RequestType.OCR_MAN_CAR_VERFICATION ->{
                     manCarButton?.setMImgById(R.mipmap.man_car_img)
                     manCarButton?.setTag(null)
+                }
+                else -> {
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
+import app.kefu.KefuLauncher
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class AuthenticationInfoDetailsActivity : BaseDataBindingActivity<ActivityAuthen
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbarIv.setImageResource(R.mipmap.custom_service_icon)
         toolbarIv.visibility = View.VISIBLE
-        toolbarIv.setOnClickListener { contactCustomerService() }
+        toolbarIv.setOnClickListener { KefuLauncher.startChat(this@AuthenticationInfoDetailsActivity, null, null) }
         // Only type 1 (driver) sets a title, shows the certification layout and loads data. Any
         // other type leaves only the toolbar set up.
         type = intent.getIntExtra("type", 0)
@@ -72,7 +73,7 @@ class AuthenticationInfoDetailsActivity : BaseDataBindingActivity<ActivityAuthen
     fun loadDriverInfo() {
         showLoading()
         // On a request error, loading is hidden and the page finishes.
-        subscribeResponse(IUserService.INSTANCE.getDriverInfoVO().z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this), {
+        subscribeResponse(IUserService.INSTANCE.getDriverInfoVO().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this), {
             hideLoading()
             finish()
         }) {

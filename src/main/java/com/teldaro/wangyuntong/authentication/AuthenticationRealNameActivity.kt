@@ -818,7 +818,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     //监测版本更新
     fun checkAppUpdate(){
         showLoading()
-        WayBillService.INSTANCE.queryAppFix().z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeSafely(
+        WayBillService.INSTANCE.queryAppFix().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeSafely(
             {
                 dismissLoading()
                 FileLogger.logInfo("chopper","failurex = $it")
@@ -962,7 +962,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
         showLoading()
         hashMap["types"]= arrayOf(AgreementTypeEnum.getCode("车主声明协议"))
         hashMap["preViewFlag"]= (type==1)
-        PdfAgreementService.INSTANCE.getByType(hashMap).z0(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
+        PdfAgreementService.INSTANCE.getByType(hashMap).compose(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
             {
                 dismissLoading()
                 FileLogger.logInfo("chopper","failurex = $it")
@@ -990,7 +990,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     //查询已提交的实名认证信息
     fun loadCertificationInfo(type: Int){
         showLoading()
-        IOcrService.INSTANCE.driverVerifiedQry().z0(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeNullable(
+        IOcrService.INSTANCE.driverVerifiedQry().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeNullable(
             {
                 dismissLoading()
             }
@@ -1501,7 +1501,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     private fun checkFacialVerification() {
         showLoading()
 
-        ILoginService.INSTANCE.verifyFacialFlag().z0(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
+        ILoginService.INSTANCE.verifyFacialFlag().compose(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
             {
                 FileLogger.logInfo("chopper","failurex = $it")
                 dismissLoading()
@@ -1533,7 +1533,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
                     "imageType" to (if(faceImage.isNullOrBlank()) "" else "BASE64"),
                     "name" to binding.layoutMergeIdcardLicense.etName.text?.toString(),
                     "phoneNumber" to (SessionCache.getLoginUser()?.phone ?:"")))
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeSafely(this)
             .subscribeSafely(
             {

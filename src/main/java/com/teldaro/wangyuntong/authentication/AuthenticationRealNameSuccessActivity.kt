@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
+import app.util.appContext
 import android.os.Bundle
 import android.view.View
 import app.router.Router2

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
+import app.kefu.KefuLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,8 +26,9 @@ import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString
 
-import c.i0.a.b_2
-import c.t.a.g.g.a_2
+import com.zhihu.matisse.Matisse
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -57,7 +59,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
     var vehicleLicenseFrontView: AuthenticationBntView? = null
     var vehicleLicenseBackView: AuthenticationBntView? = null
 
-    private var pickerView: a_2<String>? = null
+    private var pickerView: OptionsPickerView<String>? = null
     private var colorNames: MutableList<String>? = null
     var licensePlate: LicensePlateVO? = null
 
@@ -114,7 +116,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
         findViewById<ImageView>(R.id.toolbarIv).apply {
             setImageResource(R.mipmap.custom_service_icon)
             visibility = View.VISIBLE
-            setOnClickListener { openCustomerService() }
+            setOnClickListener { KefuLauncher.startChat(this@AuthenticationTrailerActivity, null, null) }
         }
 
         vehicleLicenseFrontView = findViewById<View>(R.id.tv_vehicle_license_front) as AuthenticationBntView
@@ -203,8 +205,8 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
      */
     fun showColorPicker() {
         if (colorNames != null) {
-            pickerView?.t(object : a_2.a_3 {
-                override fun a(options1: Int, options2: Int, options3: Int) {
+            pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
+                run {
                     //返回的分别是三个级别的选中位置
                     val tx = colorNames?.get(options1)
                     binding.etTrailerColor?.apply {
@@ -215,9 +217,10 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
                     binding.ivTrailerSelectColor?.setBackgroundResource(R.drawable.shape_bg_orange_5)
                     binding.ivTrailerSelectColor?.setTextColor(resources.getColor(R.color.color_white))
                 }
-            })
+            }.setTitleText("选择车牌颜色").build<String>()
+            pickerView?.setPicker(colorNames as ArrayList<String>)
 
-            pickerView?.n()
+            pickerView?.show()
         }
     }
 
@@ -327,11 +330,6 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
                             }
                         }
 
-                        pickerView = a_2<String>(this)
-                        pickerView?.u(colorNames as ArrayList<String>)
-                        pickerView?.o(false)
-                        pickerView?.l(true)
-                        pickerView?.A("选择车牌颜色")
                     }
                     // 底部弹窗选择车辆颜色
                     showColorPicker()
@@ -349,7 +347,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
             // 9990 is the gallery picker's result. Each returned path becomes an image Media and
             // is uploaded.
             if (requestCode == 9990) {
-                val selectedPhotos = b_2.h(data)
+                val selectedPhotos = Matisse.obtainPathResult(data)
                 if (selectedPhotos != null) {
                     val photoMedias = ArrayList<Media>()
                     for (photoPath in selectedPhotos) {
@@ -419,7 +417,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
         photoList?.run {
             // The upload's document type comes from the pictureType of the last popup choice. It
             // defaults to 201 when no popup was used.
-            pubTaskManager.pubMedias(getHttpTasker(), this, TrailerUploadListener(this@AuthenticationTrailerActivity), AppConstants.toDocumentType(pictureType))
+            pubTaskManager.pubMedias(this@AuthenticationTrailerActivity, this, TrailerUploadListener(this@AuthenticationTrailerActivity), AppConstants.toDocumentType(pictureType))
         }
     }
 

@@ -227,7 +227,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
   fun queryVehicle(vehicleId: String) {
     showLoading()
     // The error callback closes the whole screen, not just the loading indicator.
-    IOcrService.INSTANCE.vehicleQry(vehicleId).z0(SchedulersAndBodyTransformerIncludeNull()).apply {
+    IOcrService.INSTANCE.vehicleQry(vehicleId).compose(SchedulersAndBodyTransformerIncludeNull()).apply {
       autoDisposeMaybe(this, this@AuthenticationTrailerDetailsAct).subscribeResponse({
         dismissLoading()
         finish()
@@ -357,7 +357,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
             "vehicleId" to trailerInfo?.vehicleId,
             "trailerId" to trailerInfo?.id
 
-        )).z0(SchedulersAndBodyTransformer()).apply {
+        )).compose(SchedulersAndBodyTransformer()).apply {
           autoDisposeMaybe(this, this@AuthenticationTrailerDetailsAct).subscribeSafely({
             dismissLoading()
             FileLogger.Log.logInfo("trailer_auth","failurex = $it")
@@ -484,7 +484,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
             "vehicleId" to trailerInfo?.vehicleId,
             "trailerId" to trailerInfo?.id,
             "trailerLicensePlateNumberUrl" to trailerLicenseView?.tag
-        )).z0(SchedulersAndBodyTransformer()).apply {
+        )).compose(SchedulersAndBodyTransformer()).apply {
           autoDisposeMaybe(this, this@AuthenticationTrailerDetailsAct).subscribeSafely({
             dismissLoading()
             FileLogger.Log.logInfo("trailer_auth","failurex = $it")
@@ -563,6 +563,8 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
         trailerLicenseView?.setMImgById(R.mipmap.traffic_jam_img_x)
         updateLicenseState(1, true, trailerLicenseView!!)
       }
+        else -> {
+        }
     }
   }
 
@@ -587,6 +589,8 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           showTrailerDialog()
         }
       }
+        else -> {
+        }
     }
   }
   /**
@@ -615,6 +619,8 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           tag = null
         }
       }
+        else -> {
+        }
     }
   }
 
@@ -741,4 +747,3 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
     }
   }
 }
-))

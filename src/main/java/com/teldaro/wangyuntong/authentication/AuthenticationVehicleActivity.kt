@@ -195,6 +195,8 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                 }
             }
 
+            else -> {
+            }
         }
     }
 
@@ -238,6 +240,8 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                 // Clearing the URL keeps the failed photo out of vehicleCheckModel.
                 vehicleCheckModel.vheiclePhotoUrl = ""
                 updateLicenseState(7, true, validEndButton!!)
+            }
+            else -> {
             }
         }
     }

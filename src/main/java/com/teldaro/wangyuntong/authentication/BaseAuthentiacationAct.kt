@@ -229,8 +229,16 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     var vehicleCheckModel :VehicleCheckModel= VehicleCheckModel()
     internal var vehicleInfo: VehicleInfo = VehicleInfo()
-    var currentVehicleId: String? =""
+
+    /**
+     * Starts as an empty string, and that value is sent as "vehicleId" until it is replaced.
+     */
+    var currentVehicleId: String? = ""
     private var currentOwnerId: String? = ""
+
+    /**
+     * 对应弹窗是否已在显示：道路运输证、从业资格证、人车合照
+     */
     internal var isVerified: Boolean? = false
     var frontUrl:String? = ""
     var backUrl: String? = null     //驾驶证号
@@ -416,14 +424,6 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     internal var dialogTitleView: TextView? = null
     private var getLicensePlate: TextView? = null
     internal var trailerNumberView: TextView? = null
-
-    /**
-     * Starts as an empty string, and that value is sent as "vehicleId" until it is replaced.
-     */
-    /**
-     * lateinit: reading either value before it is assigned throws
-     * UninitializedPropertyAccessException.
-     */
     internal var driverPhotoCheck: VehicleDriverPhotoCheckVO? = null
     internal var statusText: TextView? = null
     internal var backLicenseLayout: LinearLayout? = null
@@ -1051,18 +1051,8 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     var authFrontButton: AuthenticationBntView? = null
 
     var backPanel: LinearLayout? = null
-
-    /**
-     * Defaults to an empty string rather than null, and is sent as "vehicleId" by every save below
-     * without further checks.
-     */
     var driverStartDate: String? = null     //有效期开始时间
     var backPhotoUrl: String? = null     //有效期结束时间
-
-    /**
-     * Produces zero-padded year-month-day text. SimpleDateFormat is not thread-safe, so keep all
-     * uses of this shared instance on one thread, as the picker callback does.
-     */
 
     /** 有效期起 */
     internal var termValidityStart = ""
@@ -1294,6 +1284,11 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     internal var trailerNumber: String? = null
     private var applyDate: String? = null
     private var vehicleColorValue2: String? = null
+    /**
+     * Three states. False binds the fields to a newly inflated dialog, true means the dialog is
+     * showing, and null (the start value) does neither of the first two but still lets the dialog
+     * open.
+     */
     var isCompact: Boolean? = false
 
     /**
@@ -2108,10 +2103,6 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var startLeaderTime2: String? = ""
     internal var transportVehicleNumber: String? = null
     private var transportValidityTimeEnd: String? = null
-
-    /**
-     * 对应弹窗是否已在显示：道路运输证、从业资格证、人车合照
-     */
     var agreementChecked: Boolean? = false
 
     fun getVehicleNumberView(): TextView? = issuanceView
@@ -2504,11 +2495,6 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         }
     private var getVehicleNumberInput: TextView? = null
 
-    /**
-     * Lateinit: reading this before setVehicleLicenseNumber runs throws
-     * UninitializedPropertyAccessException.
-     */
-
     private var driverNaturalLayout: LinearLayout? = null
 
     internal var registerDateButton: AuthenticationBntView? = null
@@ -2524,11 +2510,6 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private var transportStart: String? = null
 
     private var vehicleValidity: String? = null
-    /**
-     * Three states. False binds the fields to a newly inflated dialog, true means the dialog is
-     * showing, and null (the start value) does neither of the first two but still lets the dialog
-     * open.
-     */
 
     private var frontLicensePopButton: PopAuthenticationBntView? = null
 

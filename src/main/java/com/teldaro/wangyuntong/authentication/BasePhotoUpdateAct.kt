@@ -168,7 +168,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     fun loadVehicleTypes() {
         showLoading()
         autoDisposeMaybe(
-            IUserService.INSTANCE.getEnergyType().z0(SchedulersAndBodyTransformerIncludeNull())
+            IUserService.INSTANCE.getEnergyType().compose(SchedulersAndBodyTransformerIncludeNull())
             , this
         ).subscribeSafely({
             hideLoading()
@@ -189,7 +189,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     fun loadMemberInfo(callBack: ValueCallback2<MemberInfoBean>?) {
         showLoading()
         autoDisposeMaybe(
-            WayBillService.INSTANCE.getMember().z0(SchedulersAndBodyTransformer())
+            WayBillService.INSTANCE.getMember().compose(SchedulersAndBodyTransformer())
             , this
         )
             .subscribeSafely({
@@ -205,7 +205,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     fun loadVehicleColors() {
         showLoading()
         autoDisposeMaybe(
-            WayBillService.INSTANCE.getVehicleColor().z0(SchedulersAndBodyTransformerIncludeNull())
+            WayBillService.INSTANCE.getVehicleColor().compose(SchedulersAndBodyTransformerIncludeNull())
             , this
         )
             .subscribeSafely({
@@ -399,8 +399,13 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
     }
 
     fun updateLicenseState(type: Int, flag: Boolean,tvIdcardLicense:AuthenticationBntView) {
-        tvIdcardLicense.setErrorState(flag)
+        tvIdcardLicense.setHighlighted(flag)
         tvIdcardLicense.setMToast(if (flag)"请重新上传" else "")
+    }
+
+    companion object {
+        /** The upload queue of the screen, for its upload listener (a failed upload cancels the rest). */
+        fun getTaskManagerOf(activity: BasePhotoUpdateAct<*>): PubTaskManager? = activity.taskManager
     }
 
     fun getPhotoCode(): Int? = photoCode

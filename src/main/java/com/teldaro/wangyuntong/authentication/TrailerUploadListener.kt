@@ -19,13 +19,13 @@ class TrailerUploadListener(private val activity: AuthenticationTrailerActivity)
         activity.dismissLoading()
         // The picture type is read when the delayed block runs, not when the failure arrives.
         runDelayed {
-            val pictureType = activity.getPictureType()
+            val pictureType = activity.pictureType
             if ((pictureType != null) && (pictureType == 201)) {
                 // 201 marks the front licence image as required again and 202 the back one; both
                 // views must exist here.
-                activity.markImageRequired(1, true, activity.getVehicleLicenseFrontView()!!)
+                activity.updateLicenseState(1, true, activity.vehicleLicenseFrontView!!)
             } else if ((pictureType != null) && (pictureType == 202)) {
-                activity.markImageRequired(2, true, activity.getVehicleLicenseBackView()!!)
+                activity.updateLicenseState(2, true, activity.vehicleLicenseBackView!!)
             }
         }
     }
@@ -39,23 +39,23 @@ class TrailerUploadListener(private val activity: AuthenticationTrailerActivity)
         list.forEach {
             FileLogger.logVerbose("oss", "onUploadSuc${it.url}")
             runDelayed {
-                val pictureType = activity.getPictureType()
+                val pictureType = activity.pictureType
                 // 101 fills the front licence, 301 the trailer plate and 110 the back licence,
                 // each then starting its own recognition.
                 if ((pictureType != null) && (pictureType == 101)) {
                     activity.dismissLoading()
-                    activity.getVehicleLicenseFrontView()?.setMImg(it.url)
-                    activity.getVehicleLicenseFrontView()?.tag = it.url
-                    activity.recognizeVehicleLicense(activity.getVehicleLicenseFrontView()?.tag as String,"front")
+                    activity.vehicleLicenseFrontView?.setMImg(it.url)
+                    activity.vehicleLicenseFrontView?.tag = it.url
+                    activity.ocrVehicleLicense(activity.vehicleLicenseFrontView?.tag as String,"front")
                 }else if ((pictureType != null) && (pictureType == 301)) {
                     activity.dismissLoading()
-                    activity.setTrailerLicensePlateUrl(it.url)
-                    activity.recognizeTrailerPlate(it.url)
+                    activity.trailerLicensePlateUrl = it.url
+                    activity.ocrTrailerLicense(it.url)
                 } else if ((pictureType != null) && (pictureType == 110)) {
                     activity.dismissLoading()
-                    activity.getVehicleLicenseBackView()?.setMImg(it.url)
-                    activity.getVehicleLicenseBackView()?.tag = it.url
-                    activity.recognizeVehicleLicense(activity.getVehicleLicenseBackView()?.tag as String,"back")
+                    activity.vehicleLicenseBackView?.setMImg(it.url)
+                    activity.vehicleLicenseBackView?.tag = it.url
+                    activity.ocrVehicleLicense(activity.vehicleLicenseBackView?.tag as String,"back")
                 }
             }
         }

@@ -6,7 +6,7 @@ import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 
-class UploadListener(private val activity: BasePhotoUpdateAct) : PubTaskListner {
+class UploadListener(private val activity: BasePhotoUpdateAct<*>) : PubTaskListner {
 
     override fun onUploadProgress(index: Int) {
 
@@ -22,12 +22,12 @@ class UploadListener(private val activity: BasePhotoUpdateAct) : PubTaskListner 
 
             // Runs only after every URL has been appended, so the callback sees the whole list; a
             // null list skips it.
-            runDelayed(0, UploadSuccessCallback(this))
+            runDelayed(0, UploadSuccessCallback(activity))
         }
     }
 
     override fun onUploadFailed() {
-        runDelayed(0, UploadFailureCallback(this))
+        runDelayed(0, UploadFailureCallback(activity))
         FileLogger.logInfo("oss", "onUploadFailed")
         // A failure cancels the activity's task manager, if it has one.
         val manager: PubTaskManager? = BasePhotoUpdateAct.getTaskManagerOf(activity)

@@ -155,7 +155,7 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
         showLoading()
 
         IOcrService.INSTANCE.vehicleQry(vehicleId)
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeResponse({
                     hideLoading()
@@ -280,7 +280,7 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
                 dialog.l()
                 showLoading()
                 IUserService.INSTANCE.delVehicle(vehicleNumb)
-                    .z0(SchedulersAndBodyTransformerIncludeNull())
+                    .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(this@VehicleInfoAct)
                     .subscribeSafely({ failure ->
                         hideLoading()

@@ -62,7 +62,7 @@ import app.util.showToast
 import app.util.subscribeSafely
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
-import app.factoring.FactoringDialogHelper
+import app.driver.home.AgreementDialogs as FactoringDialogHelper
 import app.util.runDelayedAsync
 import io.reactivex.functions.Consumer
 
@@ -80,7 +80,7 @@ object NoOpUnitLambda : (Any?) -> Unit {
 // Handles the Boolean result: on true continues after a short delay, otherwise reports 1 to the callback.
 class InstallResultHandler constructor(
     private val activity: BaseWaybillAct<*>,
-    private val callBack: ValueCallback2<Any?>?
+    private val callBack: ValueCallback2<Int>?
 ): (Boolean) -> Unit {
     override fun invoke(installed: Boolean) { handleInstallResult(installed) }
     
@@ -130,7 +130,7 @@ class ApkUpdateCallback constructor(private val activity: BaseWaybillAct<*>): Fi
      * The failure message is dropped here. Failure only schedules DownloadErrorHandler through
      * runDelayedAsync.
      */
-    override fun onFailure2(msg: String) { runDelayedAsync(block = DownloadErrorHandler(this)) }
+    override fun onFailure2(msg: String) { runDelayedAsync(callBack = DownloadErrorHandler(this)) }
     
     companion object {
         private val TAG = "apk"
@@ -240,9 +240,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.getMember()
-                    .compose<BaseResponse<MemberInfoBean>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<MemberInfoBean>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -274,9 +272,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 IVehicleTeamService.INSTANCE.unbindMotorcade()
-                    .compose<BaseResponse<Any?>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any?>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -300,9 +296,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.getVehicleListAndCertification(hashMapOf("id" to id, "type" to type))
-                    .compose<BaseResponse<List<VehicleListVo>>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<List<VehicleListVo>>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -339,15 +333,15 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     vehicleNum,
                     operatorId,
                     homeWayBillBean?.gotoTyle,
-                    object : ValueCallback2<HashMap<String, Any>?> {
-                        override fun accept2(map: HashMap<String, Any>?) {
+                    object : ValueCallback2<HashMap<String, Any>> {
+                        override fun accept2(map: HashMap<String, Any>) {
                             if (homeWayBillBean.type.equals("00")) {
                                 callBack?.let { it.accept2(1) }
                             } else {
                                 doReceipt(
                                     homeWayBillBean.sourceOrder,
                                     homeWayBillBean.tradeId,
-                                    homeWayBillBean.vehicleId,
+                                    homeWayBillBean.vehicleId ?: "",
                                     homeWayBillBean?.wayBillId,
                                     homeWayBillBean?.operatorId,
                                     callBack
@@ -367,15 +361,15 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
             vehicleNum,
             operatorId,
             homeWayBillBean?.gotoTyle,
-            object : ValueCallback2<HashMap<String, Any>?> {
-                override fun accept2(a: HashMap<String, Any>?) {
+            object : ValueCallback2<HashMap<String, Any>> {
+                override fun accept2(a: HashMap<String, Any>) {
                     if (homeWayBillBean.type.equals("00")) {
                         callBack?.let { it.accept2(1) }
                     } else {
                         doReceipt(
                             homeWayBillBean.sourceOrder,
                             homeWayBillBean.tradeId,
-                            homeWayBillBean.vehicleId,
+                            homeWayBillBean.vehicleId ?: "",
                             homeWayBillBean?.wayBillId,
                             homeWayBillBean?.operatorId,
                             callBack
@@ -411,7 +405,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                 PdfAgreementService.INSTANCE.getByType(
                     hashMapOf("types" to arrayOf(AgreementTypeEnum.getCode("地图下载地址")))
                 )
-                    .compose<List<ProtocolModel>>(SchedulersAndBodyTransformer<List<ProtocolModel>>()),
+                    .compose(SchedulersAndBodyTransformer()),
                 this
             ),
             failure = {
@@ -534,7 +528,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         callBack: ValueCallback2<Int>? = null
     ) {
         locateAndCheck(1, object : ResultCallback2 {
-            override fun onResult(result: String?) {
+            override fun onResult(result: Any?) {
                 showLoading()
                 val params: MutableMap<String, String?> = HashMap<String, String?>()
                 if (sourceOrder == 2) {
@@ -547,9 +541,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     subscribeSafely(
                         autoDisposeMaybe(
                             WayBillService.INSTANCE.doReceipt(params)
-                                .compose<BaseResponse<Any?>>(
-                                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
-                                ),
+                                .compose(SchedulersAndBodyTransformer()),
                             this@BaseWaybillAct
                         ),
                         failure = {
@@ -570,10 +562,8 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     params["latitude"] = "$latitude"
                     subscribeSafely(
                         autoDisposeMaybe(
-                            WayBillService.INSTANCE.receipt(params)
-                                .compose<BaseResponse<Any?>>(
-                                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
-                                ),
+                            WayBillService.INSTANCE.receipt(HttpInfoHelp.getRequestBody(params))
+                                .compose(SchedulersAndBodyTransformer()),
                             this@BaseWaybillAct
                         ),
                         failure = {
@@ -671,9 +661,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         val body: RequestBody = HttpInfoHelp.getRequestBodyForm(params) ?: return
         subscribeSafely(
             autoDisposeMaybe(
-                WayBillService.INSTANCE.rejectWayBill(body).compose<BaseResponse<Any?>>(
-                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
-                ),
+                WayBillService.INSTANCE.rejectWayBill(body).compose(SchedulersAndBodyTransformer()),
                 this
             ),
             failure = {
@@ -696,9 +684,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         params["ids"] = longArrayOf(longId)
         subscribeSafely(
             autoDisposeMaybe(
-                WayBillService.INSTANCE.rejectWayBillTwo(params).compose<BaseResponse<Any?>>(
-                    SchedulersAndBodyTransformer<BaseResponse<Any?>>()
-                ),
+                WayBillService.INSTANCE.rejectWayBillTwo(params).compose(SchedulersAndBodyTransformer()),
                 this
             ),
             failure = {
@@ -725,8 +711,12 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     AppInstallHelper.installApk(this@BaseWaybillAct, savePath)
                 }
 
-                override fun onFail(msg: String?) {
+                override fun onFailure(msg: String?) {
                     loadingDialog.dismiss()
+                }
+
+                override fun onProgress(progress: Int) {
+                    loadingDialog.setProgress(progress)
                 }
             }
         )
@@ -737,7 +727,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.factoringSkipFlagOperation(waybillId)
-                    .compose<BaseResponse<Any?>>(SchedulersAndBodyTransformer<BaseResponse<Any?>>()),
+                    .compose(SchedulersAndBodyTransformer()),
                 this
             ),
             failure = {
@@ -827,9 +817,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.getMember()
-                    .compose<BaseResponse<MemberInfoBean>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<MemberInfoBean>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -963,9 +951,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 IVehicleTeamService.INSTANCE.queryMyMotorcade()
-                    .compose<BaseResponse<Any?>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any?>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -982,9 +968,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.getFactoringSkipFlag(waybillId)
-                    .compose<BaseResponse<Boolean?>>(
-                        SchedulersAndBodyTransformer<BaseResponse<Boolean?>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {
@@ -1000,15 +984,16 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                         callBack?.let { it.accept2(1) }
                     } else {
                         if (it?.data!!) {
-                            AgreementDialogs.showInstallFactoringDialog(this,
-                                waybillId,
-                                correct = {
-                                    operateFactoringSkip()
-                                    callBack?.let { it.accept2(1) }
-                                },
-                                uncorrect = {
-                                    callBack?.let { it.accept2(2) }
-                                }
+                            AgreementDialogs.showFactoringDialog(this,
+                                ValueCallback2 { choice ->
+                                    // 2: the driver skips factoring for this waybill; 1: goes to factoring.
+                                    if (choice == 2) {
+                                        operateFactoringSkip()
+                                        callBack?.let { it.accept2(1) }
+                                    } else if (choice == 1) {
+                                        callBack?.let { it.accept2(2) }
+                                    }
+                                }, true
 
                             )
                         } else {
@@ -1087,7 +1072,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 PdfAgreementService.INSTANCE.getByType(hashMap)
-                    .compose<List<ProtocolModel>>(SchedulersAndBodyTransformer<List<ProtocolModel>>()),
+                    .compose(SchedulersAndBodyTransformer()),
                 this
             ),
             failure = {
@@ -1218,9 +1203,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         subscribeSafely(
             autoDisposeMaybe(
                 WayBillService.INSTANCE.canOperate(contractId)
-                    .compose<BaseResponse<Boolean?>>(
-                        SchedulersAndBodyTransformerIncludeNull<BaseResponse<Boolean?>>()
-                    ),
+                    .compose(SchedulersAndBodyTransformerIncludeNull()),
                 this
             ),
             failure = {

@@ -162,7 +162,7 @@ abstract class BaseWaybillFragment<Binding: ViewDataBinding>: BaseDataBindingFra
      * only ever receives false.
      */
     fun appealed(waybillNo: String, step: String, callBack: ValueCallback2<Boolean?>? = null) {
-        showProgressDialog()
+        showLoading()
         WayBillService.INSTANCE.appealed(waybillNo, step)
             .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
@@ -200,7 +200,7 @@ abstract class BaseWaybillFragment<Binding: ViewDataBinding>: BaseDataBindingFra
      * user is logged in.
      */
     fun getHomePageBill(callBack: ValueCallback2<Int?>? = null) {
-        showProgressDialog()
+        showLoading()
         WayBillService.INSTANCE.getHomePageBill(
             mutableMapOf("phone" to User.loginUser()?.phone)
         )

@@ -79,6 +79,21 @@ public abstract class ActDriverLoginBindingBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView smsGetCodeText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvLoginMode;
+  public final com.teldaro.component.view.ClearEditText smsSmsCodeTv;
+  public final com.teldaro.component.view.ClearEditText smsPhoneTv;
+  public final com.teldaro.component.view.ClearEditText pwdPhoneTv;
+  public final android.widget.ImageView ivSmsCodeImage;
+  public final android.widget.TextView loginBtn;
+  public final android.widget.TextView loginBtnPwd;
+  public final android.widget.ImageView ivShowPwd;
+  public final android.widget.ImageView ivMessageLogin;
+  public final android.widget.ImageView ivPhoneLogin;
+  public final android.widget.ImageView ivPwdLogin;
+  public final android.widget.LinearLayout llImageCode;
+  public final android.widget.EditText smsImageCodeTv;
+  public final android.widget.TextView tvSmsGetCode;
 
   /**
    * Views are passed by position, and several share a type (four ClearEditText, many TextView), so
@@ -115,6 +130,20 @@ public abstract class ActDriverLoginBindingBinding extends ViewDataBinding {
     this.phoneLoginButton = tvPhoneLoginBtn;
     this.phoneNumberText = tvPhoneNumber;
     this.smsGetCodeText = tvSmsGetCode;
+    this.tvLoginMode = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_login_mode);
+    this.smsSmsCodeTv = _root.findViewById(com.teldaro.wangyuntong.R.id.smsSmsCodeTv);
+    this.smsPhoneTv = _root.findViewById(com.teldaro.wangyuntong.R.id.smsPhoneTv);
+    this.pwdPhoneTv = _root.findViewById(com.teldaro.wangyuntong.R.id.pwdPhoneTv);
+    this.ivSmsCodeImage = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_sms_code_image);
+    this.loginBtn = _root.findViewById(com.teldaro.wangyuntong.R.id.loginBtn);
+    this.loginBtnPwd = _root.findViewById(com.teldaro.wangyuntong.R.id.loginBtnPwd);
+    this.ivShowPwd = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_show_pwd);
+    this.ivMessageLogin = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_message_login);
+    this.ivPhoneLogin = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_phone_login);
+    this.ivPwdLogin = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_pwd_login);
+    this.llImageCode = _root.findViewById(com.teldaro.wangyuntong.R.id.llImageCode);
+    this.smsImageCodeTv = _root.findViewById(com.teldaro.wangyuntong.R.id.smsImageCodeTv);
+    this.tvSmsGetCode = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_sms_get_code);
   }
 
   @NonNull

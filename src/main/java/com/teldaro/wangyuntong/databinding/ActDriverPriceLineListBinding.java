@@ -14,6 +14,8 @@ import com.teldaro.wangyuntong.R;
 public abstract class ActDriverPriceLineListBinding extends ViewDataBinding {
   // names the screens read (same views: by field or found by id in the root)
   @NonNull
+  public final com.teldaro.component.view.ClearEditText search;
+  @NonNull
   public final android.widget.ImageView ivArrow;
   @NonNull
   public final android.widget.ImageView ivSearch;
@@ -23,6 +25,7 @@ public abstract class ActDriverPriceLineListBinding extends ViewDataBinding {
   public final android.widget.TextView tvInfo;
   protected ActDriverPriceLineListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.search = (com.teldaro.component.view.ClearEditText) _root.findViewById(com.teldaro.wangyuntong.R.id.search);
     this.ivArrow = (android.widget.ImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.iv_arrow);
     this.ivSearch = (android.widget.ImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.iv_search);
     this.llSelectType = (android.widget.LinearLayout) _root.findViewById(com.teldaro.wangyuntong.R.id.ll_select_type);

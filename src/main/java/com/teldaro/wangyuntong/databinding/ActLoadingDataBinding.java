@@ -136,6 +136,35 @@ public abstract class ActLoadingDataBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView vehicleImage;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.wangyuntong.view.UpdateTxtView llLoadAdd;
+  public final com.teldaro.wangyuntong.view.UpdateTxtView llVehicleAdd;
+  public final com.teldaro.wangyuntong.view.UpdateTxtView llLoadWeightAdd;
+  public final android.widget.RelativeLayout rlLoadSrc;
+  public final android.widget.RelativeLayout rlVehicleSrc;
+  public final android.widget.RelativeLayout rlLoadWeightSrc;
+  public final android.widget.TextView tvSubmit;
+  public final android.widget.LinearLayout llLoadWeightStoke;
+  public final android.widget.LinearLayout llTop;
+  public final android.widget.LinearLayout llLoadWeight;
+  public final android.widget.TextView tvLoadWeightEtToast;
+  public final android.widget.LinearLayout llLoadWeightPhoto;
+  public final android.widget.TextView tvLoadWeightToast;
+  public final android.widget.LinearLayout llLoadPhoto;
+  public final android.widget.TextView tvLoadToast;
+  public final android.widget.LinearLayout llVehiclePhoto;
+  public final android.widget.TextView tvVehicleToast;
+  public final android.widget.TextView tvLoadAddressToast;
+  public final android.widget.TextView tvLoadAddressTime;
+  public final android.widget.TextView tvLoadAddress;
+  public final android.widget.LinearLayout llRemark;
+  public final androidx.appcompat.widget.AppCompatImageView loadSrc;
+  public final android.widget.TextView tvLoadNumber;
+  public final androidx.appcompat.widget.AppCompatImageView vehicleSrc;
+  public final android.widget.TextView tvVehicleNumber;
+  public final android.widget.TextView tvUpdateVehicleTip;
+  public final androidx.appcompat.widget.AppCompatImageView loadWeightSrc;
+  public final android.widget.TextView tvLoadWeightNumber;
 
   /**
    * Parameters follow the layout id names and arrive in a different order from the fields, and
@@ -194,6 +223,34 @@ public abstract class ActLoadingDataBinding extends ViewDataBinding {
     this.vehicleNumberText = tvVehicleNumber;
     this.vehicleToastText = tvVehicleToast;
     this.vehicleImage = vehicleSrc;
+    this.llLoadAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_add);
+    this.llVehicleAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_vehicle_add);
+    this.llLoadWeightAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_weight_add);
+    this.rlLoadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_load_src);
+    this.rlVehicleSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_vehicle_src);
+    this.rlLoadWeightSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_load_weight_src);
+    this.tvSubmit = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_submit);
+    this.llLoadWeightStoke = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_weight_stoke);
+    this.llTop = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_top);
+    this.llLoadWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_weight);
+    this.tvLoadWeightEtToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_weight_et_toast);
+    this.llLoadWeightPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_weight_photo);
+    this.tvLoadWeightToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_weight_toast);
+    this.llLoadPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_photo);
+    this.tvLoadToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_toast);
+    this.llVehiclePhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_vehicle_photo);
+    this.tvVehicleToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_toast);
+    this.tvLoadAddressToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_address_toast);
+    this.tvLoadAddressTime = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_address_time);
+    this.tvLoadAddress = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_address);
+    this.llRemark = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_remark);
+    this.loadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.load_src);
+    this.tvLoadNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_number);
+    this.vehicleSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.vehicle_src);
+    this.tvVehicleNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_number);
+    this.tvUpdateVehicleTip = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_update_vehicle_tip);
+    this.loadWeightSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.load_weight_src);
+    this.tvLoadWeightNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_weight_number);
   }
 
   @NonNull

@@ -33,6 +33,8 @@ public abstract class ActLoginVerificationCodeBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView toastPhoneText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvSmsGetCode;
 
   /**
    * Parameters keep the layout id names: llSms becomes smsLayout, tvSmsGetCode becomes
@@ -48,6 +50,7 @@ public abstract class ActLoginVerificationCodeBinding extends ViewDataBinding {
     this.smsLayout = llSms;
     this.smsGetCodeText = tvSmsGetCode;
     this.toastPhoneText = tvToastPhone;
+    this.tvSmsGetCode = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_sms_get_code);
   }
 
   @NonNull

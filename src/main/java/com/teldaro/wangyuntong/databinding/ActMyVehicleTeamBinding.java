@@ -58,6 +58,12 @@ public abstract class ActMyVehicleTeamBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView taskEmptyText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvSubmit;
+  public final android.widget.RelativeLayout rlEmpty;
+  public final android.widget.RelativeLayout llTop;
+  public final android.widget.LinearLayout llBottom;
+  public final android.widget.LinearLayout llToast;
 
   /**
    * Arguments are positional and many are TextView, so a swapped order compiles but puts views in
@@ -83,6 +89,11 @@ public abstract class ActMyVehicleTeamBinding extends ViewDataBinding {
     this.nameText = tvName;
     this.submitText = tvSubmit;
     this.taskEmptyText = tvTaskEmpty;
+    this.tvSubmit = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_submit);
+    this.rlEmpty = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_empty);
+    this.llTop = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_top);
+    this.llBottom = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_bottom);
+    this.llToast = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_toast);
   }
 
   @NonNull

@@ -18,6 +18,9 @@ import com.teldaro.wangyuntong.R;
  * constructor and never change afterwards.
  */
 public abstract class ActOilActionRulesBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView imageView;
   @NonNull
   public final TextView btnSubmit;
 
@@ -27,6 +30,7 @@ public abstract class ActOilActionRulesBinding extends ViewDataBinding {
   public ActOilActionRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnSubmit, SubsamplingScaleImageView ivImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) _root.findViewById(com.teldaro.wangyuntong.R.id.image_view);
     this.btnSubmit = btnSubmit;
     this.ivImg = ivImg;
   }

@@ -83,6 +83,26 @@ public abstract class ActOilStatusDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tag4Text;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvPayCodeRefueling;
+  public final android.widget.TextView tvOneTouchRefueling;
+  public final android.widget.TextView tvOilNavigation;
+  public final android.widget.TextView tvOilContact;
+  public final androidx.appcompat.widget.LinearLayoutCompat layoutInfo;
+  public final android.widget.ImageView ivImg;
+  public final android.widget.TextView tvName;
+  public final android.widget.TextView tvAds;
+  public final android.widget.TextView tvDistance;
+  public final android.widget.TextView tvBusinessTime;
+  public final android.widget.LinearLayout llTag;
+  public final android.widget.ImageView ivTag;
+  public final android.widget.TextView tvTag2;
+  public final android.widget.TextView tvTag3;
+  public final android.widget.TextView tvTag4;
+  public final android.widget.TextView tvTag1;
+  public final android.widget.Space space;
+  public final android.widget.LinearLayout llRv;
+  public final android.widget.LinearLayout llOilNavigation;
 
   /**
    * Arguments are passed by position. The six TextView tag and text pairs at the end are easy to
@@ -117,6 +137,25 @@ public abstract class ActOilStatusDetailsBinding extends ViewDataBinding {
     this.tag2Text = tvTag2;
     this.tag3Text = tvTag3;
     this.tag4Text = tvTag4;
+    this.tvPayCodeRefueling = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_pay_code_refueling);
+    this.tvOneTouchRefueling = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_one_touch_refueling);
+    this.tvOilNavigation = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_oil_navigation);
+    this.tvOilContact = _root.findViewById(com.teldaro.wangyuntong.R.id.tvOilContact);
+    this.layoutInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.layoutInfo);
+    this.ivImg = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_img);
+    this.tvName = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_name);
+    this.tvAds = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_ads);
+    this.tvDistance = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_distance);
+    this.tvBusinessTime = _root.findViewById(com.teldaro.wangyuntong.R.id.tvBusinessTime);
+    this.llTag = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_tag);
+    this.ivTag = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_tag);
+    this.tvTag2 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag2);
+    this.tvTag3 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag3);
+    this.tvTag4 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag4);
+    this.tvTag1 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag1);
+    this.space = _root.findViewById(com.teldaro.wangyuntong.R.id.space);
+    this.llRv = _root.findViewById(com.teldaro.wangyuntong.R.id.llRv);
+    this.llOilNavigation = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_oil_navigation);
   }
 
   @NonNull

@@ -21,6 +21,11 @@ import com.teldaro.wangyuntong.R;
  * once by the subclass constructor, so views are looked up only at bind time.
  */
 public abstract class ActOneTouchRefuelingBinding extends ViewDataBinding {
+  // names the screens read (same views: by field or found by id in the root)
+  @NonNull
+  public final android.widget.TextView addAmountText;
+  @NonNull
+  public final android.widget.TextView addSumberText;
   @NonNull
   public final ClearEditText etWeight;
 
@@ -119,6 +124,8 @@ public abstract class ActOneTouchRefuelingBinding extends ViewDataBinding {
       TextView tvPriceRise, TextView tvPriceRiseUnit, TextView tvPriceSign,
       TextView tvSelectNumber, TextView tvSelectOil) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addAmountText = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.add_amount_text);
+    this.addSumberText = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.add_sumber_text);
     this.etWeight = etWeight;
     this.itemOilNavigation = itemOilNavigation;
     this.llAddAmount = llAddAmount;

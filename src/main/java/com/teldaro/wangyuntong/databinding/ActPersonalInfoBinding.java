@@ -141,6 +141,32 @@ public abstract class ActPersonalInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView wxToastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvAddVehicle;
+  public final android.widget.TextView ivEditPhone;
+  public final android.widget.TextView tvPhone;
+  public final android.widget.TextView ivEditWx;
+  public final android.widget.ImageView portaitIv;
+  public final android.widget.LinearLayout llIdcardParent;
+  public final android.widget.TextView tvIdcardEdit;
+  public final android.widget.TextView tvAddIdcard;
+  public final android.widget.LinearLayout llDriverInfo;
+  public final android.widget.TextView tvDriverEdit;
+  public final android.widget.TextView tvAddDriver;
+  public final android.widget.LinearLayout llQualificationInfo;
+  public final android.widget.TextView tvQualificationEdit;
+  public final android.widget.TextView tvAddQualification;
+  public final android.widget.LinearLayout llVehicle;
+  public final android.widget.LinearLayout llAuthenticationInfo;
+  public final android.widget.LinearLayout llIdcard;
+  public final android.widget.LinearLayout llIdcardReject;
+  public final android.widget.TextView tvIdcardStatus;
+  public final android.widget.LinearLayout llDriver;
+  public final android.widget.LinearLayout llDriverReject;
+  public final android.widget.TextView tvDriverStatus;
+  public final android.widget.LinearLayout llQualification;
+  public final android.widget.LinearLayout llQualificationReject;
+  public final android.widget.TextView tvQualificationStatus;
 
   /**
    * All 38 views arrive by position, and most are TextView or LinearLayout, so a reordered call
@@ -201,6 +227,31 @@ public abstract class ActPersonalInfoBinding extends ViewDataBinding {
     this.qualificationStatusText = tvQualificationStatus;
     this.wxText = tvWx;
     this.wxToastText = tvWxToast;
+    this.tvAddVehicle = _root.findViewById(com.teldaro.wangyuntong.R.id.tvAddVehicle);
+    this.ivEditPhone = _root.findViewById(com.teldaro.wangyuntong.R.id.ivEditPhone);
+    this.tvPhone = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_phone);
+    this.ivEditWx = _root.findViewById(com.teldaro.wangyuntong.R.id.ivEditWx);
+    this.portaitIv = _root.findViewById(com.teldaro.wangyuntong.R.id.portait_iv);
+    this.llIdcardParent = _root.findViewById(com.teldaro.wangyuntong.R.id.llIdcardParent);
+    this.tvIdcardEdit = _root.findViewById(com.teldaro.wangyuntong.R.id.tvIdcardEdit);
+    this.tvAddIdcard = _root.findViewById(com.teldaro.wangyuntong.R.id.tvAddIdcard);
+    this.llDriverInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.llDriverInfo);
+    this.tvDriverEdit = _root.findViewById(com.teldaro.wangyuntong.R.id.tvDriverEdit);
+    this.tvAddDriver = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_add_driver);
+    this.llQualificationInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.llQualificationInfo);
+    this.tvQualificationEdit = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationEdit);
+    this.tvAddQualification = _root.findViewById(com.teldaro.wangyuntong.R.id.tvAddQualification);
+    this.llVehicle = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_vehicle);
+    this.llAuthenticationInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_authentication_info);
+    this.llIdcard = _root.findViewById(com.teldaro.wangyuntong.R.id.llIdcard);
+    this.llIdcardReject = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_idcard_reject);
+    this.tvIdcardStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_idcard_status);
+    this.llDriver = _root.findViewById(com.teldaro.wangyuntong.R.id.llDriver);
+    this.llDriverReject = _root.findViewById(com.teldaro.wangyuntong.R.id.llDriverReject);
+    this.tvDriverStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tvDriverStatus);
+    this.llQualification = _root.findViewById(com.teldaro.wangyuntong.R.id.llQualification);
+    this.llQualificationReject = _root.findViewById(com.teldaro.wangyuntong.R.id.llQualificationReject);
+    this.tvQualificationStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationStatus);
   }
 
   @NonNull

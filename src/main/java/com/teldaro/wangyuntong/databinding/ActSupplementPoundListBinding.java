@@ -111,6 +111,35 @@ public abstract class ActSupplementPoundListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView receiptToastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.ClearEditText etLoadWeight;
+  public final com.teldaro.component.view.ClearEditText etUnloadWeight;
+  public final android.widget.LinearLayout llLoadAdd;
+  public final android.widget.LinearLayout llUnloadAdd;
+  public final android.widget.LinearLayout llReceiptAdd;
+  public final android.widget.RelativeLayout rlLoadSrc;
+  public final android.widget.RelativeLayout rlUnloadSrc;
+  public final android.widget.RelativeLayout rlReceiptSrc;
+  public final android.widget.TextView tvCancel;
+  public final android.widget.TextView tvSubmit;
+  public final android.widget.LinearLayout llLoadWeight;
+  public final android.widget.LinearLayout llUnloadWeight;
+  public final android.widget.LinearLayout llReceiptPhoto;
+  public final android.widget.LinearLayout llLoadPhoto;
+  public final android.widget.LinearLayout llUnloadPhoto;
+  public final androidx.appcompat.widget.AppCompatImageView receiptSrc;
+  public final android.widget.TextView tvReceiptNumber;
+  public final androidx.appcompat.widget.AppCompatImageView loadSrc;
+  public final android.widget.TextView tvLoadNumber;
+  public final androidx.appcompat.widget.AppCompatImageView unloadSrc;
+  public final android.widget.TextView tvUnloadNumber;
+  public final android.widget.LinearLayout llTop;
+  public final android.widget.LinearLayout layout;
+  public final android.widget.LinearLayout llDataEmpty;
+  public final android.widget.LinearLayout llBottom;
+  public final android.widget.TextView tvLoadToast;
+  public final android.widget.TextView tvUnloadToast;
+  public final android.widget.TextView tvReceiptToast;
 
   /**
    * Views are matched by argument position, not by field name. Many neighbours share a type
@@ -162,6 +191,34 @@ public abstract class ActSupplementPoundListBinding extends ViewDataBinding {
     this.loadToastText = tvLoadToast;
     this.receiptNumberText = tvReceiptNumber;
     this.receiptToastText = tvReceiptToast;
+    this.etLoadWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.et_load_weight);
+    this.etUnloadWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.et_unload_weight);
+    this.llLoadAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_add);
+    this.llUnloadAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.llUnloadAdd);
+    this.llReceiptAdd = _root.findViewById(com.teldaro.wangyuntong.R.id.llReceiptAdd);
+    this.rlLoadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_load_src);
+    this.rlUnloadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rlUnloadSrc);
+    this.rlReceiptSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.rlReceiptSrc);
+    this.tvCancel = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_cancel);
+    this.tvSubmit = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_submit);
+    this.llLoadWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_weight);
+    this.llUnloadWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.llUnloadWeight);
+    this.llReceiptPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.llReceiptPhoto);
+    this.llLoadPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_load_photo);
+    this.llUnloadPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_unload_photo);
+    this.receiptSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.receiptSrc);
+    this.tvReceiptNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tvReceiptNumber);
+    this.loadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.load_src);
+    this.tvLoadNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_number);
+    this.unloadSrc = _root.findViewById(com.teldaro.wangyuntong.R.id.unloadSrc);
+    this.tvUnloadNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tvUnloadNumber);
+    this.llTop = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_top);
+    this.layout = _root.findViewById(com.teldaro.wangyuntong.R.id.layout);
+    this.llDataEmpty = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_data_empty);
+    this.llBottom = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_bottom);
+    this.tvLoadToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_load_toast);
+    this.tvUnloadToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tvUnloadToast);
+    this.tvReceiptToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tvReceiptToast);
   }
 
   /**

@@ -189,6 +189,40 @@ public abstract class FragmentMinefragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final NavigationBntView vehicleTeamView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.youth.banner.Banner ivOperate;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvNavigationOne;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvNavigationTwo;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvNavigationThree;
+  public final android.widget.LinearLayout llOilNavigation;
+  public final android.widget.LinearLayout llOilCard;
+  public final android.widget.TextView tvOilAmount;
+  public final android.widget.LinearLayout llPreferentialOilCard;
+  public final android.widget.TextView tvPreferentialOilAmount;
+  public final android.widget.LinearLayout llOilNavigationOld;
+  public final android.widget.LinearLayout llOilCardOld;
+  public final android.widget.TextView tvOilAmountOld;
+  public final android.widget.TextView tvCashBalance;
+  public final com.teldaro.wangyuntong.view.AuthenticationStatusView tvIdcrad;
+  public final com.teldaro.wangyuntong.view.AuthenticationStatusView tvDriver;
+  public final com.teldaro.wangyuntong.view.AuthenticationStatusView tvQualification;
+  public final com.teldaro.wangyuntong.view.AuthenticationStatusView tvTruck;
+  public final android.widget.TextView tvAuthorizationNumber;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvLabelManager;
+  public final android.widget.TextView tvTicketsBadge;
+  public final android.widget.TextView name;
+  public final android.widget.TextView mobile;
+  public final android.widget.TextView tvMyWallet;
+  public final android.widget.RelativeLayout rlOil;
+  public final android.widget.RelativeLayout rlOilOld;
+  public final android.widget.TextView tvMyOilCard;
+  public final android.widget.TextView tvSetting;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvHelpCenter;
+  public final android.widget.RelativeLayout rlCash;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvVehicleTeam;
+  public final android.widget.ImageView ivQrcode;
+  public final com.teldaro.wangyuntong.view.NavigationBntView tvPhoneService;
+  public final androidx.appcompat.widget.LinearLayoutCompat llAuthentication;
 
   /**
    * This constructor takes 51 views by position. Long runs share a type: tvNavigationOne,
@@ -269,6 +303,39 @@ public abstract class FragmentMinefragmentBinding extends ViewDataBinding {
     this.usingTutorialsText = tvUsingTutorials;
     this.usingTutorialsOldText = tvUsingTutorialsOld;
     this.vehicleTeamView = tvVehicleTeam;
+    this.ivOperate = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_operate);
+    this.tvNavigationOne = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_navigation_one);
+    this.tvNavigationTwo = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_navigation_two);
+    this.tvNavigationThree = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_navigation_three);
+    this.llOilNavigation = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_oil_navigation);
+    this.llOilCard = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_oil_card);
+    this.tvOilAmount = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_oil_amount);
+    this.llPreferentialOilCard = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_preferential_oil_card);
+    this.tvPreferentialOilAmount = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_preferential_oil_amount);
+    this.llOilNavigationOld = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_oil_navigation_old);
+    this.llOilCardOld = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_oil_card_old);
+    this.tvOilAmountOld = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_oil_amount_old);
+    this.tvCashBalance = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_cash_balance);
+    this.tvIdcrad = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_idcrad);
+    this.tvDriver = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_driver);
+    this.tvQualification = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_qualification);
+    this.tvTruck = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_truck);
+    this.tvAuthorizationNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_authorization_number);
+    this.tvLabelManager = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_label_manager);
+    this.tvTicketsBadge = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tickets_badge);
+    this.name = _root.findViewById(com.teldaro.wangyuntong.R.id.name);
+    this.mobile = _root.findViewById(com.teldaro.wangyuntong.R.id.mobile);
+    this.tvMyWallet = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_my_wallet);
+    this.rlOil = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_oil);
+    this.rlOilOld = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_oil_old);
+    this.tvMyOilCard = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_my_oil_card);
+    this.tvSetting = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_setting);
+    this.tvHelpCenter = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_help_center);
+    this.rlCash = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_cash);
+    this.tvVehicleTeam = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_team);
+    this.ivQrcode = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_qrcode);
+    this.tvPhoneService = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_phone_service);
+    this.llAuthentication = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_authentication);
   }
 
   /**

@@ -70,6 +70,21 @@ public abstract class ItemOilNavigationBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tag4;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvPayCodeRefueling;
+  public final android.widget.TextView tvOneTouchRefueling;
+  public final android.widget.TextView tvPriceDiscount;
+  public final android.widget.TextView tvName;
+  public final android.widget.TextView tvAds;
+  public final android.widget.TextView tvDistance;
+  public final android.widget.LinearLayout llPrice;
+  public final android.widget.TextView tvNoprice;
+  public final android.widget.TextView tvPrice;
+  public final android.widget.LinearLayout llTag;
+  public final android.widget.TextView tvTag2;
+  public final android.widget.TextView tvTag3;
+  public final android.widget.TextView tvTag4;
+  public final android.widget.TextView tvTag1;
 
   /**
    * The parameters are not in field order. ivTag and rlOilItem come first, then the three
@@ -102,6 +117,20 @@ public abstract class ItemOilNavigationBinding extends ViewDataBinding {
     this.tagLayout = tagLayout;
     this.tag3 = tag3;
     this.tag4 = tag4;
+    this.tvPayCodeRefueling = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_pay_code_refueling);
+    this.tvOneTouchRefueling = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_one_touch_refueling);
+    this.tvPriceDiscount = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_price_discount);
+    this.tvName = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_name);
+    this.tvAds = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_ads);
+    this.tvDistance = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_distance);
+    this.llPrice = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_price);
+    this.tvNoprice = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_noprice);
+    this.tvPrice = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_price);
+    this.llTag = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_tag);
+    this.tvTag2 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag2);
+    this.tvTag3 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag3);
+    this.tvTag4 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag4);
+    this.tvTag1 = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_tag1);
   }
 
   @NonNull

@@ -12,6 +12,9 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.layout_home_waybill_item, in the shape the data binding compiler generates. */
 public abstract class LayoutHomeWaybillItemBinding extends ViewDataBinding {
+  // names the Impl uses (same views)
+  public final com.bradetro.corelib.databinding.LayoutOrderMoneyStatusBinding orderMoneyStatus;
+  public final com.bradetro.corelib.databinding.RlWaybillMoneyBinding waybillMoney;
   @NonNull
   public final android.widget.TextView createTime;
 
@@ -166,6 +169,8 @@ public abstract class LayoutHomeWaybillItemBinding extends ViewDataBinding {
       android.view.View vTypeBottom,
       android.view.View vWaybillMoney) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderMoneyStatus = layoutOrderMoneyStatus;
+    this.waybillMoney = rlWaybillMoney;
     this.createTime = createTime;
     this.dash = dash;
     this.endCity = endCity;

@@ -27,6 +27,8 @@ public abstract class LearnCenterTwoDetailLayoutBinding extends ViewDataBinding 
 
   @NonNull
   public final TextView infoView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.RelativeLayout rlTop;
 
   /**
    * Views arrive by position, and the subclass passes them in exactly this order, so reordering
@@ -38,6 +40,7 @@ public abstract class LearnCenterTwoDetailLayoutBinding extends ViewDataBinding 
     this.imgView = ivImg;
     this.topLayout = rlTop;
     this.infoView = tvInfo;
+    this.rlTop = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_top);
   }
 
   @NonNull

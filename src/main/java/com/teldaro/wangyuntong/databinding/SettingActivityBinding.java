@@ -100,6 +100,17 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView wxText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvVersion;
+  public final android.widget.RelativeLayout rlAbout;
+  public final android.widget.RelativeLayout rlCancellation;
+  public final android.widget.RelativeLayout rlSettingPwd;
+  public final android.widget.RelativeLayout rlPermission;
+  public final android.widget.RelativeLayout rlPhone;
+  public final android.widget.TextView tvPhone;
+  public final android.widget.RelativeLayout rlWx;
+  public final android.widget.TextView tvWx;
+  public final android.widget.TextView tvBeian;
 
   /**
    * Parameters are positional, and their names differ from the fields: imgPhone becomes
@@ -145,6 +156,16 @@ public abstract class SettingActivityBinding extends ViewDataBinding {
     this.versionText = tvVersion;
     this.voiceText = tvVoice;
     this.wxText = tvWx;
+    this.tvVersion = _root.findViewById(com.teldaro.wangyuntong.R.id.tvVersion);
+    this.rlAbout = _root.findViewById(com.teldaro.wangyuntong.R.id.rlAbout);
+    this.rlCancellation = _root.findViewById(com.teldaro.wangyuntong.R.id.rlCancellation);
+    this.rlSettingPwd = _root.findViewById(com.teldaro.wangyuntong.R.id.rlSettingPwd);
+    this.rlPermission = _root.findViewById(com.teldaro.wangyuntong.R.id.rlPermission);
+    this.rlPhone = _root.findViewById(com.teldaro.wangyuntong.R.id.rlPhone);
+    this.tvPhone = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_phone);
+    this.rlWx = _root.findViewById(com.teldaro.wangyuntong.R.id.rlWx);
+    this.tvWx = _root.findViewById(com.teldaro.wangyuntong.R.id.tvWx);
+    this.tvBeian = _root.findViewById(com.teldaro.wangyuntong.R.id.tvBeian);
   }
 
   @NonNull

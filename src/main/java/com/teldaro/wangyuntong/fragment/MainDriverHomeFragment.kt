@@ -417,7 +417,7 @@ class MainDriverHomeFragment
 
 
     fun getViewBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?) =
-            FragmentMainDriverHomeBinding.inflate(layoutInflater, viewGroup, false)
+            FragmentMainDriverHomeBinding.inflateView(layoutInflater, viewGroup, false)
 
 
     /**
@@ -624,7 +624,7 @@ class MainDriverHomeFragment
         if (SessionCache.getUserConfig()?.DRIVER_OIL_CONFIG == true) {
             binding.layoutHomeWaybillItem.llOilCardConfig.visibility =
                 if (homeWayBillBean.driverOilEnable) View.VISIBLE else View.GONE
-            binding.layoutHomeWaybillItem.ivOilConfig.setImageResource(
+            binding.layoutHomeWaybillItem.ivOilCardConfig.setImageResource(
                 if (homeWayBillBean.oilOwnerType != null && homeWayBillBean.oilOwnerType == "DRIVER") {
                     if (!homeWayBillBean.oilFee.isNullOrBlank() && homeWayBillBean.oilFee.toDouble() > 0) {
                         com.teldaro.wangyuntong.R.mipmap.oil_config_yes_icon
@@ -1449,9 +1449,9 @@ class MainDriverHomeFragment
             // actualCost; every other type shows cash and deferred freight side by side.
             if (homeWayBill.paymentDayType == 1) {
                 layoutRealAccount.visibility = View.VISIBLE
-                realAccountFreightText.text =
+                tvRealAccountToast.text =
                     "运费(" + homeWayBill.paymentDay.toString() + "天结)："
-                realAccountCostText.text = homeWayBill.actualCost.toString()
+                tvRealAccountCash.text = homeWayBill.actualCost.toString()
 
                 rlWaybillMoney.vReceiptDeposit.visibility = View.GONE
                 rlWaybillMoney.tvCashReward.visibility = View.GONE
@@ -1459,9 +1459,9 @@ class MainDriverHomeFragment
                 rlWaybillMoney.tvDispatch.visibility = View.GONE
             } else {
                 layoutReverseFactoring.visibility = View.VISIBLE
-                reverseCashFreightText.text = "现结运费：" + homeWayBill.actualCost
-                paymentDayText.text = homeWayBill.paymentDay.toString() + "天结运费："
-                paymentDayFreightText.text = homeWayBill.paymentDayFreight
+                tvTotalNowCash.text = "现结运费：" + homeWayBill.actualCost
+                tvTotalAfterCashToast.text = homeWayBill.paymentDay.toString() + "天结运费："
+                tvTotalAfterCash.text = homeWayBill.paymentDayFreight
             }
         }
 
@@ -1534,7 +1534,7 @@ class MainDriverHomeFragment
         this.binding.ivDetails.onThrottledClick {
             MessageCenterAct.launcher.start(requireContext())
         }
-        this.binding.layoutHomeWaybillItem.abnormalReportText.setOnClickListener(object : View.OnClickListener {
+        this.binding.layoutHomeWaybillItem.tvReport.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 AbnormalReportAct.start(
                     requireContext(), if (homeWayBillBean.sourceOrder == 1) {
@@ -1546,7 +1546,7 @@ class MainDriverHomeFragment
             }
 
         })
-        this.binding.layoutHomeWaybillItem.callText.setOnClickListener(object : View.OnClickListener {
+        this.binding.layoutHomeWaybillItem.tvContact.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // While loadingDataFlag is false the sender is called; once true, the receiver is
                 // called.
@@ -1839,7 +1839,7 @@ class MainDriverHomeFragment
             // access throws.
             dialogPlus.dismiss()
             binding.flbIdcard.visibility = View.GONE
-            memberInfo?.flag = true
+            memberInfo?.isFlag = true
             // Raising the priority by one, for example 2 to 3, makes the next call move on to the
             // following pop-up in order.
             popUpResponse.priority = popUpResponse.priority.toInt() + 1
@@ -1973,16 +1973,16 @@ class MainDriverHomeFragment
             contractId = homeWayBillBean.contractId,
             tradeId = homeWayBillBean.tradeId,
             mFaceRecognitionCheckDTO = FaceRecognitionCheckDTO(
-                tradeId = homeWayBillBean.tradeId,
-                idcard = memberInfoBean.idCard, realName = memberInfoBean.name, contractStatus = 1
+                homeWayBillBean.tradeId,
+                memberInfoBean.idCard, memberInfoBean.name, 1
             ),
             mLoadProtocolRequest = if (flag == 1) LoanProtocolBffVO(
-                tradeId = homeWayBillBean.tradeId,
-                status = 1
+                homeWayBillBean.tradeId,
+                1
             ) else null,
             lodingRequrement = LoadingRequirementDTO(
-                tradeId = homeWayBillBean.tradeId,
-                contractStatus = 1
+                homeWayBillBean.tradeId,
+                1
             ), memberInfoBean = memberInfoBean, callback = object : ValueCallback2<Int> {
                 override fun accept2(value: Int) {
                     if (flag == 1) {

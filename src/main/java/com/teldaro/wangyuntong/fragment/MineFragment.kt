@@ -870,7 +870,7 @@ class MineFragment : BaseDataBindingFragment<FragmentMinefragmentBinding>() {
             }
         }
         onThrottledClick(binding.llAuthentication) {
-            AuthorizationManagerAct.start(requireContext())
+            AuthorizationManagerAct.startActivity(requireContext())
         }
         onThrottledClick(binding.tvLabelManager){
             LabelManagerAct.start(requireContext(), false)

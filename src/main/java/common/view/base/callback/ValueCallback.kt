@@ -1,10 +1,24 @@
 package common.view.base.callback
 
-/** Hands one value back to the caller. onResult and onValue are other names callers use for accept. */
-fun interface ValueCallback<T> {
-    fun accept(t: T)
+/**
+ * Hands one value back to the caller. Callers call accept; an implementation overrides the one of
+ * accept, onValue or onResult that it names (accept goes on to onValue, onValue to onResult).
+ */
+interface ValueCallback<T> {
+    fun accept(t: T) {
+        onValue(t)
+    }
 
-    fun onResult(t: T) = accept(t)
+    fun onValue(t: T) {
+        onResult(t)
+    }
 
-    fun onValue(t: T) = accept(t)
+    fun onResult(t: T) {}
+}
+
+/** ValueCallback<T> { value -> ... } */
+fun <T> ValueCallback(block: (T) -> Unit): ValueCallback<T> = object : ValueCallback<T> {
+    override fun accept(t: T) {
+        block(t)
+    }
 }

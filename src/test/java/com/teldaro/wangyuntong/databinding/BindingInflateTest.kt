@@ -55,4 +55,61 @@ class BindingInflateTest {
         assertEquals(com.pingan.bank.libs.fundverify.R.string.app_name, com.teldaro.chiwan.R.string.app_name)
         assertEquals(com.pingan.bank.libs.fundverify.R.style.AppTheme, com.teldaro.chiwan.R.style.AppTheme)
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun everyBindingLayoutInBuildInflatesToItsBinding() {
+        // each layout with a binding class in this build: its views are there, of the classes the binding casts to
+        val themed = LayoutInflater.from(
+            android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.teldaro.chiwan.R.style.AppTheme))
+        val failures = ArrayList<String>()
+        var bound = 0
+        val rows = Class.forName("androidx.databinding.DataBinderMapperImpl\$LayoutTable").getDeclaredField("ROWS")
+            .apply { isAccessible = true }.get(null) as Array<Array<String>>
+        for (row in rows) {
+            val field = com.teldaro.chiwan.R.layout::class.java.getField(row[0])
+            try {
+                val b = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(themed, field.getInt(null), null, false)
+                if (b != null) {
+                    b.executePendingBindings()
+                    bound++
+                }
+            } catch (e: Throwable) {
+                var c: Throwable? = e
+                while (c != null && c !is ClassNotFoundException && c !is NoClassDefFoundError) c = c.cause
+                if (c == null) failures += field.name + ": " + e
+            }
+        }
+        assertTrue("bound $bound", bound > 100)
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun everyLayoutOfTheAppInflates() {
+        // the layouts of src/main/res: each inflates whenever the view classes it names are in the build
+        val themed = LayoutInflater.from(
+            android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.teldaro.chiwan.R.style.AppTheme))
+        val names = java.io.File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }
+        val failures = ArrayList<String>()
+        for (name in names) {
+            try {
+                themed.inflate(com.teldaro.chiwan.R.layout::class.java.getField(name).getInt(null), null, false)
+            } catch (e: Throwable) {
+                var c: Throwable? = e
+                while (c != null && c !is ClassNotFoundException && c !is NoClassDefFoundError) c = c.cause
+                if (c == null) failures += name + ": " + e
+            }
+        }
+        assertTrue(names.size > 400)
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun plainInflatedViewBindsByItsTag() {
+        // list adapters (BRVAH's BaseDataBindingHolder) inflate the item, then DataBindingUtil.bind(view) finds the binding by tag
+        val view = inflater.inflate(R.layout.layout_merge_load, null, false)
+        val b = DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(view)
+        assertTrue(b is LayoutMergeLoadBinding)
+        assertSame(view, b!!.root)
+    }
 }

@@ -21,8 +21,8 @@ import app.config4.ApiConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
-import app.util.autoDisposeMaybe as bind
-import app.util.subscribeSafely as subscribeResult
+import app.core.lib.util.bind
+import app.util.subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders

@@ -12,8 +12,8 @@ import com.common.base.util.FormatUtils
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as TokenManager
-import app.util.autoDisposeMaybe as bindLifecycle
-import app.util.subscribeSafely as subscribe
+import com.bradetro.corelib.utils.bindLifecycle
+import com.bradetro.corelib.utils.subscribe
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -120,7 +120,7 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
                 observable.bindLifecycle(activity).subscribe({
                     activity.dismissLoadingDialog()
                     LogUtils.logger.log("chopper", "failurex = $it")
-                }, {
+                }, { it: String? ->
                     activity.dismissLoadingDialog()
                     val smsResponse = GsonUtils.fromJson(GsonUtils.parse(it), SmsResponse::class.java)
                     FormatUtils.showToast(smsResponse?.text)

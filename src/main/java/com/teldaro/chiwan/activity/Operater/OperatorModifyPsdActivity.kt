@@ -14,6 +14,7 @@ import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
 import com.bradetro.corelib.utils.RxUtils
+import com.bradetro.corelib.utils.bindLifecycle
 import app.router.Router
 import com.bradetro.corelib.utils.CacheManager
 import com.teldaro.component.utils.LoginManager

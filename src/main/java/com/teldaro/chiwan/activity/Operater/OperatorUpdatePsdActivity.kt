@@ -20,8 +20,8 @@ import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.PasswordInputFilter
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
-import app.util.subscribeSafely as doOnFailureAndDoFinish
+import com.bradetro.corelib.utils.bindLifecycle
+import core.common.app.utils.doOnFailureAndDoFinish
 import app.util.showToast
 import app.router.ContainerActivityBuilder
 import com.bradetro.xrouter.annotation.Router as Route

@@ -18,8 +18,8 @@ import app.util.ContextProvider
 import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
-import app.util.subscribeSafely as subscribeResult
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
 import app.router.navigate

@@ -17,9 +17,9 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import app.config4.ApiConfig
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindLifecycle
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -30,7 +30,7 @@ import com.teldaro.component.bean.body.ShipperRegisterBody
 import com.teldaro.component.dialog.ChooseDialogFragment
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.utils.PasswordInputFilter
-import com.teldaro.component.utils.ResponseHelper
+import core.common.base.util.ResponseHandler as ResponseHelper
 import com.teldaro.component.utils.TypeConstants
 
 import kotlinx.android.synthetic.main.carrier_register_activity.*

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import app.util.AppConfig
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
-import app.util.autoDisposeMaybe as bindLifecycle
-import app.util.subscribeSafely as subscribeResult
-import app.util.showToast as toast
+import com.bradetro.corelib.utils.bindLifecycle
+import app.util.subscribeResult
+import com.common.app.utils.toast
 import com.teldaro.component.utils.PasswordInputFilter
 import core.common.base.util.ResponseHandler
 import com.component.base.utils.ShipperTypeHelper

@@ -1,5 +1,6 @@
 package com.teldaro.component.activity.abnormal
 
+import com.zhihu.matisse.Matisse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -114,7 +115,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
         // Only an OK result with request code 9990 is read.
         if (resultCode == Activity.RESULT_OK && requestCode == 9990) {
             // 获取返回的图片列表
-            val list = c.i0.a.b_2.h(data);
+            val list = Matisse.obtainPathResult(data);
             imageAdapter
                 .addUrls(list)
 

@@ -20,7 +20,7 @@ import app.common.SessionCache
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
-import c.i0.a.b
+import com.zhihu.matisse.Matisse
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -255,7 +255,7 @@ class ComplaintReportAct :
             // Picker results for request code 9990 arrive as paths, and each one becomes an image
             // Media before upload.
             if (requestCode == 9990) {
-                val list = b.h(data)
+                val list = Matisse.obtainPathResult(data)
                 if (list != null) {
                     val photos: MutableList<Media?> =
                         java.util.ArrayList()

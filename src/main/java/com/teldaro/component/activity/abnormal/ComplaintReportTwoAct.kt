@@ -25,7 +25,7 @@ import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 
-import c.i0.a.b_2
+import com.zhihu.matisse.Matisse
 
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.R
@@ -173,7 +173,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK){
             if (requestCode == 9990) {
-                val selectedImages = b_2.h(data)
+                val selectedImages = Matisse.obtainPathResult(data)
                 if (selectedImages != null) {
                     val listPhoto: MutableList<Media> = ArrayList()
                     for (s in selectedImages) {

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import c.a0.b.f_2
+import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.common.app.utils.dp2px
@@ -195,7 +195,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             // LinkMovementMethod makes links in the agreement text clickable. The text is filled
             // in after the request returns, so the dialog can appear before it does.
             viewRoot.findViewById<TextView>(R.id.agreeText).movementMethod = LinkMovementMethod.getInstance()
-            f_2.d(it?.data?.toString()).a(viewRoot.findViewById(R.id.agreeText))
+            RichText.from(it?.data?.toString()).into(viewRoot.findViewById(R.id.agreeText))
             dismissLoadingDialog()
         })
         val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)
@@ -239,7 +239,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             dismissLoadingDialog()
         }, {
             viewRoot.findViewById<TextView>(R.id.agreeText).movementMethod = LinkMovementMethod.getInstance()
-            f_2.d(it?.data?.toString()).a(viewRoot.findViewById(R.id.agreeText))
+            RichText.from(it?.data?.toString()).into(viewRoot.findViewById(R.id.agreeText))
             dismissLoadingDialog()
         })
         val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)

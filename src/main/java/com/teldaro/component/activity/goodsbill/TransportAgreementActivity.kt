@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import c.a0.b.f_2
+import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.core.app.utils.rxBindEvent
 import com.core.app.utils.rxSubscribe
@@ -60,7 +60,7 @@ class TransportAgreementActivity : BaseDataBindingActivity<AgreementDetailActivi
                         it.movementMethod = LinkMovementMethod.getInstance()
                         // This is null when the response or its data is null, and that null is
                         // passed on as is.
-                        f_2.d(response?.data?.toString()).a(findViewById<TextView>(R.id.detail))
+                        RichText.from(response?.data?.toString()).into(findViewById<TextView>(R.id.detail))
                     }
                 }
     }

@@ -12,6 +12,9 @@ import java.util.List;
  * getter before treating null as absent.
  */
 public class HomeWayBillBean implements Serializable {
+    /** Delivery information of the bill; the accept flow clears it before the operate check. */
+    public java.util.List<Object> deliveryInformationList;
+
 
     public int getBusinessMode() {
         return businessMode;

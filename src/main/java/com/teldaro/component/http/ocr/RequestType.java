@@ -16,6 +16,8 @@ public enum RequestType {
 
 	OCR_IDCARD,
 
+	OCR_IDCARD_FACE,
+
 	OCR_IDCARD_SUBMIT,
 	
 	OCR_FACE_SUBMIT,

@@ -76,7 +76,7 @@ class PubTaskManager {
         val response = IUserService.INSTANCE.generate(body).blockingFirst()
         val spec = response.body()
         val uploadUrl = spec?.uploadUrl
-        if (!response.isSuccessful || uploadUrl.isNullOrEmpty()) throw IllegalStateException("no upload spec")
+        if (!response.isSuccessful || uploadUrl.isNullOrEmpty()) throw IllegalStateException("no upload spec: HTTP " + response.code() + " " + response.errorBody()?.string())
 
         val url = URL(uploadUrl)
         val segments = url.path.trimStart('/').split("/", limit = 2)

@@ -1,5 +1,6 @@
 package com.teldaro.component.mywallet.ceb
 
+import com.zhihu.matisse.Matisse
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -458,7 +459,7 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         // submit must be tapped again.
         if (resultCode == RESULT_OK) {
             if (requestCode == 9990) {
-                val selectList = c.i0.a.b_2.h(data)
+                val selectList = Matisse.obtainPathResult(data)
                 if (selectList != null) {
                     // Each picked image is wrapped as Media. It is then uploaded, and
                     // MediaUploadListener passes it to OCR.

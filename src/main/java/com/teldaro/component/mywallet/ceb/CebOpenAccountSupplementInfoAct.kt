@@ -13,7 +13,7 @@ import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString
 
-import c.t.a.g.g.a_2
+import com.bigkoo.pickerview.OptionsPickerView
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -48,9 +48,9 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
     val status by lazy { intent.getIntExtra("status", 0) }
 
     private var genderPicker //性别选择器
-            : a_2<String>? = null
+            : OptionsPickerView<String>? = null
     private var nationPicker //民族选择器
-            : a_2<String>? = null
+            : OptionsPickerView<String>? = null
     private var genderNames: MutableList<String>? = ArrayList() //性别名称
     private var nationNames: MutableList<String>? = ArrayList() //民族名称
     private var nationCodes: MutableList<NationCodeBean>? = ArrayList() //民族code
@@ -68,11 +68,11 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
             genderNames?.clear()
             genderNames?.add("男")
             genderNames?.add("女")
-            genderPicker = a_2(this)
-            genderPicker?.u(genderNames as ArrayList<String>)
-            genderPicker?.o(false)
-            genderPicker?.l(true)
-            genderPicker?.A("选择性别")
+            genderPicker = OptionsPickerView(this)
+            genderPicker?.setPicker(genderNames as ArrayList<String>)
+            genderPicker?.setCyclic(false)
+            genderPicker?.setCancelable(true)
+            genderPicker?.setTitle("选择性别")
             showPicker(0)
         }
         //民族
@@ -167,11 +167,11 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
             for (i in it) {
                 i.name?.let { name -> nationNames?.add(name) }
             }
-            nationPicker = a_2(this)
-            nationPicker?.u(nationNames as ArrayList<String>)
-            nationPicker?.o(false)
-            nationPicker?.l(true)
-            nationPicker?.A("选择民族")
+            nationPicker = OptionsPickerView(this)
+            nationPicker?.setPicker(nationNames as ArrayList<String>)
+            nationPicker?.setCyclic(false)
+            nationPicker?.setCancelable(true)
+            nationPicker?.setTitle("选择民族")
         })
     }
 
@@ -353,18 +353,18 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
     fun showPicker(type: Int) {
         if (type == 0) {
             if (genderNames != null) {
-                genderPicker?.t { option1, option2, options3 -> //返回的分别是三个级别的选中位置
+                genderPicker?.setOnoptionsSelectListener { option1, option2, options3 -> //返回的分别是三个级别的选中位置
                     val content = genderNames?.get(option1)
                     binding.etGender.setText(content)
                 }
-                genderPicker?.n()
+                genderPicker?.show()
             }
         } else if (nationNames != null) {
-            nationPicker?.t { option1, option2, options3 -> //返回的分别是三个级别的选中位置
+            nationPicker?.setOnoptionsSelectListener { option1, option2, options3 -> //返回的分别是三个级别的选中位置
                 val content = nationNames?.get(option1)
                 binding.etNation.setText(content)
             }
-            nationPicker?.n()
+            nationPicker?.show()
         }
     }
 

@@ -68,7 +68,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
             preFragment = fragments[index]
             curIndex = index
             if (curFragment != null && curFragment != preFragment) {
-                curFragment!!.saveData()
+                curFragment!!.save()
             }
 
             curFragment = fragments[index]
@@ -114,7 +114,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
 
 
     fun refresh() {
-        preFragment?.refreshData()
+        preFragment?.refresh()
     }
 
     /**
@@ -204,7 +204,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
         } else {
 
             // Saves first so isValid sees what is on screen.
-            preFragment?.saveData()
+            preFragment?.save()
             if(isValid()){
                 driverPersonVerification(driverVerificationVo?.personal)
             }
@@ -239,7 +239,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
     override fun onPause() {
         super.onPause()
         // Keeps entered data in the shared object when the activity leaves the foreground.
-        preFragment?.saveData()
+        preFragment?.save()
     }
 
     /**
@@ -272,6 +272,8 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
                 DriverResultAuthActivity.start(this,driverVerificationVo!!)
             }
 
+            else -> {
+            }
         }
     }
 

@@ -36,7 +36,7 @@ interface ILearnCenterService {
     fun getCourseDetail(@Query("courseId") courseId: String?): Flowable<Response<BaseResponse<List<LearnDetail>>>>
 
     //学习记录
-    @POST("app/driver/bizCourseStudy/study")
+    @POST("bizCourseStudy/study")
     fun studyLeaning(@Body body: HashMap<Any, Any?>): Flowable<Response<BaseResponse<Any>>>
 
     //检查任务

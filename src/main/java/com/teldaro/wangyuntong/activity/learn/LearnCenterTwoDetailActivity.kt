@@ -45,7 +45,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
         }else{
             Glide.with(this)
                 .load(id)
-                .into(P().ivImg)
+                .into(binding.imgView)
         }
     }
 
@@ -140,7 +140,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
                 allHeight += newBitmap.getHeight()
                 newBitmap.recycle()
             }
-            P().ivImg.setImageBitmap(longImg)
+            binding.imgView.setImageBitmap(longImg)
 
         } catch (e: IOException) {
             e.printStackTrace()

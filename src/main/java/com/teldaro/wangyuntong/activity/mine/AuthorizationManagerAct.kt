@@ -46,7 +46,7 @@ class AuthorizationManagerAct : BaseDataBindingActivity<ActAuthorizationMangeerB
             binding.tvByAuthorized.setTextColor(this.resources.getColor(R.color.color_636979))
             binding.tvByAuthorized.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             // This tab passes "2" to its fragment, and the other tab passes "3".
-            this.replaceFragment(id = R.id.subContainer, AuthorizationToFragment.newInstance("2"))
+            this.replaceFragment(containerViewId = R.id.subContainer, AuthorizationToFragment.newInstance("2"))
         }
         binding.tvByAuthorized.onThrottledClick {
             binding.tvByAuthorized.setBackgroundColor(this.resources.getColor(R.color.bgColor))
@@ -55,11 +55,11 @@ class AuthorizationManagerAct : BaseDataBindingActivity<ActAuthorizationMangeerB
             binding.tvToAuthorized.setBackgroundColor(this.resources.getColor(R.color.white_color))
             binding.tvToAuthorized.setTextColor(this.resources.getColor(R.color.color_636979))
             binding.tvToAuthorized.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-            this.replaceFragment(id = R.id.subContainer, AuthorizationByFragment.newInstance("3"))
+            this.replaceFragment(containerViewId = R.id.subContainer, AuthorizationByFragment.newInstance("3"))
         }
         // The first fragment is attached without restyling the tabs, so the layout's default tab
         // styles must already show the "to" tab as selected.
-        this.replaceFragment(id = R.id.subContainer, AuthorizationToFragment.newInstance("2"))
+        this.replaceFragment(containerViewId = R.id.subContainer, AuthorizationToFragment.newInstance("2"))
     }
 
     override fun isFullscreen(): Boolean {

@@ -46,20 +46,20 @@ class QrcodeCardAct : BaseDataBindingActivity<ActQrcodeCardBinding>() {
     binding.tvPhone.text = mMemberInfoBean.phone
     val glideImageOptions = Glide.with(this)
       .load(mMemberInfoBean.headimg)
-      .x0(R.mipmap.default_header)
-      .y(R.mipmap.default_header)
-      .l()
+      .placeholder(R.mipmap.default_header)
+      .error(R.mipmap.default_header)
+      .circleCrop()
     glideImageOptions.into(binding.portraitImage)
 
     // The payload is a query-style string, e.g. memberId=123&type=2. Width and height both come
     // from AppUtils.toPxInt(230).
-    qrBitmap = QrCodeUtil.createQrCodeBitmap(
+    qrBitmap = QrCodeUtil.createQrCode(
       "memberId=${mMemberInfoBean.memberId}&type=2",
       AppUtils.toPxInt(230), AppUtils.toPxInt(230), null
     )
     qrBitmap?.run {
       Glide.with(this@QrcodeCardAct).load(qrBitmap)
-        .i()
+        .centerCrop()
         .into(binding.qrcodeImage)
     }
     // A blank id still gets a code, with an empty or "null" id part, so the user is told it

@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import c.d0.a.c_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import app.util.AppContextHolder
 import app.util.ContextProvider
 import app.util.AppInfoUtil
@@ -262,7 +262,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                     HttpInfoHelp.getRequestBody(queryMap)
                 requestBody?.let { request ->
                     IUserService.INSTANCE.updateWeiXin(request)
-                        .z0(SchedulersAndBodyTransformer())
+                        .compose(SchedulersAndBodyTransformer())
                         .autoDisposeObservable(this)
                         .subscribeResponse({
                             hideLoading()
@@ -302,7 +302,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
         showLoading()
         WayBillService.INSTANCE
             .getApp()
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeObservable(this)
             .subscribeResponse({
                 hideLoading()
@@ -323,8 +323,8 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
     @SuppressLint("AutoDispose")
     private fun requestStoragePermissionAndDownload(downUrl: String) {
         if (Build.VERSION.SDK_INT >= 23) {
-            c_2(this)
-                .q(
+            RxPermissions(this)
+                .request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 .subscribe({
@@ -378,7 +378,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                     )
                 )
             )
-            .z0(SchedulersAndBodyTransformer())
+            .compose(SchedulersAndBodyTransformer())
             .autoDisposeObservable(this)
             .subscribeResponse({
                 FileLogger.log("settings", "failurex = ${it}")

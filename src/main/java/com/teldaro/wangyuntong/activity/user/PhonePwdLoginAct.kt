@@ -23,7 +23,7 @@ import app.core.lib.hex.HexEncoder
 import app.login.LoginHelper
 import app.util.FileLogger
 import app.util.GsonHelper
-import app.core.lib.util.bind
+import com.bradetro.corelib.utils.bindLifecycle as bind
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString

@@ -77,7 +77,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         params["startTime"] = startTime.formatTimestamp()
         params["endTime"] = endTime.formatTimestamp()
         val call =
-            IBaseInfoService.INSTANCE.studyLeaning(params).z0(SchedulersAndBodyTransformerIncludeNull())
+            IBaseInfoService.INSTANCE.studyLeaning(params).compose(SchedulersAndBodyTransformerIncludeNull())
         // Failure and success both end in r() and finish(), so a failed save is not retried and
         // this session's times are dropped.
         call.autoDisposeMaybe(this).subscribeSafely({

@@ -345,7 +345,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         CommonDialog.getInstance().showDialogWithButtons(this,
             "需要定位权限&无法获取位置，请打开定位开关后重试",
             "取消", "开启定位",
-            object : ValueCallback2<Int>() {
+            object : ValueCallback2<Int> {
                 override fun accept2(t: Int) {
                     // Set before leaving for the settings screen; onResume consumes it to locate
                     // again on return.
@@ -558,7 +558,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         // watermark address. Only these types forward isPhoto; other types always keep the photos
         // button.
         if (type == 103 || type == 107) {
-            locateAndThen(object : ResultCallback2() {
+            locateAndThen(object : ResultCallback2 {
                 override fun onResult(`object`: Any?) {
                     dismissLoading()
                     selectPhoto(type, isPhoto)
@@ -616,7 +616,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                             dialogPlus?.let { it.dismiss() }
                         } else {
                             appealSucceeded = true
-                            showTipDialog("申诉成功", object : ValueCallback2<Int>() {
+                            showTipDialog("申诉成功", object : ValueCallback2<Int> {
                                 override fun accept2(t: Int) {
                                     onAppealSuccess()
                                     dialogPlus?.let { it.dismiss() }
@@ -788,7 +788,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         if (waitingForLocationSettings) {
             // Cleared before requesting, so later resumes do not start another location request.
             waitingForLocationSettings = false
-            requestLocationWithCallback(2, object : ResultCallback2() {
+            requestLocationWithCallback(2, object : ResultCallback2 {
                 override fun onResult(`object`: Any?) {
                     callBackAds(false)
                 }

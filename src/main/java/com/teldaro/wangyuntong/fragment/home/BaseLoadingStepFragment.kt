@@ -47,6 +47,7 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.bean.waybill.WaybillStepBean
 import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.pub.PubTaskManager
+import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.service.LocationService
@@ -58,6 +59,8 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBindingFragment<Binding>(), PhotoPicker.PhotoBackListener {
     lateinit var waybillStepBean: WaybillStepBean
     var currentStepBean: WaybillStepBean? = null
+    var startProgress = 0.0
+    var endProgress = 0.0
     var retryLocalTrajectory = false
     var localRetryCount = 0
 
@@ -77,7 +80,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
      * Caps both the image adapter and the number of album picks.
      */
     var maxImageCount = 5
-    lateinit var popupWindow: PickPopupWindow
+    lateinit var photoPopupWindow: PickPopupWindow
     val imageAdapter: DriverHomeImageAdapter by lazy {
         DriverHomeImageAdapter(context, imageItems, maxImageCount)
     }
@@ -112,8 +115,8 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             val wayBillSign = WayBillService.INSTANCE.getWayBillSign(requestBody)
             subscribeSafely(
                 autoDisposeMaybe( if (homeWayBillBean.sourceOrder == 2) WayBillService.INSTANCE.getWayBillSignTwo(requestBody).compose(
-                    SchedulersAndBodyTransformerIncludeNull<BaseResponse<List<WaybillStepBean>>, List<WaybillStepBean>>()) else wayBillSign.compose(
-                    SchedulersAndBodyTransformerIncludeNull<BaseResponse<List<WaybillStepBean>>, List<WaybillStepBean>>()),this)
+                    SchedulersAndBodyTransformerIncludeNull()) else wayBillSign.compose(
+                    SchedulersAndBodyTransformerIncludeNull()),this)
             ,{ failure ->
                     dismissProgressDialog()
                     FileLogger.logDebug("chopper", "failurex = $failure")
@@ -149,23 +152,23 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
     fun showPickPhotoPopup(requestCode: Int) {
         if (checkActivityMissing())
             return
-        popupWindow = PickPopupWindow(activity as AppCompatActivity?, requestCode, View.OnClickListener {
+        photoPopupWindow = PickPopupWindow(activity as AppCompatActivity?, requestCode, View.OnClickListener {
             if (R.id.btn_camera == it.id) {
                 photoType = requestCode
                 val intent = Intent(activity, CameraActivity::class.java)
                 intent.putExtra("outputFilePath", FileUtils.getSaveFile(activity).absolutePath)
                 intent.putExtra("contentType", "general")
                 startActivityForResult(intent, requestCode)
-                popupWindow.dismiss()
+                photoPopupWindow.dismiss()
             } else if (R.id.btn_photos == it.id) {
                 photoType = requestCode
-                popupWindow.dismiss()
+                photoPopupWindow.dismiss()
                 // Album picks are limited to the slots still free, e.g. 5 allowed with 2 uploaded
                 // lets 3 be chosen.
-                uploadPresenter?.openAlbum(maxImageCount - uploadedPaths.size)
+                uploadPresenter?.openPhotoPicker(maxImageCount - uploadedPaths.size)
             }
         })
-        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+        photoPopupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -184,7 +187,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
                     FileLogger.logVerbose("onActivityResult", "getPhotoSuccess")
                 }
                 // Album results come back under request code 9990 and are handed to the picker.
-                9990 -> uploadPresenter.onActivityResult(requestCode, resultCode, data)
+                9990 -> uploadPresenter.onPickResult(requestCode, resultCode, data)
             }
         }
     }
@@ -373,10 +376,10 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
         //设置重量输入框控制
         inflateView.findViewById<EditText>( R.id. et_load_weight).let {
             // Both weight fields accept decimal input only.
-            EditTextFormatter.addFilter(it,EditTextFormatter.TYPE_MODE_DECIMAL)
+            EditTextFormatter.addFilter(it,EditTextFormatter.getDecimalFilter())
         }
         inflateView.findViewById<EditText>(R.id.et_unload_weight).let {
-            EditTextFormatter.addFilter(it,EditTextFormatter.TYPE_MODE_DECIMAL)
+            EditTextFormatter.addFilter(it,EditTextFormatter.getDecimalFilter())
         }
 
         // With no load weight in memory, the value saved on the last step 102 submit is shown.
@@ -589,4 +592,25 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
      * 绑定View与事件
      */
     abstract fun bindPresenter()
+}
+
+/** Upload of the step photos: the photo URLs join uploadedPaths and the step goes on (bindPresenter). */
+class MediaResultCallback(private val fragment: BaseLoadingStepFragment<*>) : PubTaskListner {
+    override fun onUploadProgress(progress: Int) {}
+
+    override fun onUploadSuccess(medias: List<Media>?) {
+        runDelayed {
+            fragment.dismissProgressDialog()
+            medias?.forEach { media -> media.url?.let { fragment.uploadedPaths.add(it) } }
+            if (fragment.isAdded) fragment.bindPresenter()
+        }
+    }
+
+    override fun onUploadFailed() {
+        runDelayed {
+            fragment.dismissProgressDialog()
+            "上传图片失败,请重新上传~".showToast()
+            ConfigStore.putBoolean("upLoadPhoneFail", true)
+        }
+    }
 }

@@ -65,7 +65,7 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
                 arguments?.getSerializable("homeWayBillBean") as HomeWayBillBean? ?: HomeWayBillBean()
         }
         if (arguments?.getSerializable("netWaybillStepBean") != null) {
-            selectedStepBean =
+            currentStepBean =
                 arguments?.getSerializable("netWaybillStepBean") as WaybillStepBean
         }
         binding.tvStep.text = nextToast
@@ -74,23 +74,23 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
         endProgress = 0.0
         binding.tvLoadPhotoReport.onThrottledClick {
             // validateStepBean returning true aborts the click.
-            if (validateStepBean()) return@onThrottledClick
+            if (checkStepDataInvalid()) return@onThrottledClick
             // Refreshes step list 1 only while localRetryCount is below 1. NoOpCallback discards
             // the result.
             if (localRetryCount < 1) {
-                getStepList(1, NoOpCallback())
+                requestWaybillSign()
             }
             // A photo is needed only when sourceOrder is 1 or a second step was passed. Otherwise
             // this submits straight away through tvNext.
-            if (homeWayBillBean.sourceOrder != 1 && selectedStepBean == null) {
+            if (homeWayBillBean.sourceOrder != 1 && currentStepBean == null) {
                 binding.tvNext.callOnClick()
             } else {
-                showPhotoPopup(waybillStepBean.mergeStep)
+                showPickPhotoPopup(waybillStepBean.mergeStep)
             }
         }
         binding.ivAdd.onThrottledClick {
-            if (validateStepBean()) return@onThrottledClick
-            showPhotoPopup(waybillStepBean.mergeStep)
+            if (checkStepDataInvalid()) return@onThrottledClick
+            showPickPhotoPopup(waybillStepBean.mergeStep)
         }
         binding.src.onThrottledClick {
             val intent = Intent(context, PhotoManagerAct::class.java)
@@ -102,13 +102,13 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
             startActivityForResult(intent, 1002)
         }
         binding.tvNext.onThrottledClick {
-            if (validateStepBean()) return@onThrottledClick
+            if (checkStepDataInvalid()) return@onThrottledClick
 
             // Normally only the current step is submitted. For sourceOrder 2 with a second step,
             // both ids go together, e.g. [current.id, selected.id].
             var stepIds = intArrayOf(waybillStepBean.id.toInt())
-            if (homeWayBillBean.sourceOrder == 2 && selectedStepBean != null) {
-                stepIds = intArrayOf(waybillStepBean.id.toInt(), selectedStepBean?.id!!.toInt())
+            if (homeWayBillBean.sourceOrder == 2 && currentStepBean != null) {
+                stepIds = intArrayOf(waybillStepBean.id.toInt(), currentStepBean?.id!!.toInt())
             }
             submitStepControl(
                 waybillStepBean.mergeStep, stepIds,
@@ -127,7 +127,7 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
                 103 -> {
                     binding.tvLoadPhotoReport.text = "发车上报"
                     statusText = "发车上报"
-                    if (homeWayBillBean.sourceOrder == 1 || selectedStepBean != null) {
+                    if (homeWayBillBean.sourceOrder == 1 || currentStepBean != null) {
                         binding.tvLoadPhotoReport.text = "装货照片\n发车上报"
                         statusText = "装货照片"
                     }
@@ -137,7 +137,7 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
                 107 -> {
                     binding.tvLoadPhotoReport.text = "卸货上报"
                     statusText = "卸货上报"
-                    if (homeWayBillBean.sourceOrder == 1 || selectedStepBean != null) {
+                    if (homeWayBillBean.sourceOrder == 1 || currentStepBean != null) {
                         binding.tvLoadPhotoReport.text = "卸货照片\n卸货上报"
                         statusText = "卸货照片"
                     }
@@ -278,7 +278,7 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
 
     companion object {
         /**
-         * Keys must match those read in onViewReady. A null netWeightBean leaves selectedStepBean
+         * Keys must match those read in onViewReady. A null netWeightBean leaves currentStepBean
          * unchanged.
          */
         fun create(waybillStepBean: WaybillStepBean, netWeightBean: WaybillStepBean?, homeWayBillBean: HomeWayBillBean, nextToast: String): LoadPhotoSendReportFragment {

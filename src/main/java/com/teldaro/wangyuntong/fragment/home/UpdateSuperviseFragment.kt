@@ -65,7 +65,7 @@ class UpdateSuperviseFragment : BaseLoadingStepFragment<FragmentUpdateSuperviseB
         binding.tvStep.text = nextToast
 
         binding.ivAdd.onThrottledClick {
-            showPhotoPopup(waybillStepBean.mergeStep)
+            showPickPhotoPopup(waybillStepBean.mergeStep)
         }
         // 文本
         statusText = "上传回单"

@@ -115,7 +115,7 @@ class DriverWaybillAbnormalFragment : BaseExceptionHandle<HomeWayBillBean>(), Du
                 // Only an unfiltered, successful page posts the total, so a search result count
                 // never overwrites the overall count shown elsewhere.
                 if (getSearchKeyword().isNullOrEmpty() && it.code == 200) {
-                    EventBus.getDefault().post(AbnormalEvent(it.data?.total))
+                    EventBus.getDefault().post(AbnormalEvent(it.data?.total?.toLong()))
                 }
             }
     }
@@ -144,7 +144,7 @@ class DriverWaybillAbnormalFragment : BaseExceptionHandle<HomeWayBillBean>(), Du
         inflateView.findViewById<TextView>(R.id.cancelBtn).text = "暂不认证"
         inflateView.findViewById<TextView>(R.id.postiveBtn).text = if (status == 3) { "重新认证" } else { "立即认证" }
         inflateView.findViewById<TextView>(R.id.content).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.sigh_icon, 0, 0, 0)
-        DialogBuilder.newDialog(context)
+        DialogBuilder.newDialog(requireContext())
             .setGravity(Gravity.CENTER)
             .setCancelable(true)
             .setContentHolder(DialogViewHolder(inflateView))

@@ -73,10 +73,10 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
     fun handleWayBillAction(t: HomeWayBillBean, type:Int) {
         // With no member info yet, the tap is dropped and a reload starts. The user must retry
         // once it arrives.
-        val memberInfo = getMemberInfo()
+        val memberInfo = this.memberInfo
         if (memberInfo == null) {
             showToast("信息资料错误")
-            requestMemberInfo()
+            loadMember()
             return
         }
         memberInfo?.run {
@@ -109,10 +109,10 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                                 1 -> {
                                     // sourceOrder 1 takes the whole bean. Any other source
                                     // launches by waybill number text.
-                                    DriverWayBillDetailAct.launch(this, t)
+                                    DriverWayBillDetailAct.start(requireContext(), t)
                                 }
                                 else -> {
-                                    DriverWayBillDetailTwoAct.launch(this, t.wayBillNum.toString())
+                                    DriverWayBillDetailTwoAct.start(requireContext(), t.wayBillNum.toString())
                                 }
                             }
                         }
@@ -208,9 +208,9 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
 
         setupList()
 
-        AppConfig.instance.getMemberInfo().observe(this,object :Observer<MemberInfoBean>{
+        AppConfig.memberInfo.observe(this,object :Observer<MemberInfoBean>{
             override fun onChanged(baseInfo: MemberInfoBean) {
-                setMemberInfo(baseInfo)
+                memberInfo = baseInfo
             }
         })
     }

@@ -285,7 +285,7 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
     ) :
         Runnable {
         override fun run() {
-            fragment.openAcceptFlow(
+            fragment.showGotoAuthentication(
                 AgreementDialogs.getAuthStatusCode(memberInfo),
                 memberInfo
             )
@@ -449,8 +449,8 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
             }
         }
 
-        private inner class ConfirmCallback : ValueCallback2<HashMap<String, Any>?> {
-            override fun accept2(hash: HashMap<String, Any>?) {
+        private inner class ConfirmCallback : ValueCallback2<HashMap<String, Any>> {
+            override fun accept2(hash: HashMap<String, Any>) {
                 // After the agreement is confirmed, the location check and accept run with the
                 // bill's vehicleId and the id chosen by sourceOrder.
                 checkLocationAndAccept(
@@ -471,8 +471,8 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
             }
         }
 
-        private inner class ContractCallback : ValueCallback2<HashMap<String, Any>?> {
-            override fun accept2(hash: HashMap<String, Any>?) {
+        private inner class ContractCallback : ValueCallback2<HashMap<String, Any>> {
+            override fun accept2(hash: HashMap<String, Any>) {
                 checkLocationAndAccept(
                     bill!!.sourceOrder,
                     bill.tradeId,

@@ -11,11 +11,17 @@ inline val android.app.Activity.search: com.teldaro.component.view.ClearEditText
 inline val androidx.fragment.app.Fragment.search: com.teldaro.component.view.ClearEditText
     get() = requireView().findViewById<com.teldaro.component.view.ClearEditText>(R.id.search)!!
 
+inline val android.app.Dialog.search: com.teldaro.component.view.ClearEditText
+    get() = findViewById<com.teldaro.component.view.ClearEditText>(R.id.search)!!
+
 inline val android.app.Activity.tabLayout: com.google.android.material.tabs.TabLayout
     get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
 inline val androidx.fragment.app.Fragment.tabLayout: com.google.android.material.tabs.TabLayout
     get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+
+inline val android.app.Dialog.tabLayout: com.google.android.material.tabs.TabLayout
+    get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
@@ -23,14 +29,23 @@ inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
 inline val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager
     get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
 
 inline val androidx.fragment.app.Fragment.viewPager: androidx.viewpager.widget.ViewPager
     get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
+
+inline val android.app.Dialog.viewPager: androidx.viewpager.widget.ViewPager
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!

@@ -11,11 +11,26 @@ inline val android.app.Activity.agreeMentUserAdvice: android.widget.TextView
 inline val androidx.fragment.app.Fragment.agreeMentUserAdvice: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
 
+inline val android.app.Dialog.agreeMentUserAdvice: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
+
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.bankSelLayout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
 
 inline val androidx.fragment.app.Fragment.bankSelLayout: android.widget.LinearLayout
     get() = requireView().findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
+
+inline val android.app.Dialog.bankSelLayout: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
 
 inline val android.app.Activity.btn_camera: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
@@ -23,11 +38,17 @@ inline val android.app.Activity.btn_camera: android.widget.Button
 inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
 
+inline val android.app.Dialog.btn_camera: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
+
 inline val android.app.Activity.btn_photos: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
 
 inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val android.app.Dialog.btn_photos: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
 
 inline val android.app.Activity.cancelBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
@@ -35,11 +56,17 @@ inline val android.app.Activity.cancelBtn: android.widget.TextView
 inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.cancelBtn)!!
 
+inline val android.app.Dialog.cancelBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
+
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
 inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Dialog.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
 inline val android.app.Activity.idcardInputLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.idcardInputLayout)!!
@@ -47,11 +74,17 @@ inline val android.app.Activity.idcardInputLayout: android.view.View
 inline val androidx.fragment.app.Fragment.idcardInputLayout: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.idcardInputLayout)!!
 
+inline val android.app.Dialog.idcardInputLayout: android.view.View
+    get() = findViewById<android.view.View>(R.id.idcardInputLayout)!!
+
 inline val android.app.Activity.leftTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.leftTv)!!
 
 inline val androidx.fragment.app.Fragment.leftTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.leftTv)!!
+
+inline val android.app.Dialog.leftTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.leftTv)!!
 
 inline val android.app.Activity.nameInputLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.nameInputLayout)!!
@@ -59,11 +92,17 @@ inline val android.app.Activity.nameInputLayout: android.view.View
 inline val androidx.fragment.app.Fragment.nameInputLayout: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.nameInputLayout)!!
 
+inline val android.app.Dialog.nameInputLayout: android.view.View
+    get() = findViewById<android.view.View>(R.id.nameInputLayout)!!
+
 inline val android.app.Activity.phone: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.phone)!!
 
 inline val androidx.fragment.app.Fragment.phone: android.widget.EditText
     get() = requireView().findViewById<android.widget.EditText>(R.id.phone)!!
+
+inline val android.app.Dialog.phone: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.phone)!!
 
 inline val android.app.Activity.postiveBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
@@ -71,14 +110,32 @@ inline val android.app.Activity.postiveBtn: android.widget.TextView
 inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
+inline val android.app.Dialog.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
 inline val android.app.Activity.selBankEdit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!
 
 inline val androidx.fragment.app.Fragment.selBankEdit: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.selBankEdit)!!
 
+inline val android.app.Dialog.selBankEdit: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
 inline val android.app.Activity.user_constrcut: android.widget.CheckBox
     get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
 
 inline val androidx.fragment.app.Fragment.user_constrcut: android.widget.CheckBox
     get() = requireView().findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
+
+inline val android.app.Dialog.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

@@ -10,3 +10,15 @@ inline val android.app.Activity.subContainer: android.widget.FrameLayout
 
 inline val androidx.fragment.app.Fragment.subContainer: android.widget.FrameLayout
     get() = requireView().findViewById<android.widget.FrameLayout>(R.id.subContainer)!!
+
+inline val android.app.Dialog.subContainer: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.subContainer)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -11,11 +11,17 @@ inline val android.app.Activity.btn_camera: android.widget.Button
 inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
 
+inline val android.app.Dialog.btn_camera: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
+
 inline val android.app.Activity.btn_photos: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
 
 inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
+
+inline val android.app.Dialog.btn_photos: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
 
 inline val android.app.Activity.inputEt: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.inputEt)!!
@@ -23,8 +29,23 @@ inline val android.app.Activity.inputEt: android.widget.EditText
 inline val androidx.fragment.app.Fragment.inputEt: android.widget.EditText
     get() = requireView().findViewById<android.widget.EditText>(R.id.inputEt)!!
 
+inline val android.app.Dialog.inputEt: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.inputEt)!!
+
 inline val android.app.Activity.submit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.submit)!!
 
 inline val androidx.fragment.app.Fragment.submit: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.submit)!!
+
+inline val android.app.Dialog.submit: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.submit)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -11,11 +11,17 @@ inline val android.app.Activity.cancelBtn: android.widget.Button
 inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
+inline val android.app.Dialog.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
 inline val android.app.Activity.operateTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
 
 inline val androidx.fragment.app.Fragment.operateTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.operateTv)!!
+
+inline val android.app.Dialog.operateTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
 
 inline val android.app.Activity.postiveBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
@@ -23,11 +29,17 @@ inline val android.app.Activity.postiveBtn: android.widget.TextView
 inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
+inline val android.app.Dialog.postiveBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
+
 inline val android.app.Activity.refuseTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.refuseTv)!!
 
 inline val androidx.fragment.app.Fragment.refuseTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.refuseTv)!!
+
+inline val android.app.Dialog.refuseTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.refuseTv)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
@@ -35,14 +47,23 @@ inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarIv: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarIv: android.widget.ImageView
     get() = requireView().findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
 
+inline val android.app.Dialog.toolbarIv: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -5,11 +5,23 @@ package kotlinx.android.synthetic.main.act_forget_login_pwd
 
 import com.teldaro.chiwan.R
 
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.cancelBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
 inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val android.app.Dialog.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
@@ -17,8 +29,23 @@ inline val android.app.Activity.commitBtn: android.widget.TextView
 inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
+inline val android.app.Dialog.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
 inline val android.app.Activity.postiveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.postiveBtn)!!
+
+inline val android.app.Dialog.postiveBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -5,11 +5,32 @@ package kotlinx.android.synthetic.main.act_modify_phone
 
 import com.teldaro.chiwan.R
 
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
 inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Dialog.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Activity.etCode: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etCode)!!
+
+inline val androidx.fragment.app.Fragment.etCode: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.etCode)!!
+
+inline val android.app.Dialog.etCode: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etCode)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
@@ -17,8 +38,14 @@ inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

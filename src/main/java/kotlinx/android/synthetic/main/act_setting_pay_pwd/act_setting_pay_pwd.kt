@@ -5,8 +5,38 @@ package kotlinx.android.synthetic.main.act_setting_pay_pwd
 
 import com.teldaro.chiwan.R
 
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
 inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Dialog.commitBtn: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.app.Activity.toolbarBottomV: android.view.View
+    get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
+inline val androidx.fragment.app.Fragment.toolbarBottomV: android.view.View
+    get() = requireView().findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
+inline val android.app.Dialog.toolbarBottomV: android.view.View
+    get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

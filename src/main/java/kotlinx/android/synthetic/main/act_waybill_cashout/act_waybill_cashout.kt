@@ -5,14 +5,38 @@ package kotlinx.android.synthetic.main.act_waybill_cashout
 
 import com.teldaro.chiwan.R
 
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.tabLayout: com.google.android.material.tabs.TabLayout
     get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
 inline val androidx.fragment.app.Fragment.tabLayout: com.google.android.material.tabs.TabLayout
     get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
+inline val android.app.Dialog.tabLayout: com.google.android.material.tabs.TabLayout
+    get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
 inline val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager
     get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
 
 inline val androidx.fragment.app.Fragment.viewPager: androidx.viewpager.widget.ViewPager
     get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
+
+inline val android.app.Dialog.viewPager: androidx.viewpager.widget.ViewPager
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!

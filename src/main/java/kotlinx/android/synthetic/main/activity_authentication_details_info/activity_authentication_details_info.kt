@@ -5,14 +5,47 @@ package kotlinx.android.synthetic.main.activity_authentication_details_info
 
 import com.teldaro.chiwan.R
 
+inline val android.app.Activity.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = requireView().findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.app.Activity.layoutPersonalCertification: android.view.View
     get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
 
 inline val androidx.fragment.app.Fragment.layoutPersonalCertification: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
 
+inline val android.app.Dialog.layoutPersonalCertification: android.view.View
+    get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
+
 inline val android.app.Activity.layoutQualificationLicense: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
 
 inline val androidx.fragment.app.Fragment.layoutQualificationLicense: android.widget.LinearLayout
     get() = requireView().findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
+
+inline val android.app.Dialog.layoutQualificationLicense: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
+
+inline val android.app.Activity.toolbarIv: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarIv: android.widget.ImageView
+    get() = requireView().findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
+inline val android.app.Dialog.toolbarIv: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

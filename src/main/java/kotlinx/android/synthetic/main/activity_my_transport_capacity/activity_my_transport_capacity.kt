@@ -11,11 +11,17 @@ inline val android.app.Activity.common_cars: com.bradetro.corelib.view.CommonInc
 inline val androidx.fragment.app.Fragment.common_cars: com.bradetro.corelib.view.CommonIncludeItem
     get() = requireView().findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_cars)!!
 
+inline val android.app.Dialog.common_cars: com.bradetro.corelib.view.CommonIncludeItem
+    get() = findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_cars)!!
+
 inline val android.app.Activity.common_drivers: com.bradetro.corelib.view.CommonIncludeItem
     get() = findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_drivers)!!
 
 inline val androidx.fragment.app.Fragment.common_drivers: com.bradetro.corelib.view.CommonIncludeItem
     get() = requireView().findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_drivers)!!
+
+inline val android.app.Dialog.common_drivers: com.bradetro.corelib.view.CommonIncludeItem
+    get() = findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_drivers)!!
 
 inline val android.app.Activity.common_routs: com.bradetro.corelib.view.CommonIncludeItem
     get() = findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_routs)!!
@@ -23,8 +29,14 @@ inline val android.app.Activity.common_routs: com.bradetro.corelib.view.CommonIn
 inline val androidx.fragment.app.Fragment.common_routs: com.bradetro.corelib.view.CommonIncludeItem
     get() = requireView().findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_routs)!!
 
+inline val android.app.Dialog.common_routs: com.bradetro.corelib.view.CommonIncludeItem
+    get() = findViewById<com.bradetro.corelib.view.CommonIncludeItem>(R.id.common_routs)!!
+
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

@@ -11,11 +11,8 @@ inline val android.app.Activity.detail: android.widget.TextView
 inline val androidx.fragment.app.Fragment.detail: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.detail)!!
 
-inline val android.app.Activity.f_2: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.f_2)!!
-
-inline val androidx.fragment.app.Fragment.f_2: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.f_2)!!
+inline val android.app.Dialog.detail: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.detail)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
@@ -23,8 +20,14 @@ inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -10,3 +10,6 @@ inline val android.app.Activity.recyclerView: androidx.recyclerview.widget.Recyc
 
 inline val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView
     get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+
+inline val android.app.Dialog.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!

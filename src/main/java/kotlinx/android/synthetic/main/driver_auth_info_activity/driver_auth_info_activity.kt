@@ -11,11 +11,17 @@ inline val android.app.Activity.addVechicle: android.widget.TextView
 inline val androidx.fragment.app.Fragment.addVechicle: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.addVechicle)!!
 
+inline val android.app.Dialog.addVechicle: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.addVechicle)!!
+
 inline val android.app.Activity.idCardNo_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.idCardNo_tv)!!
 
 inline val androidx.fragment.app.Fragment.idCardNo_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.idCardNo_tv)!!
+
+inline val android.app.Dialog.idCardNo_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.idCardNo_tv)!!
 
 inline val android.app.Activity.issueDate_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.issueDate_tv)!!
@@ -23,11 +29,17 @@ inline val android.app.Activity.issueDate_tv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.issueDate_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.issueDate_tv)!!
 
+inline val android.app.Dialog.issueDate_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.issueDate_tv)!!
+
 inline val android.app.Activity.issueOrganizations_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.issueOrganizations_tv)!!
 
 inline val androidx.fragment.app.Fragment.issueOrganizations_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.issueOrganizations_tv)!!
+
+inline val android.app.Dialog.issueOrganizations_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.issueOrganizations_tv)!!
 
 inline val android.app.Activity.licenseEffectiveDate_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.licenseEffectiveDate_tv)!!
@@ -35,11 +47,17 @@ inline val android.app.Activity.licenseEffectiveDate_tv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.licenseEffectiveDate_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.licenseEffectiveDate_tv)!!
 
+inline val android.app.Dialog.licenseEffectiveDate_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.licenseEffectiveDate_tv)!!
+
 inline val android.app.Activity.licenseNo_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.licenseNo_tv)!!
 
 inline val androidx.fragment.app.Fragment.licenseNo_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.licenseNo_tv)!!
+
+inline val android.app.Dialog.licenseNo_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.licenseNo_tv)!!
 
 inline val android.app.Activity.mobileTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.mobileTv)!!
@@ -47,11 +65,17 @@ inline val android.app.Activity.mobileTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.mobileTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.mobileTv)!!
 
+inline val android.app.Dialog.mobileTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.mobileTv)!!
+
 inline val android.app.Activity.name_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.name_tv)!!
 
 inline val androidx.fragment.app.Fragment.name_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.name_tv)!!
+
+inline val android.app.Dialog.name_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.name_tv)!!
 
 inline val android.app.Activity.qualificationCertificate_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.qualificationCertificate_tv)!!
@@ -59,14 +83,23 @@ inline val android.app.Activity.qualificationCertificate_tv: android.widget.Text
 inline val androidx.fragment.app.Fragment.qualificationCertificate_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.qualificationCertificate_tv)!!
 
+inline val android.app.Dialog.qualificationCertificate_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.qualificationCertificate_tv)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
 inline val android.app.Activity.vehicleTypeName_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.vehicleTypeName_tv)!!
 
 inline val androidx.fragment.app.Fragment.vehicleTypeName_tv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.vehicleTypeName_tv)!!
+
+inline val android.app.Dialog.vehicleTypeName_tv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.vehicleTypeName_tv)!!

@@ -11,11 +11,17 @@ inline val android.app.Activity.backTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.backTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.backTv)!!
 
+inline val android.app.Dialog.backTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.backTv)!!
+
 inline val android.app.Activity.cancelBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
 inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
+
+inline val android.app.Dialog.cancelBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
 inline val android.app.Activity.carNoTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.carNoTv)!!
@@ -23,11 +29,17 @@ inline val android.app.Activity.carNoTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.carNoTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.carNoTv)!!
 
+inline val android.app.Dialog.carNoTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.carNoTv)!!
+
 inline val android.app.Activity.carrierTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.carrierTv)!!
 
 inline val androidx.fragment.app.Fragment.carrierTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.carrierTv)!!
+
+inline val android.app.Dialog.carrierTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.carrierTv)!!
 
 inline val android.app.Activity.comfirmTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.comfirmTv)!!
@@ -35,11 +47,17 @@ inline val android.app.Activity.comfirmTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.comfirmTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.comfirmTv)!!
 
+inline val android.app.Dialog.comfirmTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.comfirmTv)!!
+
 inline val android.app.Activity.createUserNameTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.createUserNameTv)!!
 
 inline val androidx.fragment.app.Fragment.createUserNameTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.createUserNameTv)!!
+
+inline val android.app.Dialog.createUserNameTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.createUserNameTv)!!
 
 inline val android.app.Activity.customTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.customTv)!!
@@ -47,11 +65,17 @@ inline val android.app.Activity.customTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.customTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.customTv)!!
 
+inline val android.app.Dialog.customTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.customTv)!!
+
 inline val android.app.Activity.delDescTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.delDescTv)!!
 
 inline val androidx.fragment.app.Fragment.delDescTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.delDescTv)!!
+
+inline val android.app.Dialog.delDescTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.delDescTv)!!
 
 inline val android.app.Activity.delName: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.delName)!!
@@ -59,11 +83,17 @@ inline val android.app.Activity.delName: android.widget.TextView
 inline val androidx.fragment.app.Fragment.delName: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.delName)!!
 
+inline val android.app.Dialog.delName: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.delName)!!
+
 inline val android.app.Activity.driverTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.driverTv)!!
 
 inline val androidx.fragment.app.Fragment.driverTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.driverTv)!!
+
+inline val android.app.Dialog.driverTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.driverTv)!!
 
 inline val android.app.Activity.exceptionDetailTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.exceptionDetailTv)!!
@@ -71,11 +101,17 @@ inline val android.app.Activity.exceptionDetailTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.exceptionDetailTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.exceptionDetailTv)!!
 
+inline val android.app.Dialog.exceptionDetailTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.exceptionDetailTv)!!
+
 inline val android.app.Activity.exceptionScroll: android.widget.ScrollView
     get() = findViewById<android.widget.ScrollView>(R.id.exceptionScroll)!!
 
 inline val androidx.fragment.app.Fragment.exceptionScroll: android.widget.ScrollView
     get() = requireView().findViewById<android.widget.ScrollView>(R.id.exceptionScroll)!!
+
+inline val android.app.Dialog.exceptionScroll: android.widget.ScrollView
+    get() = findViewById<android.widget.ScrollView>(R.id.exceptionScroll)!!
 
 inline val android.app.Activity.exceptionTimeTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.exceptionTimeTv)!!
@@ -83,11 +119,17 @@ inline val android.app.Activity.exceptionTimeTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.exceptionTimeTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.exceptionTimeTv)!!
 
+inline val android.app.Dialog.exceptionTimeTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.exceptionTimeTv)!!
+
 inline val android.app.Activity.money: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.money)!!
 
 inline val androidx.fragment.app.Fragment.money: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.money)!!
+
+inline val android.app.Dialog.money: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.money)!!
 
 inline val android.app.Activity.orderNoTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.orderNoTv)!!
@@ -95,11 +137,17 @@ inline val android.app.Activity.orderNoTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.orderNoTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.orderNoTv)!!
 
+inline val android.app.Dialog.orderNoTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.orderNoTv)!!
+
 inline val android.app.Activity.orgTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.orgTv)!!
 
 inline val androidx.fragment.app.Fragment.orgTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.orgTv)!!
+
+inline val android.app.Dialog.orgTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.orgTv)!!
 
 inline val android.app.Activity.postiveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
@@ -107,11 +155,26 @@ inline val android.app.Activity.postiveBtn: android.widget.Button
 inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.Button
     get() = requireView().findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
+inline val android.app.Dialog.postiveBtn: android.widget.Button
+    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
+
 inline val android.app.Activity.recycler_view: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
 
 inline val androidx.fragment.app.Fragment.recycler_view: androidx.recyclerview.widget.RecyclerView
     get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+
+inline val android.app.Dialog.recycler_view: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+
+inline val android.app.Activity.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val android.app.Activity.typeTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.typeTv)!!
@@ -119,8 +182,14 @@ inline val android.app.Activity.typeTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.typeTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.typeTv)!!
 
+inline val android.app.Dialog.typeTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.typeTv)!!
+
 inline val android.app.Activity.wayBillNo: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.wayBillNo)!!
 
 inline val androidx.fragment.app.Fragment.wayBillNo: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.wayBillNo)!!
+
+inline val android.app.Dialog.wayBillNo: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.wayBillNo)!!

@@ -11,8 +11,14 @@ inline val android.app.Activity.progress: android.widget.ProgressBar
 inline val androidx.fragment.app.Fragment.progress: android.widget.ProgressBar
     get() = requireView().findViewById<android.widget.ProgressBar>(R.id.progress)!!
 
+inline val android.app.Dialog.progress: android.widget.ProgressBar
+    get() = findViewById<android.widget.ProgressBar>(R.id.progress)!!
+
 inline val android.app.Activity.recyclerView: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
 
 inline val androidx.fragment.app.Fragment.recyclerView: androidx.recyclerview.widget.RecyclerView
     get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+
+inline val android.app.Dialog.recyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!

@@ -11,11 +11,17 @@ inline val android.app.Activity.container: android.widget.FrameLayout
 inline val androidx.fragment.app.Fragment.container: android.widget.FrameLayout
     get() = requireView().findViewById<android.widget.FrameLayout>(R.id.container)!!
 
+inline val android.app.Dialog.container: android.widget.FrameLayout
+    get() = findViewById<android.widget.FrameLayout>(R.id.container)!!
+
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
@@ -23,8 +29,14 @@ inline val android.app.Activity.toolbarTv: android.widget.TextView
 inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
+inline val android.app.Dialog.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
 inline val android.app.Activity.toplayout: android.widget.RelativeLayout
     get() = findViewById<android.widget.RelativeLayout>(R.id.toplayout)!!
 
 inline val androidx.fragment.app.Fragment.toplayout: android.widget.RelativeLayout
     get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.toplayout)!!
+
+inline val android.app.Dialog.toplayout: android.widget.RelativeLayout
+    get() = findViewById<android.widget.RelativeLayout>(R.id.toplayout)!!

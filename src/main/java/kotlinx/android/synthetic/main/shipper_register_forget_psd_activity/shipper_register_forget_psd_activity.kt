@@ -11,11 +11,17 @@ inline val android.app.Activity.bottomLayout: com.bradetro.corelib.view.ShapeCon
 inline val androidx.fragment.app.Fragment.bottomLayout: com.bradetro.corelib.view.ShapeConstraintLayout
     get() = requireView().findViewById<com.bradetro.corelib.view.ShapeConstraintLayout>(R.id.bottomLayout)!!
 
+inline val android.app.Dialog.bottomLayout: com.bradetro.corelib.view.ShapeConstraintLayout
+    get() = findViewById<com.bradetro.corelib.view.ShapeConstraintLayout>(R.id.bottomLayout)!!
+
 inline val android.app.Activity.get_sms_code: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.get_sms_code)!!
 
 inline val androidx.fragment.app.Fragment.get_sms_code: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.get_sms_code)!!
+
+inline val android.app.Dialog.get_sms_code: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.get_sms_code)!!
 
 inline val android.app.Activity.phone: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.phone)!!
@@ -23,11 +29,17 @@ inline val android.app.Activity.phone: android.widget.EditText
 inline val androidx.fragment.app.Fragment.phone: android.widget.EditText
     get() = requireView().findViewById<android.widget.EditText>(R.id.phone)!!
 
+inline val android.app.Dialog.phone: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.phone)!!
+
 inline val android.app.Activity.pic_code: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.pic_code)!!
 
 inline val androidx.fragment.app.Fragment.pic_code: android.widget.EditText
     get() = requireView().findViewById<android.widget.EditText>(R.id.pic_code)!!
+
+inline val android.app.Dialog.pic_code: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.pic_code)!!
 
 inline val android.app.Activity.pic_image: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.pic_image)!!
@@ -35,14 +47,23 @@ inline val android.app.Activity.pic_image: android.widget.ImageView
 inline val androidx.fragment.app.Fragment.pic_image: android.widget.ImageView
     get() = requireView().findViewById<android.widget.ImageView>(R.id.pic_image)!!
 
+inline val android.app.Dialog.pic_image: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.pic_image)!!
+
 inline val android.app.Activity.sms_code: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.sms_code)!!
 
 inline val androidx.fragment.app.Fragment.sms_code: android.widget.EditText
     get() = requireView().findViewById<android.widget.EditText>(R.id.sms_code)!!
 
+inline val android.app.Dialog.sms_code: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.sms_code)!!
+
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
 inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
     get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

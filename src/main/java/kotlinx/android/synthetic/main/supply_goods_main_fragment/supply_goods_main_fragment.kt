@@ -11,8 +11,14 @@ inline val android.app.Activity.tabLayout: com.google.android.material.tabs.TabL
 inline val androidx.fragment.app.Fragment.tabLayout: com.google.android.material.tabs.TabLayout
     get() = requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
+inline val android.app.Dialog.tabLayout: com.google.android.material.tabs.TabLayout
+    get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+
 inline val android.app.Activity.viewPager: androidx.viewpager.widget.ViewPager
     get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
 
 inline val androidx.fragment.app.Fragment.viewPager: androidx.viewpager.widget.ViewPager
     get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
+
+inline val android.app.Dialog.viewPager: androidx.viewpager.widget.ViewPager
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!

@@ -11,14 +11,23 @@ inline val android.app.Activity.back: android.widget.ImageView
 inline val androidx.fragment.app.Fragment.back: android.widget.ImageView
     get() = requireView().findViewById<android.widget.ImageView>(R.id.back)!!
 
+inline val android.app.Dialog.back: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.back)!!
+
 inline val android.app.Activity.replay_text: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.replay_text)!!
 
 inline val androidx.fragment.app.Fragment.replay_text: android.widget.TextView
     get() = requireView().findViewById<android.widget.TextView>(R.id.replay_text)!!
 
+inline val android.app.Dialog.replay_text: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.replay_text)!!
+
 inline val android.app.Activity.videoplayer: android.view.View
     get() = findViewById<android.view.View>(R.id.videoplayer)!!
 
 inline val androidx.fragment.app.Fragment.videoplayer: android.view.View
     get() = requireView().findViewById<android.view.View>(R.id.videoplayer)!!
+
+inline val android.app.Dialog.videoplayer: android.view.View
+    get() = findViewById<android.view.View>(R.id.videoplayer)!!

@@ -210,7 +210,7 @@ class MyOilPaymentCodeAct : BaseMvvmActivity<ActOilPaymentCodeBinding, OilCardMo
                     it.qrCode, AppUtils.toPxInt(300), AppUtils.toPxInt(300), null
                 )
                 if (qrBitmap != null) {
-                    Glide.with(this).load(qrBitmap).i()
+                    Glide.with(this).load(qrBitmap).centerCrop()
                         .into(binding.qrCodeImage)
                 }
 

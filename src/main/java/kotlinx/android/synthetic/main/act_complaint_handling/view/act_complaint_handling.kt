@@ -7,3 +7,6 @@ import com.teldaro.chiwan.R
 
 inline val android.view.View.subContainer: android.widget.FrameLayout
     get() = findViewById<android.widget.FrameLayout>(R.id.subContainer)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -16,3 +16,6 @@ inline val android.view.View.inputEt: android.widget.EditText
 
 inline val android.view.View.submit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.submit)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -16,3 +16,9 @@ inline val android.view.View.inputEt: android.widget.EditText
 
 inline val android.view.View.submit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.submit)!!
+
+inline val android.view.View.toolbarBottomV: android.view.View
+    get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

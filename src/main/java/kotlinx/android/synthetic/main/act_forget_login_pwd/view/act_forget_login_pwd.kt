@@ -5,6 +5,9 @@ package kotlinx.android.synthetic.main.act_forget_login_pwd.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.cancelBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
@@ -13,3 +16,6 @@ inline val android.view.View.commitBtn: android.widget.TextView
 
 inline val android.view.View.postiveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -5,6 +5,9 @@ package kotlinx.android.synthetic.main.act_iot_waybill.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.cancelBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
 
@@ -19,3 +22,6 @@ inline val android.view.View.postiveBtn: android.widget.Button
 
 inline val android.view.View.refreshlayout: com.scwang.smart.refresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshlayout)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -5,8 +5,14 @@ package kotlinx.android.synthetic.main.act_modify_phone.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.view.View.etCode: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etCode)!!
 
 inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

@@ -5,8 +5,14 @@ package kotlinx.android.synthetic.main.act_oil_refueling_succeeded.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.postiveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val android.view.View.title: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.title)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

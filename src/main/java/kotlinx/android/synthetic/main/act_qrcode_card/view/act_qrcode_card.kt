@@ -5,5 +5,11 @@ package kotlinx.android.synthetic.main.act_qrcode_card.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.name: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.name)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

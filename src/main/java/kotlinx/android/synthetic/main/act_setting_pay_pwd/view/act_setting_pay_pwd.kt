@@ -5,5 +5,14 @@ package kotlinx.android.synthetic.main.act_setting_pay_pwd.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
+
+inline val android.view.View.toolbarBottomV: android.view.View
+    get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

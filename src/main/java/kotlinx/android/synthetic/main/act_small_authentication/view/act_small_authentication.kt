@@ -8,6 +8,9 @@ import com.teldaro.chiwan.R
 inline val android.view.View.agreeMentUserAdvice: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.agreeMentUserAdvice)!!
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.bankSelLayout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
 
@@ -46,6 +49,9 @@ inline val android.view.View.selBankEdit: android.widget.TextView
 
 inline val android.view.View.smsEditText: androidx.appcompat.widget.AppCompatEditText
     get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.smsEditText)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val android.view.View.user_constrcut: android.widget.CheckBox
     get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

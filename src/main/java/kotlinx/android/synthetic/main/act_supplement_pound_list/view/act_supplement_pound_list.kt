@@ -5,6 +5,9 @@ package kotlinx.android.synthetic.main.act_supplement_pound_list.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.btn_camera: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
 
@@ -40,6 +43,9 @@ inline val android.view.View.rlReceiptSrc: android.widget.RelativeLayout
 
 inline val android.view.View.rlUnloadSrc: android.widget.RelativeLayout
     get() = findViewById<android.widget.RelativeLayout>(R.id.rlUnloadSrc)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val android.view.View.tvReceiptNumber: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tvReceiptNumber)!!

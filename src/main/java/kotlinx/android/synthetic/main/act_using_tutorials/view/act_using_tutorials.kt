@@ -5,3 +5,8 @@ package kotlinx.android.synthetic.main.act_using_tutorials.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -11,5 +11,8 @@ inline val android.view.View.commitBtn: android.widget.TextView
 inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
+inline val android.view.View.toolbarBottomV: android.view.View
+    get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -5,8 +5,17 @@ package kotlinx.android.synthetic.main.activity_authentication_details_info.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.layoutPersonalCertification: android.view.View
     get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
 
 inline val android.view.View.layoutQualificationLicense: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
+
+inline val android.view.View.toolbarIv: android.widget.ImageView
+    get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -8,9 +8,6 @@ import com.teldaro.chiwan.R
 inline val android.view.View.detail: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.detail)!!
 
-inline val android.view.View.f_2: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.f_2)!!
-
 inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 

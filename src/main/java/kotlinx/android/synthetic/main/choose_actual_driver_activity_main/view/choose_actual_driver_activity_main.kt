@@ -5,3 +5,5 @@ package kotlinx.android.synthetic.main.choose_actual_driver_activity_main.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.search: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.search)!!

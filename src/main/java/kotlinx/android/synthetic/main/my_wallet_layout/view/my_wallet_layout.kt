@@ -5,11 +5,17 @@ package kotlinx.android.synthetic.main.my_wallet_layout.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
+    get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
+
 inline val android.view.View.refreshlayout: com.scwang.smart.refresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshlayout)!!
 
 inline val android.view.View.subAcctAvailBalText: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.subAcctAvailBalText)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 
 inline val android.view.View.tv_menu: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tv_menu)!!

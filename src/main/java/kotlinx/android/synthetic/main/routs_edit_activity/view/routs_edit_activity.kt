@@ -34,3 +34,6 @@ inline val android.view.View.originProvinceNameTv: android.widget.EditText
 
 inline val android.view.View.saveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.saveBtn)!!
+
+inline val android.view.View.toolbarTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

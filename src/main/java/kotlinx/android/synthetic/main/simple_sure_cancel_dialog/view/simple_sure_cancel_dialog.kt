@@ -5,11 +5,56 @@ package kotlinx.android.synthetic.main.simple_sure_cancel_dialog.view
 
 import com.teldaro.chiwan.R
 
+inline val android.view.View.backTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.backTv)!!
+
 inline val android.view.View.cancelBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
 
+inline val android.view.View.carNoTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.carNoTv)!!
+
+inline val android.view.View.carrierTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.carrierTv)!!
+
+inline val android.view.View.comfirmTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.comfirmTv)!!
+
 inline val android.view.View.content: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.content)!!
+
+inline val android.view.View.createUserNameTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.createUserNameTv)!!
+
+inline val android.view.View.customTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.customTv)!!
+
+inline val android.view.View.delDescTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.delDescTv)!!
+
+inline val android.view.View.delName: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.delName)!!
+
+inline val android.view.View.driverTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.driverTv)!!
+
+inline val android.view.View.exceptionDetailTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.exceptionDetailTv)!!
+
+inline val android.view.View.exceptionScroll: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.exceptionScroll)!!
+
+inline val android.view.View.exceptionTimeTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.exceptionTimeTv)!!
+
+inline val android.view.View.money: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.money)!!
+
+inline val android.view.View.orderNoTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.orderNoTv)!!
+
+inline val android.view.View.orgTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.orgTv)!!
 
 inline val android.view.View.postiveBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
@@ -25,3 +70,9 @@ inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
 
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.view.View.typeTv: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.typeTv)!!
+
+inline val android.view.View.wayBillNo: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.wayBillNo)!!

@@ -1,0 +1,194 @@
+package com.teldaro.chiwan.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.bradetro.corelib.utils.EncryptUtils
+import com.google.gson.JsonParser
+import com.teldaro.chiwan.R
+import com.teldaro.chiwan.activity.driver.DriverForgetPsdActivity
+import com.teldaro.chiwan.activity.driver.DriverModifyPsdActivity
+import com.teldaro.chiwan.activity.driver.DriverUpdatePsdActivity
+import com.teldaro.component.utils.PasswordInputFilter
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+
+/**
+ * The role logins' password screens against the backend replacement: a forgotten driver password reset
+ * (SMS code with its countdown, then the new password), and the password and phone rules the bases check.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class ChiwanPasswordTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty("api.base.url", MockServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop()
+
+        private val http = OkHttpClient()
+        private val json = "application/json".toMediaType()
+
+        fun get(path: String): String =
+            http.newCall(Request.Builder().url(MockServer.bizApi() + path).build()).execute().use { it.body!!.string() }
+
+        fun post(path: String, body: String): String =
+            http.newCall(Request.Builder().url(MockServer.bizApi() + path).post(body.toRequestBody(json)).build())
+                .execute().use { it.body!!.string() }
+
+        fun code(answer: String): Int = JsonParser.parseString(answer).asJsonObject.get("code").asInt
+
+        fun lastLogged(prefix: String): String = MockServer.logLines().last { it.contains(prefix) }.substringAfterLast(' ')
+
+        /** The code of the captcha picture for token, as the server drew it last. */
+        fun captcha(token: String): String {
+            get("captcha/images?captchaToken=$token")
+            return lastLogged("captcha for $token: ")
+        }
+
+        /** A driver account made on the server the way the register screens make one. */
+        fun registerDriver(phone: String, password: String) {
+            val token = "reg$phone"
+            assertEquals(200, code(get("app/sms/register?captchaToken=$token&captchaText=${captcha(token)}&mobile=$phone")))
+            val body = """{"mobile":"$phone","password":"${EncryptUtils.encrypt(password)}","rePassword":"${EncryptUtils.encrypt(password)}",
+                |"smsText":"${lastLogged("SMS code for $phone: ")}","terminalType":402,"type":1}""".trimMargin()
+            assertEquals(200, code(post("app/driver/driver/register", body)))
+        }
+
+        fun loginCode(phone: String, password: String): Int =
+            code(post("app/driver/driver/login", """{"phone":"$phone","password":"${EncryptUtils.encrypt(password)}"}"""))
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun <T : Activity> T.type(id: Int, text: String): T = apply { findViewById<EditText>(id).setText(text) }
+
+    private fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun forgottenDriverPasswordIsResetWithTheSmsCode() {
+        val phone = "13900000041"
+        registerDriver(phone, "old12345")
+        val forget = Robolectric.buildActivity(DriverForgetPsdActivity::class.java).setup().get()
+
+        forget.click(R.id.bottomLayout)
+        assertEquals(forget.getString(R.string.pls_enter_valid_phone), ShadowToast.getTextOfLatestToast())
+
+        forget.type(R.id.phone, phone).click(R.id.get_sms_code)
+        assertEquals(forget.getString(R.string.pls_enter_imge_code), ShadowToast.getTextOfLatestToast())
+
+        Thread.sleep(300) // the screen's own captcha request, if the image loader made one, comes first
+        val token = forget.findViewById<ImageView>(R.id.pic_image).tag as String
+        forget.type(R.id.pic_code, captcha(token)).click(R.id.get_sms_code)
+        val button = forget.findViewById<View>(R.id.get_sms_code)
+        assertFalse(button.isEnabled) // the 60 s countdown runs
+        assertTrue((button as android.widget.TextView).text.toString() != forget.getString(R.string.get_msg_code))
+
+        forget.type(R.id.sms_code, "000000").click(R.id.bottomLayout)
+        assertEquals(null, shadowOf(forget).nextStartedActivity) // a wrong code goes no further
+        forget.type(R.id.sms_code, lastLogged("SMS code for $phone: ")).click(R.id.bottomLayout)
+        val next = shadowOf(forget).nextStartedActivity
+        assertEquals(DriverModifyPsdActivity::class.java.name, next.component!!.className)
+        assertTrue(forget.isFinishing)
+
+        val modify = Robolectric.buildActivity(DriverModifyPsdActivity::class.java, next).setup().get()
+        modify.type(R.id.psd, "new12345").click(R.id.bottomLayout)
+        assertEquals(modify.getString(R.string.pls_enter_psd_again), ShadowToast.getTextOfLatestToast())
+        modify.type(R.id.sure_psd, "new12345").click(R.id.bottomLayout)
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
+
+        assertEquals(400, loginCode(phone, "old12345"))
+        assertEquals(200, loginCode(phone, "new12345"))
+    }
+
+    @Test
+    fun updatePasswordChecksItsFieldsInOrder() {
+        val update = Robolectric.buildActivity(DriverUpdatePsdActivity::class.java).setup().get()
+        update.click(R.id.bottomLayout)
+        assertEquals(update.getString(R.string.pls_enter_login_psd), ShadowToast.getTextOfLatestToast())
+        update.type(R.id.psd, "old12345").click(R.id.bottomLayout)
+        assertEquals(update.getString(R.string.pls_enter_new_psd), ShadowToast.getTextOfLatestToast())
+        update.type(R.id.new_psd, "new12345").click(R.id.bottomLayout)
+        assertEquals(update.getString(R.string.pls_enter_psd_again), ShadowToast.getTextOfLatestToast())
+        // all three filled: the body holds the encrypted passwords and the driver's role and terminal type
+        update.type(R.id.sure_new_psd, "new12345")
+        assertTrue(update.isModifyPsdValid())
+        assertEquals(EncryptUtils.encrypt("new12345"), update.forgetPasswordBody.password)
+        assertEquals(EncryptUtils.encrypt("old12345"), update.forgetPasswordBody.oldPassword)
+        assertEquals(4, update.forgetPasswordBody.role)
+        assertEquals(402, update.forgetPasswordBody.terminalType)
+    }
+
+    @Test
+    fun passwordFieldsTakePrintableAsciiUpTo16() {
+        val update = Robolectric.buildActivity(DriverUpdatePsdActivity::class.java).setup().get()
+        for (id in intArrayOf(R.id.psd, R.id.new_psd, R.id.sure_new_psd)) {
+            val field = update.findViewById<EditText>(id)
+            assertEquals(1, field.filters.size)
+            assertTrue(field.filters[0] is PasswordInputFilter)
+            field.setText("ab c中文1!")
+            assertEquals("abc1!", field.text.toString())
+            field.setText("0123456789abcdefXYZ")
+            assertEquals("0123456789abcdef", field.text.toString())
+        }
+    }
+
+    @Test
+    fun forgetScreenAsksForPhoneThenPictureCodeThenSmsCode() {
+        val forget = Robolectric.buildActivity(DriverForgetPsdActivity::class.java).setup().get()
+        assertFalse(forget.isForgetPsdValid())
+        assertEquals(forget.getString(R.string.pls_enter_valid_phone), ShadowToast.getTextOfLatestToast())
+        forget.type(R.id.phone, "13900000051")
+        assertFalse(forget.isForgetPsdValid())
+        assertEquals(forget.getString(R.string.pls_enter_imge_code), ShadowToast.getTextOfLatestToast())
+        forget.type(R.id.pic_code, "1234")
+        assertFalse(forget.isForgetPsdValid())
+        assertEquals(forget.getString(R.string.pls_enter_msg_code), ShadowToast.getTextOfLatestToast())
+        forget.type(R.id.sms_code, "654321")
+        assertTrue(forget.isForgetPsdValid())
+        assertEquals("13900000051", forget.smsVerifyBody.mobile)
+        assertEquals(4, forget.smsVerifyBody.role)
+        assertEquals(forget.findViewById<ImageView>(R.id.pic_image).tag, forget.smsVerifyBody.captchaToken)
+    }
+}
