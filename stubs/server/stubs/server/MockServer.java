@@ -125,7 +125,7 @@ public final class MockServer {
             String l = (hash >= 0 ? line.substring(0, hash) : line).trim();
             if (!l.isEmpty()) routes.add(new Route(l.split("\\s+")));
         }
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = bind();
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "mock-server");
             t.setDaemon(true);
@@ -136,6 +136,23 @@ public final class MockServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         this.dir = dir;
         store.seed(new File(dir, "seed.json"), base);
+    }
+
+    /**
+     * A free port of 127.0.0.1; the port of the setting "api.base.url" first, if it names one here: RetrofitFactory reads
+     * the setting once per JVM, so a server started again after stop() answers where the app already points.
+     */
+    private static HttpServer bind() throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("http://127\\.0\\.0\\.1:(\\d+)/?")
+                .matcher(String.valueOf(System.getProperty("api.base.url")));
+        if (m.matches()) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(m.group(1))), 0);
+            } catch (java.net.BindException taken) {
+                // in use: any free port
+            }
+        }
+        return HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     }
 
     /** One line of routes.txt: METHOD path op kind shape [open]. */
@@ -247,7 +264,7 @@ public final class MockServer {
                 }
                 MockServer.log(req.method + " /" + req.path + " -> " + reply.code
                         + (reply.code == 200 ? "" : " " + reply.msg));
-                send(ex, 200, "application/json;charset=utf-8", GSON.toJson(envelope(reply)).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "application/json;charset=utf-8", GSON.toJson(r.shape.equals("raw") && reply.code == 200 ? strip(GSON.toJsonTree(reply.data)) : envelope(reply)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             MockServer.log(req.method + " /" + req.path + " -> 404");

@@ -85,6 +85,13 @@ final class Rules {
             case "oss": return oss();
             case "courseHall": return Reply.ok(courses(q, false));
             case "courseDone": return Reply.ok(courses(q, true));
+            case "checkHall": return Reply.ok(checks(q, false));
+            case "checkDone": return Reply.ok(checks(q, true));
+            case "checkDetail": return checkDetail(q);
+            case "checkSave": return checkSave(q);
+            case "orderPayment": return orderPayment(q);
+            case "transportAgreement": return transportAgreement(q);
+            case "oilPaymentCode": return oilPaymentCode(q);
             default: return generic(r, q);
         }
     }
@@ -335,7 +342,7 @@ final class Rules {
         u.addProperty("password", q.str("password"));
         u.addProperty("role", Arrays.asList("shipper", "carrier", "operator", "driver").indexOf(r.kind) + 1);
         MockServer.log("registered " + r.kind + " " + phone);
-        return Reply.ok(null);
+        return Reply.ok(true);
     }
 
     private JsonObject newUser(String phone) {
@@ -641,6 +648,141 @@ final class Rules {
             if ((studied.size() == chapters.size() && !chapters.isEmpty()) == done) out.add(o);
         }
         return out;
+    }
+
+    // ---- vehicle checks ----
+
+    /** The caller's results (kind checkDone) of one project of a task, or null. */
+    private JsonObject checkResult(String owner, String taskId, String projectId) {
+        for (JsonObject d : store.visible("checkDone", owner)) {
+            if (taskId.equals(str(d, "taskId")) && projectId != null && projectId.equals(str(d, "projectId"))) return d;
+        }
+        return null;
+    }
+
+    /** Inspection tasks with the caller's checked projects (complete) of all (total); done = every project checked. */
+    private List<JsonObject> checks(Req q, boolean done) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : store.visible("checkTask", q.owner())) {
+            JsonArray projects = t.has("checkProjectApp") ? t.getAsJsonArray("checkProjectApp") : new JsonArray();
+            int complete = 0;
+            for (JsonElement p : projects) {
+                if (checkResult(q.owner(), str(t, "id"), str(p.getAsJsonObject(), "projectId")) != null) complete++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", intOf(str(t, "id"), 0));
+            o.addProperty("taskId", intOf(str(t, "id"), 0));
+            o.addProperty("taskName", str(t, "taskName"));
+            o.addProperty("taskNo", str(t, "taskNo"));
+            o.add("latestExecutionTime", t.get("latestExecutionTime"));
+            o.addProperty("complete", complete);
+            o.addProperty("total", projects.size());
+            if ((complete == projects.size() && projects.size() > 0) == done) out.add(o);
+        }
+        return out;
+    }
+
+    /** A task with its projects; a project the caller has checked carries the result's type. */
+    private Reply checkDetail(Req q) {
+        JsonObject t = store.find("checkTask", "id", q.str("id", "taskId"));
+        if (t == null) return Reply.fail(400, "任务不存在");
+        JsonObject o = t.deepCopy();
+        if (o.has("checkProjectApp")) {
+            for (JsonElement p : o.getAsJsonArray("checkProjectApp")) {
+                JsonObject d = checkResult(q.owner(), str(t, "id"), str(p.getAsJsonObject(), "projectId"));
+                p.getAsJsonObject().addProperty("type", d == null ? "" : str(d, "type"));
+            }
+        }
+        return Reply.ok(o);
+    }
+
+    /** The result of one project of a task (CheckDriverDto), kept per driver, task and project. */
+    private Reply checkSave(Req q) {
+        JsonObject t = store.find("checkTask", "id", q.str("taskId"));
+        if (t == null) return Reply.fail(400, "任务不存在");
+        JsonObject project = null;
+        if (t.has("checkProjectApp")) {
+            for (JsonElement p : t.getAsJsonArray("checkProjectApp")) if (eq(p.getAsJsonObject(), "projectId", q.str("projectId"))) project = p.getAsJsonObject();
+        }
+        if (project == null) return Reply.fail(400, "检查项目不存在");
+        JsonObject d = checkResult(q.owner(), str(t, "id"), str(project, "projectId"));
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty(Store.OWNER, q.owner());
+            store.add("checkDone", d);
+        }
+        d.addProperty("taskId", intOf(str(t, "id"), 0));
+        d.addProperty("projectId", intOf(str(project, "projectId"), 0));
+        d.addProperty("projectName", str(project, "projectName"));
+        d.addProperty("type", intOf(q.str("type"), 0));
+        d.addProperty("checkDescription", q.str("checkDescription"));
+        d.add("attachments", q.params.has("attachments") ? q.params.get("attachments") : new JsonArray());
+        d.addProperty("createTime", now());
+        return Reply.ok(true);
+    }
+
+    // ---- orders ----
+
+    /** Freight of a scanned order: goods price per unit times the goods weight; no tax or service fee is charged here. */
+    private Reply orderPayment(Req q) {
+        BigDecimal price, weight;
+        try {
+            price = new BigDecimal(q.str("goodsPrice"));
+            weight = new BigDecimal(q.str("goodsWeight"));
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "缺少货物单价或数量");
+        }
+        String pay = price.multiply(weight).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        JsonObject o = new JsonObject();
+        o.addProperty("transportPay", pay);
+        o.addProperty("shipperTransportPay", pay);
+        o.addProperty("orderPay", pay);
+        o.addProperty("servicePay", "0.00");
+        o.addProperty("priceTaxRate", "0");
+        o.addProperty("shipperPriceTaxRate", "0");
+        o.addProperty("priceTaxUnit", price.toPlainString());
+        o.addProperty("priceTaxUnitDown", price.toPlainString());
+        return Reply.ok(o);
+    }
+
+    /** The transport agreement of an order: the carriage agreement page (seed agreement of type 2) headed by the order. */
+    private Reply transportAgreement(Req q) {
+        String orderNo = q.str("orderNo");
+        if (orderNo == null) return Reply.fail(400, "缺少订单号");
+        JsonObject a = store.find("agreement", "type", "2");
+        if (a == null || str(a, "url") == null || !str(a, "url").startsWith(server.base)) return Reply.fail(400, "协议不存在");
+        try {
+            String page = new String(java.nio.file.Files.readAllBytes(
+                    new java.io.File(MockServer.dataDir(), str(a, "url").substring(server.base.length())).toPath()), StandardCharsets.UTF_8);
+            java.util.regex.Matcher body = java.util.regex.Pattern.compile("(?s)<body[^>]*>(.*)</body>").matcher(page);
+            return Reply.ok("<p>订单号：" + orderNo.replace("<", "&lt;") + "</p>" + (body.find() ? body.group(1).trim() : page));
+        } catch (java.io.IOException e) {
+            return Reply.fail(400, "协议不存在");
+        }
+    }
+
+    // ---- oil ----
+
+    /** A new payment code for the card and plate on every call; the latest one is kept. */
+    private Reply oilPaymentCode(Req q) {
+        String card = q.str("cardNo"), plate = q.str("licensePlate");
+        if (card == null || plate == null) return Reply.fail(400, "请选择油卡和车牌");
+        JsonObject c = null;
+        for (JsonObject x : store.visible("oilPaymentCode", q.owner())) if (eq(x, "cardNo", card) && eq(x, "licensePlate", plate)) c = x;
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty(Store.OWNER, q.owner());
+            c.addProperty("cardNo", card);
+            c.addProperty("licensePlate", plate);
+            store.add("oilPaymentCode", c);
+        }
+        StringBuilder code = new StringBuilder("28");
+        for (int i = 0; i < 16; i++) code.append(random.nextInt(10));
+        c.addProperty("qrCode", code.toString());
+        c.addProperty("createTime", now());
+        JsonObject o = new JsonObject();
+        o.addProperty("qrCode", code.toString());
+        return Reply.ok(o);
     }
 
     // ---- uploads ----

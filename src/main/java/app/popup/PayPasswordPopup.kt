@@ -1,5 +1,7 @@
 package app.popup
 
+import app.extensions.hideKeyboard
+import app.extensions.showKeyboard
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable

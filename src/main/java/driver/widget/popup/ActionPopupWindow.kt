@@ -13,7 +13,7 @@ import android.widget.TextView
  * The "more" menu of the waybill detail: type 3 offers evaluation (action 1) and complaint (action 2), type 2 the
  * complaint only. The chosen action goes to the listener.
  */
-class ActionPopupWindow(context: Context, type: Int, private val listener: ActionListener) : PopupWindow(context) {
+open class ActionPopupWindow(context: Context, type: Int, private val listener: ActionListener) : PopupWindow(context) {
 
     interface ActionListener {
         fun onAction(type: Int, desc: String)

@@ -1,5 +1,7 @@
 package com.bradetro.corelib.base
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +20,11 @@ abstract class BaseMvvmActivity<Binding : ViewDataBinding, VM : BaseViewModel> :
         // lookup.
         viewModel = ViewModelProvider(this).get(this.getGenericClass(1))
         viewModel.setLifecycleOwner(this)
+    }
+
+    /** Opens the dialer with the number (none: the empty dialer). */
+    fun callPhone(phone: String?) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (phone ?: ""))))
     }
 
 }

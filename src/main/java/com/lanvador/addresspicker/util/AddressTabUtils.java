@@ -13,16 +13,16 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 
 public final class AddressTabUtils {
-    /** The fragment manager of the activity behind this context. */
+    /**
+     * The fragment manager of the activity behind this context, or null when no FragmentActivity is behind it (a layout
+     * inflated outside an activity): the pager is then only laid out, and its pages shown, once an activity hosts it.
+     */
     public static FragmentManager getFragmentManager(Context context) {
         Context c = context;
         while (c instanceof ContextWrapper && !(c instanceof FragmentActivity)) {
             c = ((ContextWrapper) c).getBaseContext();
         }
-        if (!(c instanceof FragmentActivity)) {
-            throw new IllegalStateException("the picker must be placed in a FragmentActivity");
-        }
-        return ((FragmentActivity) c).getSupportFragmentManager();
+        return c instanceof FragmentActivity ? ((FragmentActivity) c).getSupportFragmentManager() : null;
     }
 
     /** Colours the indicator; 0 keeps the theme's colour. */

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 
 import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.bindLifecycle
-import com.common.app.utils.subscribeWrap
+import app.util.subscribeResult as subscribeWrap
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -37,6 +37,14 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
         fun startActivity(context: Context, type: Int, isOperator: Boolean? = false) {
             context.startActivity(Intent(context, AgreeMentDetailActivity::class.java).putExtra("type", type).putExtra("isOpreator", isOperator))
         }
+
+        /** The user-authorization agreement (the register screens' "user advice" link). */
+        @JvmStatic
+        fun getUserAdvice(): Int = authorizationType
+
+        @JvmStatic
+        @JvmName("authorizationTypeOf")
+        fun getAuthorizationType(): Int = authorizationType
 
     }
 

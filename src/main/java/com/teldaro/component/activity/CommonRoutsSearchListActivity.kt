@@ -64,7 +64,7 @@ class CommonRoutsSearchListActivity : BaseSearchListActivity() {
         listFragment.run {
             // Any other fragment type is left untouched.
             if (this is CommonRouteListFragment) {
-                setSearchContent(query)
+                searchContent = query
                 refresh()
             }
         }

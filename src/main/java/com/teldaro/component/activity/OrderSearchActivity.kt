@@ -66,7 +66,7 @@ class OrderSearchActivity : BaseSearchListActivity() {
 
     private fun initData(orderNoOrTruckNo: String = "") {
         (listFragment as? OrderListFragment)?.apply {
-            setOrderNoOrTruckNo(orderNoOrTruckNo)
+            this.orderNoOrTruckNo = orderNoOrTruckNo
             refresh()
         }
     }

@@ -30,7 +30,7 @@ class MyBidAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, c
             it.setClickListener(block = {
                 // Role 4 opens the goods source detail, other roles the carrier detail
                 if(LoginManager.currentUser()?.role == 4)
-                GoodsSourceDetailActivity.start(context,bean= bean,mode = GoodsSourceDetailActivity.modeBidAlt)
+                GoodsSourceDetailActivity.start(context,bean= bean,from = GoodsSourceDetailActivity.modeBidAlt)
                 else
                     CarrierGoodsDetailActivity.start(context,bean= bean,mode = GoodsSourceDetailActivity.modeBidAlt)
             })

@@ -29,7 +29,7 @@ class MyGrabAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, 
             it.setClickListener(block = {
                 // Role 4 opens the goods source detail, other roles the carrier detail
                 if(LoginManager.currentUser()?.role == 4)
-                GoodsSourceDetailActivity.start(context,bean= bean,mode = GoodsSourceDetailActivity.modeFixed)
+                GoodsSourceDetailActivity.start(context,bean= bean,from = GoodsSourceDetailActivity.modeFixed)
                 else
                     CarrierGoodsDetailActivity.start(context,bean= bean,mode = GoodsSourceDetailActivity.modeFixed)
             })

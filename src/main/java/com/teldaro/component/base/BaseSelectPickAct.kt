@@ -57,7 +57,7 @@ abstract class BaseSelectPickAct<Binding : ViewDataBinding> : BaseDataBindingAct
     }
 
     @LayoutRes
-    abstract fun getLayoutResId(): Int
+    abstract override fun getLayoutResId(): Int
     /**
      * Called once the selected photo URLs are in photoUrls and loading is hidden.
      */

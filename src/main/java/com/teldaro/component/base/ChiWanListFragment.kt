@@ -169,6 +169,10 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
     }
 
     fun setEnableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        mRefreshLayout?.setEnableRefresh(enabled && isRefreshEnable())
+    }
     fun enableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
 
     /** false: the first page is not requested when the view is created. */
@@ -219,6 +223,7 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
     }
 
     fun refreshList() = refresh()
+    fun reload() = refresh()
     fun refreshData() = refresh()
     fun startRefresh() = refresh()
 
@@ -262,6 +267,7 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
 
     fun onRequestSuccess(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun onDataLoaded(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
+    fun onRequestData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun handleList(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun handleListData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun handleResponse(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)

@@ -17,6 +17,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 open class BaseWayBillListFragment : ChiWanListFragment<WayBillResponce.WaybillBean>(), ItemClickListener {
+    /** The rows of the list (subclasses hand them to their adapters). */
+    val waybillList: MutableList<WayBillResponce.WaybillBean>
+        get() = getDataList()
+
 
 
     companion object {

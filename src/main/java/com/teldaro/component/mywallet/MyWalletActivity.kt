@@ -123,7 +123,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
         list.add(MenuItem(R.mipmap.benyueshouru_icon, "月度收入"))
         list.add(MenuItem(R.mipmap.zhifumima_icon, "修改支付密码"))
 
-        adapter.t1(list)
+        adapter.setList(list)
 
         val manager = LinearLayoutManager(getContext())
         val recyclerView = binding.rvList
@@ -147,7 +147,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
             BaseQuickAdapter<MenuItem, BaseViewHolder>(R
                     .layout.item_my_menu)  {
         override fun convert(helper: BaseViewHolder, item: MenuItem) {
-            helper.setVisible(R.id.v_line, n0(item) != V() - 1)
+            helper.setVisible(R.id.v_line, getItemPosition(item) != data.size - 1)
             helper.setText(R.id.tv_menu, item.title)
             (helper.getView(R.id.tv_menu) as TextView).setCompoundDrawablesWithIntrinsicBounds(item.image, 0, 0, 0)
         }
@@ -163,7 +163,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
 
         // A pull refresh reloads income, which then reloads the ticket sum, and the summary.
         refreshLayout!!.setOnRefreshListener(OnRefreshListener {
-            it.p()
+            it.finishRefresh()
             loadIncome()
             loadSummary()
         })

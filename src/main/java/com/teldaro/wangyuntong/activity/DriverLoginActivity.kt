@@ -297,9 +297,7 @@ class DriverLoginActivity : BaseDataBindingActivity<ActDriverLoginBinding>(),
                     } else {
                         if (value.data != null) {
                             var gson: LoginUser? = GsonHelper.fromJson2(
-                                toJsonString(
-                                    value.data
-                                ), LoginUser::class.java
+                                value.data.toJsonString(), LoginUser::class.java
                             )
                             val phone = gson?.phone
                             if (phone != null) {

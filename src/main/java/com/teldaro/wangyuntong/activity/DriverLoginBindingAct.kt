@@ -13,7 +13,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.common.ConfigStore
-import com.app.base.store.SmsHelper
 import app.login.LoginHelper
 import app.auth.ui.OneKeyLoginPage
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -27,7 +26,7 @@ import app.extensions.isVisible
 import app.util.AppConfig
 import app.util.DigestUtil
 import app.util.GsonHelper
-import com.common.core.util.LogUtil
+import app.util.FileLogger as LogUtil
 import app.util.autoDisposeMaybe
 import app.util.displayCircle
 import app.util.showToast
@@ -80,7 +79,7 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
         // Requires a LoginBody under "weChatInfo"; the cast throws if the extra is missing.
         loginBody = intent.getSerializableExtra("weChatInfo") as LoginBody
         val view = mBinding.headImage
-        displayCircle(view, loginBody.headimg,0,0,resources.getDrawable(R.mipmap.default_header))
+        view.displayCircle(loginBody.headimg,0,0,resources.getDrawable(R.mipmap.default_header))
         findViewById<TextView>(R.id.tv_phone_loginBtn).setOnClickListener(this)
         checkVerifySupport()
         refreshSmsImageCode()
@@ -243,7 +242,7 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
     fun refreshSmsImageCode(): String {
         val token = DigestUtil.generateToken()
         val mHeaders = LazyHeaders.Builder().addHeader("Authorization", token).build()
-        Glide.with(this).load(GlideUrl(AppConfig.getCaptchaUrl() + token, mHeaders))
+        Glide.with(this).load(GlideUrl(AppConfig.getCaptchaUrl + token, mHeaders))
             .into(mBinding.ivSmsCodeImage)
         mBinding.ivSmsCodeImage.tag = token
         mBinding.smsImageCodeTv.setText("")
@@ -330,7 +329,7 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
                 loginBody.type = "6"
                 loginBody.phone = mBinding.pwdPhoneTv.text.toString()
                 // The password is sent hex-encoded, never as typed text.
-                loginBody.password = HexUtil.encode(mBinding.pwdCodeEdit.text.toString())
+                loginBody.password = HexUtil.bytesToHex(mBinding.pwdCodeEdit.text.toString().toByteArray())
                 loginWith(loginBody)
             }
             R.id.iv_show_pwd -> {
@@ -398,7 +397,6 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
                             }
                             smsCodeSent = true
                             startCountDown()
-                            SmsHelper.showSmsResponse(it)
                         }
                         hideLoading()
                     }

@@ -30,7 +30,7 @@ import app.util.autoDisposeMaybe
 import app.util.autoDisposeSingle
 import app.util.subscribeSafely
 import app.util.showToast
-import app.util.dpToPx
+import app.util.toPxInt as dpToPx
 import adapter.ValueCallback2
 import adapter.DualCallback
 import app.dialog.PermissionManager
@@ -654,11 +654,12 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     }
 
     fun addVehicleTeam(member: VehicleTeamInfo) {
-        val param = mapOf(
-            "capitalFlowPression" to member.capitalFlowPression,
-            "freightPression" to member.freightPression,
-            "operatorId" to member.captainId
-        )
+        // null members are left out, as the JSON body would omit them
+        val param = HashMap<String, Any>().apply {
+            member.capitalFlowPression?.let { put("capitalFlowPression", it) }
+            member.freightPression?.let { put("freightPression", it) }
+            member.captainId?.let { put("operatorId", it) }
+        }
         val observable =
             IVehicleTeamService.INSTANCE.addMotorcade(param).compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
@@ -680,7 +681,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         freightPression: String,
         operatorId: String
     ) {
-        val params = mapOf(
+        val params = hashMapOf<String, Any>(
             "capitalFlowPression" to capitalFlowPression,
             "freightPression" to freightPression,
             "operatorId" to operatorId

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
+import com.bumptech.glide.Glide
 import com.zhihu.matisse.Matisse
 import android.content.Context
 import android.content.Intent
@@ -640,7 +641,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
                     PermissionManager.getInstance().requestCameraPermission(
                         this@PersonalInfoAct, "为了完成照片上传，请授权相机权限，相机权限用于拍摄照片以上传您的照片",
                         object : DualCallback<Boolean> {
-                            override fun onFirst(granted: Boolean?) {
+                            override fun onFirst(granted: Boolean) {
                                 if (granted!!) {
                                     val intent = Intent(this@PersonalInfoAct, CameraActivity::class.java)
                                     intent.putExtra(
@@ -657,7 +658,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
                                 }
                             }
 
-                            override fun onSecond(data: Boolean?) {
+                            override fun onSecond(data: Boolean) {
 
                             }
 

@@ -42,7 +42,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
     }
 
 
-    override fun bindItem(holder: ViewHolder?, bean: HomeWayBillBean?, position: Int) {
+    override fun convert(holder: ViewHolder?, bean: HomeWayBillBean?, position: Int) {
         holder?.setText(R.id.start_city, "${bean!!.sendCity}  ${bean.sendArea}")
         holder?.setText(R.id.end_city, "${bean!!.receiverCity}  ${bean.receiverCityArea}")
         holder?.setText(R.id.tv_type, bean!!.goodsName)
@@ -69,7 +69,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
             10 -> {
                 holder?.setVisibility(R.id.rl_order_control, VISIBLE)
                 holder?.setText(R.id.tv_vehicle_info, bean!!.vehicleNum)
-                holder?.setHtmlText(R.id.tv_fill_goods_time_s, Html.fromHtml(context.getString(R.string.fill_goods_time_font, "计划装货：", bean!!.sendPlanTime)))
+                holder?.setHtmlText(R.id.tv_fill_goods_time_s, context.getString(R.string.fill_goods_time_font, "计划装货：", bean!!.sendPlanTime))
                 holder?.setText(R.id.createTime, bean!!.createTime)
                 if(bean!!.showFreight == false){
                     holder?.setVisibility(R.id.tv_total_freight, GONE)
@@ -195,7 +195,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
                 }
                 if (totalFreight > 0) {
                     holder?.setVisibility(R.id.tv_order_status_toast, VISIBLE)
-                    holder?.setHtmlText(R.id.tv_order_status_toast, Html.fromHtml(context.getString(R.string.receivedAmount_collected_amount_s,totalFreight.toString())))
+                    holder?.setHtmlText(R.id.tv_order_status_toast, context.getString(R.string.receivedAmount_collected_amount_s,totalFreight.toString()))
                 }
                 holder?.setText(R.id.tv_order_status_toast, bean.paymentType)
                 holder?.setOnClickListener(R.id.tv_designated_fund_placer, object : View.OnClickListener {

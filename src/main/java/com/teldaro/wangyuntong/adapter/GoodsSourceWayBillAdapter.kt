@@ -135,11 +135,11 @@ open class GoodsSourceWayBillAdapter(
         // set no icon here.
         if (item!!.type.equals("30")) {
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
-                display(it, R.mipmap.preferred_order_icon, null);
+                it.display(R.mipmap.preferred_order_icon, null);
             }
         } else if (item!!.type.equals("31") || item!!.type.equals("32")) {
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
-                display(it, R.mipmap.operator_order_icon, null)
+                it.display(R.mipmap.operator_order_icon, null)
             }
         }
         holder?.itemView?.let {

@@ -47,7 +47,7 @@ import com.teldaro.wangyuntong.BuildConfig
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActivityAuthenticationInfoBinding
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
-import common.album.picker.AlbumPicker
+import com.zhihu.matisse.Matisse
 import app.extensions.isVisible
 import app.util.AppUtils
 import app.util.FileLogger
@@ -825,7 +825,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 // Album results carry their paths in the Intent. A null selection is ignored, and
                 // no upload starts.
                 9990 -> {
-                    var mSelected = AlbumPicker.getSelectedPaths(data)
+                    var mSelected = Matisse.obtainPathResult(data)
                     mSelected?.let {
                         var pathList = ArrayList<Media>()
                         for (strPath in mSelected){

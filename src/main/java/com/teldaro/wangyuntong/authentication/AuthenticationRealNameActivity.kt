@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.core.lib.ext.isDisplayed
+import app.extensions.isVisible as isDisplayed
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.GsonHelper
@@ -25,9 +25,9 @@ import app.util.autoDisposeObservable
 import app.util.autoDispose
 import com.baidu.ocr.ui.camera.CameraNativeHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import app.core.lib.util.autoDisposeSafely
+import app.util.autoDisposeMaybe as autoDisposeSafely
 import app.util.showToast
-import app.core.lib.util.subscribeNullable
+import app.util.subscribeResponse as subscribeNullable
 import app.util.subscribeSafely
 import app.util.toJsonString
 import app.router.Router2

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.common.rx.bindToLifecycle
 import app.util.subscribeResult
-import lib.app.base.service.OnlineServiceUtils
+import app.kefu.KefuLauncher
 import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -40,7 +40,7 @@ class AuthenticationRealNameDetailsActivity :
         toolbarIv.visibility = View.VISIBLE
         toolbarIv.setOnClickListener {
             // With no logged-in user, null name and id are passed on.
-            OnlineServiceUtils.openOnlineService(this, LoginManager.user?.name, LoginManager.user?.userId)
+            KefuLauncher.startChat(this, LoginManager.user?.name, LoginManager.user?.userId)
         }
         queryIdentityInfo()
     }

@@ -235,7 +235,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
 
     fun contextOf(): Context = this
 
-    fun loadMemberInfo() {
+    open fun loadMemberInfo() {
         showLoading()
         subscribeSafely(
             autoDisposeMaybe(
@@ -342,7 +342,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                                     homeWayBillBean.sourceOrder,
                                     homeWayBillBean.tradeId,
                                     homeWayBillBean.vehicleId ?: "",
-                                    homeWayBillBean?.wayBillId,
+                                    homeWayBillBean?.wayBillId ?: "",
                                     homeWayBillBean?.operatorId,
                                     callBack
                                 )
@@ -370,7 +370,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                             homeWayBillBean.sourceOrder,
                             homeWayBillBean.tradeId,
                             homeWayBillBean.vehicleId ?: "",
-                            homeWayBillBean?.wayBillId,
+                            homeWayBillBean?.wayBillId ?: "",
                             homeWayBillBean?.operatorId,
                             callBack
                         )
@@ -1197,6 +1197,14 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
     public fun postRefreshEvent() {
         EventBus.getDefault().post(CustomEvent(2, ""))
     }
+
+    /** The screens pass the go-on step as a lambda. */
+    fun checkCanOperate(contractId: String?, onAllowed: () -> Unit) = checkCanOperate(contractId, ValueCallback2<Int> { onAllowed() })
+
+    fun showAcceptOrder(
+        memberInfoBean: MemberInfoBean, mList: List<VehicleListVo>?, homeWayBillBean: HomeWayBillBean, id: String, type: Int,
+        onAccepted: () -> Unit
+    ) = showAcceptOrder(memberInfoBean, mList, homeWayBillBean, id, type, ValueCallback2<Int> { onAccepted() })
 
     public fun checkCanOperate(contractId: String?, callBack: ValueCallback2<Int>?) {
         showLoading()

@@ -107,23 +107,23 @@ class VehicleListCallback(
             showToast("请绑定车辆")
             return
         }
-        // vehicleAdapter is lateinit and may not have been set yet
+        // acceptWaybillVehicleAdapter is lateinit and may not have been set yet
         val adapterReady = try {
-            act.vehicleAdapter
+            act.acceptWaybillVehicleAdapter
             true
         } catch (e: UninitializedPropertyAccessException) {
             false
         }
         // Any earlier adapter is emptied and refreshed before it is replaced by a new one over
         // model.
-        if (adapterReady && act.vehicleAdapter != null) {
-            act.vehicleAdapter!!.clear()
-            act.vehicleAdapter!!.notifyDataSetChanged()
+        if (adapterReady && act.acceptWaybillVehicleAdapter != null) {
+            act.acceptWaybillVehicleAdapter!!.clear()
+            act.acceptWaybillVehicleAdapter!!.notifyDataSetChanged()
         }
-        act.vehicleAdapter = AcceptWaybillVehicleAdapter(act, model)
+        act.acceptWaybillVehicleAdapter = AcceptWaybillVehicleAdapter(act, model)
         val rvList: RecyclerView = view.findViewById<View>(R.id.rv_list) as RecyclerView
         rvList.setLayoutManager(GridLayoutManager(rvList.context, 2))
-        rvList.adapter = act.vehicleAdapter
+        rvList.adapter = act.acceptWaybillVehicleAdapter
 
         rvList.addItemDecoration(LinearDecoration(0, 0, DensityUtils.dpToPx(act, 10F), 0))
         DialogPlus.newDialog(act.activityContext)
@@ -194,17 +194,17 @@ class VehicleListCallback(
         // A click moves the single check mark to the tapped vehicle and copies its plate and id
         // into the waybill. It then applies the same overload rule as the first selection, and
         // also hides the row when the rule no longer holds.
-        if (act.vehicleAdapter != null) {
-            act.vehicleAdapter!!.setItemClickListener(object :
+        if (act.acceptWaybillVehicleAdapter != null) {
+            act.acceptWaybillVehicleAdapter!!.setItemClickListener(object :
                 MultiIeCardAdapter.ItemClickListener {
                 @RequiresApi(24)
                 override fun onItemClick(v: View?, holder: RecyclerView.ViewHolder?, position: Int) {
-                    act.selectedVehicle = act.vehicleAdapter!!.getItem(position) as VehicleListVo?
-                    for (vo in act.vehicleAdapter!!.data) {
+                    act.selectedVehicle = act.acceptWaybillVehicleAdapter!!.getItem(position) as VehicleListVo?
+                    for (vo in act.acceptWaybillVehicleAdapter!!.data) {
                         vo.check = false
                     }
                     act.selectedVehicle?.check = true
-                    act.vehicleAdapter!!.notifyDataSetChanged()
+                    act.acceptWaybillVehicleAdapter!!.notifyDataSetChanged()
                     bean.vehicleNum = act.selectedVehicle?.licensePlateNumber
                     bean.vehicleId = act.selectedVehicle?.vehicleId?.toString()
                     val vo = act.selectedVehicle

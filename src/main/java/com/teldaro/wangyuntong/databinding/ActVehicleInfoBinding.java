@@ -96,6 +96,28 @@ public abstract class ActVehicleInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView vehicleTypeText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvSettingDefaul;
+  public final com.bradetro.corelib.view.NoDoubleClickButton tvAddDriver;
+  public final android.widget.LinearLayout rlVehicle;
+  public final android.widget.LinearLayout rlRoadtransport;
+  public final android.widget.LinearLayout rlCarphone;
+  public final android.widget.LinearLayout rlVehicleInspectAnnually;
+  public final android.widget.LinearLayout rlRoadtransportVerification;
+  public final android.widget.TextView tvVehicleNumber;
+  public final android.widget.TextView tvStatus;
+  public final android.widget.TextView tvVehicleType;
+  public final android.widget.TextView tvVehicleStatus;
+  public final android.widget.ImageView ivVehicleStatus;
+  public final android.widget.TextView tvVehicleInspectAnnuallyStatus;
+  public final android.widget.ImageView ivVehicleInspectAnnuallyStatus;
+  public final android.widget.TextView tvRoadtransportStatus;
+  public final android.widget.ImageView ivRoadtransportStatus;
+  public final android.widget.TextView tvRoadtransportVerificationStatus;
+  public final android.widget.ImageView ivRoadtransportVerificationStatus;
+  public final android.widget.TextView tvCarphoneStatus;
+  public final android.widget.ImageView ivCarphoneStatus;
+  public final android.widget.LinearLayout llTrailerInfo;
 
   /**
    * Arguments are assigned by position, and several neighbours share a type. Swapping two
@@ -143,6 +165,27 @@ public abstract class ActVehicleInfoBinding extends ViewDataBinding {
     this.vehicleNumberText = tvVehicleNumber;
     this.vehicleStatusText = tvVehicleStatus;
     this.vehicleTypeText = tvVehicleType;
+    this.tvSettingDefaul = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_setting_defaul);
+    this.tvAddDriver = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_add_driver);
+    this.rlVehicle = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_vehicle);
+    this.rlRoadtransport = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_roadtransport);
+    this.rlCarphone = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_carphone);
+    this.rlVehicleInspectAnnually = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_vehicle_inspect_annually);
+    this.rlRoadtransportVerification = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_roadtransport_verification);
+    this.tvVehicleNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_number);
+    this.tvStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_status);
+    this.tvVehicleType = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_type);
+    this.tvVehicleStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_status);
+    this.ivVehicleStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_vehicle_status);
+    this.tvVehicleInspectAnnuallyStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_vehicle_inspect_annually_status);
+    this.ivVehicleInspectAnnuallyStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_vehicle_inspect_annually_status);
+    this.tvRoadtransportStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_roadtransport_status);
+    this.ivRoadtransportStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_roadtransport_status);
+    this.tvRoadtransportVerificationStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_roadtransport_verification_status);
+    this.ivRoadtransportVerificationStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_roadtransport_verification_status);
+    this.tvCarphoneStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_carphone_status);
+    this.ivCarphoneStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_carphone_status);
+    this.llTrailerInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_trailer_info);
   }
 
   @NonNull

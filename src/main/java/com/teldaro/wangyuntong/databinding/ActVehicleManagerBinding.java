@@ -38,6 +38,9 @@ public abstract class ActVehicleManagerBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView emptyToastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.view.NoDoubleClickButton tvAddDriver;
+  public final android.widget.TextView tvEmptyToast;
 
   /**
    * Arguments are assigned by position, and the subclass must pass the views in this order. The
@@ -53,6 +56,8 @@ public abstract class ActVehicleManagerBinding extends ViewDataBinding {
     this.refreshLayout = refreshlayout;
     this.addDriverButton = tvAddDriver;
     this.emptyToastText = tvEmptyToast;
+    this.tvAddDriver = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_add_driver);
+    this.tvEmptyToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_empty_toast);
   }
 
   @NonNull

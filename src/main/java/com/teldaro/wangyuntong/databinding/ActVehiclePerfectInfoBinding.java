@@ -67,6 +67,12 @@ public abstract class ActVehiclePerfectInfoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView vehicleTypeText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeTransportVerificationLicenseBinding layoutMergeTransportLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeAuthenticationTopToastBinding layoutMergeAuthenticationTopToast;
+  public final android.widget.RelativeLayout rlVehicleInfo;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeVehicleInspectLicenseBinding layoutMergeVehicleLicense;
+  public final android.widget.TextView tvSettingDefaul;
 
   /**
    * Arguments are assigned by position; the three nested bindings come first and the plain views
@@ -94,6 +100,11 @@ public abstract class ActVehiclePerfectInfoBinding extends ViewDataBinding {
     this.statusText = tvStatus;
     this.vehicleNumberText = tvVehicleNumber;
     this.vehicleTypeText = tvVehicleType;
+    this.layoutMergeTransportLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeTransportLicense));
+    this.layoutMergeAuthenticationTopToast = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeAuthenticationTopToast));
+    this.rlVehicleInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_vehicle_info);
+    this.layoutMergeVehicleLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeVehicleLicense));
+    this.tvSettingDefaul = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_setting_defaul);
   }
 
   @NonNull

@@ -88,6 +88,17 @@ public abstract class ActivityAuthenticationRealNameBinding extends ViewDataBind
    */
   @NonNull
   public final CheckBox agreementCheckBox;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView btnCancel;
+  public final android.widget.Button btnSummit;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeIdcardLicenseBinding layoutMergeIdcardLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeDriverLicenseBinding layoutMergeDriverLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeVehicleLicenseBinding layoutMergeVehicleLicense;
+  public final android.widget.TextView tvAgreementToast;
+  public final android.widget.CheckBox userConstrcut;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeQualificationLicenseBinding layoutMergeQualificationLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeTransportLicenseBinding layoutMergeTransportLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeManCarPhotoBinding layoutMergeManCarPhoto;
 
   /**
    * Argument order decides the wiring. agreementSecret and agreementSecretTWo are adjacent
@@ -128,6 +139,16 @@ public abstract class ActivityAuthenticationRealNameBinding extends ViewDataBind
     this.rejectResultText = tvRejectResult;
     this.topToastText = tvTopToast;
     this.agreementCheckBox = userConstrcut;
+    this.btnCancel = _root.findViewById(com.teldaro.wangyuntong.R.id.btn_cancel);
+    this.btnSummit = _root.findViewById(com.teldaro.wangyuntong.R.id.btn_summit);
+    this.layoutMergeIdcardLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeIdcardLicense));
+    this.layoutMergeDriverLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeDriverLicense));
+    this.layoutMergeVehicleLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeVehicleLicense));
+    this.tvAgreementToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_agreement_toast);
+    this.userConstrcut = _root.findViewById(com.teldaro.wangyuntong.R.id.user_constrcut);
+    this.layoutMergeQualificationLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeQualificationLicense));
+    this.layoutMergeTransportLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeTransportLicense));
+    this.layoutMergeManCarPhoto = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeManCarPhoto));
   }
 
   public static ActivityAuthenticationRealNameBinding bind(@NonNull View view) {

@@ -33,6 +33,10 @@ public abstract class ActivityAuthenticationRealNameDetailsBinding extends ViewD
 
   @NonNull
   public final LinearLayout submitLayout;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.Button btnSummit;
+  public final android.widget.ImageView flbOperate;
+  public final android.widget.LinearLayout llSubmit;
 
   /**
    * Parameter names follow the layout ids (btn_summit, flb_operate, ll_submit) while the fields
@@ -48,6 +52,9 @@ public abstract class ActivityAuthenticationRealNameDetailsBinding extends ViewD
     this.layoutMergeAuthenticationTopToast = layoutMergeAuthenticationTopToast;
     this.layoutMergeIdcardLicense = layoutMergeIdcardLicense;
     this.submitLayout = llSubmit;
+    this.btnSummit = _root.findViewById(com.teldaro.wangyuntong.R.id.btn_summit);
+    this.flbOperate = _root.findViewById(com.teldaro.wangyuntong.R.id.flb_operate);
+    this.llSubmit = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_submit);
   }
 
   @NonNull

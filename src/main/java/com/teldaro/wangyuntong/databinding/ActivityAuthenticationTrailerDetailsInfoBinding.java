@@ -28,6 +28,10 @@ public abstract class ActivityAuthenticationTrailerDetailsInfoBinding extends Vi
 
   @NonNull
   public final LayoutMergeTrailerTwoLicenseBinding ltTrailerTwoLicense;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeTrailerLicenseBinding layoutMergeTrailerLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeTrailerTwoLicenseBinding layoutMergeTrailerTwoLicense;
+  public final com.teldaro.wangyuntong.databinding.LayoutMergeAuthenticationTopToastBinding layoutMergeAuthenticationTopToast;
 
   /**
    * The parameter names differ from the fields. layoutMergeAuthenticationTopToast is stored as
@@ -44,6 +48,9 @@ public abstract class ActivityAuthenticationTrailerDetailsInfoBinding extends Vi
     this.ltTopToast = layoutMergeAuthenticationTopToast;
     this.ltTrailerLicense = layoutMergeTrailerLicense;
     this.ltTrailerTwoLicense = layoutMergeTrailerTwoLicense;
+    this.layoutMergeTrailerLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeTrailerLicense));
+    this.layoutMergeTrailerTwoLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeTrailerTwoLicense));
+    this.layoutMergeAuthenticationTopToast = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeAuthenticationTopToast));
   }
 
   @NonNull

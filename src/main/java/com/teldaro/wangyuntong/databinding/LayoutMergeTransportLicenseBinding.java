@@ -46,6 +46,14 @@ public abstract class LayoutMergeTransportLicenseBinding extends ViewDataBinding
     public final TextView transportLicenseToastText;
     @NonNull
     public final TextView transportRejectText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvTransportLicenseJump;
+  public final android.widget.ImageView ivTransportLicenseShow;
+  public final android.widget.LinearLayout layoutTransportLicense;
+  public final com.teldaro.component.view.AuthenticationBntView tvTransportLicense;
+  public final android.widget.LinearLayout llTransportReject;
+  public final android.widget.TextView tvTransportLicenseToast;
+  public final android.widget.ImageView ivTransportLicenseOk;
 
     /**
      * Views arrive by position. This order must match the casts in the implementing constructor,
@@ -67,7 +75,14 @@ public abstract class LayoutMergeTransportLicenseBinding extends ViewDataBinding
         this.transportLicenseJumpText = tvTransportLicenseJump;
         this.transportLicenseToastText = tvTransportLicenseToast;
         this.transportRejectText = tvTransportReject;
-    }
+    this.tvTransportLicenseJump = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license_jump);
+    this.ivTransportLicenseShow = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_transport_license_show);
+    this.layoutTransportLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.layout_transport_license);
+    this.tvTransportLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license);
+    this.llTransportReject = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_transport_reject);
+    this.tvTransportLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license_toast);
+    this.ivTransportLicenseOk = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_transport_license_ok);
+  }
 
     @NonNull
     public static LayoutMergeTransportLicenseBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -47,6 +47,10 @@ public abstract class LayoutMergeTransportVerificationLicenseBinding extends Vie
     public final TextView transportLicenseToastText;
     @NonNull
     public final TextView transportRejectText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView etTermValidity;
+  public final android.widget.TextView etTransportLicenseDate;
+  public final android.widget.TextView tvTransportLicenseToast;
 
     /**
      * The views are assigned by position, so this order must match the casts in the implementing
@@ -68,7 +72,10 @@ public abstract class LayoutMergeTransportVerificationLicenseBinding extends Vie
         this.transportLicenseJumpText = tvTransportLicenseJump;
         this.transportLicenseToastText = tvTransportLicenseToast;
         this.transportRejectText = tvTransportReject;
-    }
+    this.etTermValidity = _root.findViewById(com.teldaro.wangyuntong.R.id.et_term_validity);
+    this.etTransportLicenseDate = _root.findViewById(com.teldaro.wangyuntong.R.id.et_transport_license_date);
+    this.tvTransportLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license_toast);
+  }
 
     @NonNull
     public static LayoutMergeTransportVerificationLicenseBinding inflateLayout(@NonNull LayoutInflater inflater) {

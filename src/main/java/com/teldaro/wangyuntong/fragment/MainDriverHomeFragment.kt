@@ -365,7 +365,7 @@ class MainDriverHomeFragment
                                     View.GONE
                                 binding.layoutHomeWaybillItem.rlPriceListControl.visibility =
                                     View.VISIBLE
-                                display(binding.layoutHomeWaybillItem.ivOrderStatus, com.bradetro.corelib.R.mipmap.waybill_icon_yjz)
+                                binding.layoutHomeWaybillItem.ivOrderStatus.display(com.bradetro.corelib.R.mipmap.waybill_icon_yjz)
                                 binding.layoutHomeWaybillItem.ivOrderStatus.visibility =
                                     View.VISIBLE
                                 binding.layoutHomeWaybillItem.createTime.visibility = View.GONE
@@ -389,7 +389,7 @@ class MainDriverHomeFragment
                                         View.GONE
                                     binding.layoutHomeWaybillItem.rlPriceListControl.visibility =
                                         View.VISIBLE
-                                    display(binding.layoutHomeWaybillItem.ivOrderStatus, com.bradetro.corelib.R.mipmap.waybill_icon_yjz)
+                                    binding.layoutHomeWaybillItem.ivOrderStatus.display(com.bradetro.corelib.R.mipmap.waybill_icon_yjz)
                                     binding.layoutHomeWaybillItem.ivOrderStatus.visibility =
                                         View.VISIBLE
                                     binding.layoutHomeWaybillItem.createTime.visibility = View.GONE
@@ -877,7 +877,7 @@ class MainDriverHomeFragment
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely({ it: String ->
-                FileLogger.log("chopper", "failurex = $it")
+                FileLogger.logInfo("chopper", "failurex = $it")
                 // The progress dialog is closed on both success and error.
                 dismissProgressDialog()
             }, {
@@ -1108,7 +1108,7 @@ class MainDriverHomeFragment
         val view: View =
             LayoutInflater.from(requireContext()).inflate(R.layout.app_operate_dialog, null)
         val img = view.findViewById<ImageView>(com.teldaro.wangyuntong.R.id.img)
-        display(img, imgUrl)
+        img.display(imgUrl)
         var width = 28
         val dialog: DialogPlus = DialogPlus.newDialog(requireContext())
             .setGravity(17)
@@ -1159,7 +1159,7 @@ class MainDriverHomeFragment
                                 // The image is loaded only for a non-empty picture URL, but the
                                 // button is made visible either way.
                                 if (!mode.pictureList?.get(0)?.url.isNullOrEmpty()) {
-                                    display(binding.flbOperate, operateModel.imgUrl)
+                                    binding.flbOperate.display(operateModel.imgUrl)
                                 }
                                 binding.flbOperate.visibility = View.VISIBLE
                             }

@@ -125,7 +125,7 @@ class OilCardModel : BaseViewModel() {
     }
 
     fun loadRemainLimit(credentialNo: String) {
-        IOilService.INSTANCE.oilCardRemainLimit(mapOf("credentialNo" to credentialNo)).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(lifecycleOwner).subscribeSafely({
+        IOilService.INSTANCE.oilCardRemainLimit(hashMapOf<String, Any>("credentialNo" to credentialNo)).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(lifecycleOwner).subscribeSafely({
             setRemainLimit(null)
         }) {
             setRemainLimit(it)
@@ -151,7 +151,7 @@ class OilCardModel : BaseViewModel() {
      * posted as is, so observers also get null when the call succeeds without data.
      */
     fun confirmOrder(credentialNo: String) {
-        IOilService.INSTANCE.selectConfirmOrder(mapOf("credentialNo" to credentialNo)).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(lifecycleOwner).subscribeSafely({
+        IOilService.INSTANCE.selectConfirmOrder(hashMapOf<String, Any>("credentialNo" to credentialNo)).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(lifecycleOwner).subscribeSafely({
             setPayOrder(null)
         }) { result ->
             setPayOrder(result.data)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.bradetro.corelib.utils.EncryptUtils
-import com.google.gson.JsonParser
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.driver.DriverForgetPsdActivity
 import com.teldaro.chiwan.activity.driver.DriverModifyPsdActivity
@@ -15,10 +14,6 @@ import com.teldaro.component.utils.PasswordInputFilter
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,51 +35,17 @@ import stubs.server.MockServer
  * (SMS code with its countdown, then the new password), and the password and phone rules the bases check.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = android.app.Application::class)
+@Config(sdk = [35])
 class ChiwanPasswordTest {
 
     companion object {
         @BeforeClass
         @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
+        fun up() = ChiwanServer.start()
 
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
-
-        private val http = OkHttpClient()
-        private val json = "application/json".toMediaType()
-
-        fun get(path: String): String =
-            http.newCall(Request.Builder().url(MockServer.bizApi() + path).build()).execute().use { it.body!!.string() }
-
-        fun post(path: String, body: String): String =
-            http.newCall(Request.Builder().url(MockServer.bizApi() + path).post(body.toRequestBody(json)).build())
-                .execute().use { it.body!!.string() }
-
-        fun code(answer: String): Int = JsonParser.parseString(answer).asJsonObject.get("code").asInt
-
-        fun lastLogged(prefix: String): String = MockServer.logLines().last { it.contains(prefix) }.substringAfterLast(' ')
-
-        /** The code of the captcha picture for token, as the server drew it last. */
-        fun captcha(token: String): String {
-            get("captcha/images?captchaToken=$token")
-            return lastLogged("captcha for $token: ")
-        }
-
-        /** A driver account made on the server the way the register screens make one. */
-        fun registerDriver(phone: String, password: String) {
-            val token = "reg$phone"
-            assertEquals(200, code(get("app/sms/register?captchaToken=$token&captchaText=${captcha(token)}&mobile=$phone")))
-            val body = """{"mobile":"$phone","password":"${EncryptUtils.encrypt(password)}","rePassword":"${EncryptUtils.encrypt(password)}",
-                |"smsText":"${lastLogged("SMS code for $phone: ")}","terminalType":402,"type":1}""".trimMargin()
-            assertEquals(200, code(post("app/driver/driver/register", body)))
-        }
-
-        fun loginCode(phone: String, password: String): Int =
-            code(post("app/driver/driver/login", """{"phone":"$phone","password":"${EncryptUtils.encrypt(password)}"}"""))
     }
 
     @Before
@@ -109,7 +70,7 @@ class ChiwanPasswordTest {
     @Test
     fun forgottenDriverPasswordIsResetWithTheSmsCode() {
         val phone = "13900000041"
-        registerDriver(phone, "old12345")
+        ChiwanServer.register("driver", phone, "old12345")
         val forget = Robolectric.buildActivity(DriverForgetPsdActivity::class.java).setup().get()
 
         forget.click(R.id.bottomLayout)
@@ -118,16 +79,15 @@ class ChiwanPasswordTest {
         forget.type(R.id.phone, phone).click(R.id.get_sms_code)
         assertEquals(forget.getString(R.string.pls_enter_imge_code), ShadowToast.getTextOfLatestToast())
 
-        Thread.sleep(300) // the screen's own captcha request, if the image loader made one, comes first
         val token = forget.findViewById<ImageView>(R.id.pic_image).tag as String
-        forget.type(R.id.pic_code, captcha(token)).click(R.id.get_sms_code)
+        forget.type(R.id.pic_code, ChiwanServer.captcha(token)).click(R.id.get_sms_code)
         val button = forget.findViewById<View>(R.id.get_sms_code)
         assertFalse(button.isEnabled) // the 60 s countdown runs
         assertTrue((button as android.widget.TextView).text.toString() != forget.getString(R.string.get_msg_code))
 
         forget.type(R.id.sms_code, "000000").click(R.id.bottomLayout)
         assertEquals(null, shadowOf(forget).nextStartedActivity) // a wrong code goes no further
-        forget.type(R.id.sms_code, lastLogged("SMS code for $phone: ")).click(R.id.bottomLayout)
+        forget.type(R.id.sms_code, ChiwanServer.smsCode(phone)).click(R.id.bottomLayout)
         val next = shadowOf(forget).nextStartedActivity
         assertEquals(DriverModifyPsdActivity::class.java.name, next.component!!.className)
         assertTrue(forget.isFinishing)
@@ -138,8 +98,8 @@ class ChiwanPasswordTest {
         modify.type(R.id.sure_psd, "new12345").click(R.id.bottomLayout)
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
 
-        assertEquals(400, loginCode(phone, "old12345"))
-        assertEquals(200, loginCode(phone, "new12345"))
+        assertEquals(400, ChiwanServer.loginCode(phone, "old12345"))
+        assertEquals(200, ChiwanServer.loginCode(phone, "new12345"))
     }
 
     @Test
@@ -190,5 +150,19 @@ class ChiwanPasswordTest {
         assertEquals("13900000051", forget.smsVerifyBody.mobile)
         assertEquals(4, forget.smsVerifyBody.role)
         assertEquals(forget.findViewById<ImageView>(R.id.pic_image).tag, forget.smsVerifyBody.captchaToken)
+    }
+
+    @Test
+    fun signedInOperatorChangesItsPassword() {
+        val phone = "13900000071"
+        ChiwanServer.register("operator", phone, "old12345")
+        ChiwanServer.signIn(phone, "old12345")
+        val update = Robolectric.buildActivity(com.teldaro.chiwan.activity.Operater.OperatorUpdatePsdActivity::class.java).setup().get()
+        update.type(R.id.psd, "old12345").type(R.id.new_psd, "new12345").click(R.id.bottomLayout)
+        assertEquals(update.getString(R.string.pls_enter_psd_again), ShadowToast.getTextOfLatestToast())
+        update.type(R.id.sure_new_psd, "new12345").click(R.id.bottomLayout)
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(400, ChiwanServer.loginCode(phone, "old12345"))
+        assertEquals(200, ChiwanServer.loginCode(phone, "new12345"))
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.common.ConfigStore
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
@@ -47,7 +47,7 @@ class TripTrackingTest {
         fun down() = MockServer.stop()
     }
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun startTrip() {
         SessionCache.setLocalServiceTrajectoryOnOff(true)

@@ -21,7 +21,7 @@ import com.teldaro.component.utils.PasswordInputFilter
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import core.common.app.utils.doOnFailureAndDoFinish
+import app.util.subscribeResult as doOnFailureAndDoFinish
 import app.util.showToast
 import app.router.ContainerActivityBuilder
 import com.bradetro.xrouter.annotation.Router as Route

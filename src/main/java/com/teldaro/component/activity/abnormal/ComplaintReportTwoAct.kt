@@ -61,6 +61,8 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
     private var uploadedUrls: MutableList<String>? = ArrayList()
 
     companion object{
+        fun launch(context: Context, wayBillNum: String?) = start(context, wayBillNum)
+
         fun start(context: Context,wayBillNum:String?){
             val intent= Intent(context, ComplaintReportTwoAct::class.java)
             intent.putExtra("wayBillNum",wayBillNum)

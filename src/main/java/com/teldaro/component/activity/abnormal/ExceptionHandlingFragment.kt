@@ -59,12 +59,12 @@ class ExceptionHandlingFragment : BaseExceptionHandle<ExceptionBean.ExceptionChi
         super.onDestroyView()
     }
 
-    override fun onDetailClick(t: ExceptionBean.ExceptionChildBean) {
+    override fun onFirst(t: ExceptionBean.ExceptionChildBean) {
         refuseExceptionHandle(t.id)
     }
 
 
-    override fun onHandleClick(t: ExceptionBean.ExceptionChildBean) {
+    override fun onSecond(t: ExceptionBean.ExceptionChildBean) {
 
         // The last flag is true only for type "3".
         confirmExceptionHandle(t.waybillNo, t.id, t.type == "3")

@@ -171,6 +171,10 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
         return urls;
     }
 
+    public boolean getEditable() {
+        return editable;
+    }
+
     public void setEditable(boolean editable) {
         this.editable = editable;
     }

@@ -37,8 +37,13 @@ class PubTaskManager {
         pubMedias(context, false, medias, listener)
     }
 
+    /** [documentType]: what the files are (AVATAR, BANK_CARD, COMPLAIN, a certificate type), sent with each spec request. */
+    fun pubMedias(context: Context?, medias: List<Media>?, listener: PubTaskListner?, documentType: Any?) {
+        pubMedias(context, false, medias, listener, documentType)
+    }
+
     /** [custom]: the caller's role flag, sent with each spec request. */
-    fun pubMedias(context: Context?, custom: Boolean, medias: List<Media>?, listener: PubTaskListner?) {
+    fun pubMedias(context: Context?, custom: Boolean, medias: List<Media>?, listener: PubTaskListner?, documentType: Any? = null) {
         cancelled = false
         val items = medias?.toList() ?: emptyList()
         running = executor.submit {
@@ -47,7 +52,7 @@ class PubTaskManager {
                 for ((index, media) in items.withIndex()) {
                     if (cancelled) return@submit
                     listener?.onUploadProgress(index)
-                    done.add(upload(media, custom))
+                    done.add(upload(media, custom, documentType))
                 }
                 if (!cancelled) listener?.onUploadSuccess(done)
             } catch (e: Exception) {
@@ -63,7 +68,7 @@ class PubTaskManager {
         running = null
     }
 
-    private fun upload(media: Media, custom: Boolean): Media {
+    private fun upload(media: Media, custom: Boolean, documentType: Any?): Media {
         val path = media.url ?: throw IllegalArgumentException("media without a file")
         if (path.startsWith("http://") || path.startsWith("https://")) return media
         val file = File(if (path.startsWith("file://")) path.substring("file://".length) else path)
@@ -72,6 +77,7 @@ class PubTaskManager {
         val body = HashMap<String, String>()
         body["filename"] = file.name
         body["custom"] = custom.toString()
+        documentType?.let { body["type"] = it.toString() }
         waterMarkAddress?.let { body["waterMark"] = it }
         val response = IUserService.INSTANCE.generate(body).blockingFirst()
         val spec = response.body()

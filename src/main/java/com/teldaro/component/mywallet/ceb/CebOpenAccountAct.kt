@@ -577,4 +577,3 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         PhotoPicker(this,this,false)
     }
 }
-))

@@ -24,7 +24,7 @@ import app.driver.home.AgreementDialogs
 import adapter.ValueCallback2
 import driver.biz.common.NameMasker
 import app.common.onThrottledClick
-import common.widget.picker.wheel.option.OptionPicker
+import com.bigkoo.pickerview.OptionsPickerView
 import com.bradetro.corelib.R as CoreR
 import com.bradetro.corelib.databinding.ActDriverOrderDetailTBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -82,10 +82,10 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             ).autoDisposeMaybe(this).subscribeSafely({
                 // On a request error the loading indicator is only dismissed. The page stays open
                 // with the default empty detail.
-                finishLoading()
+                dismissLoading()
                 FileLogger.w("chopper", "failurex = $it")
             }) {
-                finishLoading()
+                dismissLoading()
                 if (it.data != null) {
                     freightSourceDetail = it.data!!
                     // Status 2 redirects to the closed page before any view binding and ends this
@@ -469,7 +469,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             binding.tvBargaining.visibility = View.VISIBLE
         }
 
-        binding.layoutWaybillDes.tvVehicle.text = vehicleText
+        binding.layoutWaybillDes.tvVehicle.text = plateNumber
 
         binding.layoutWaybillDes.llTotalAmount.visibility = View.VISIBLE  //总运费
         binding.llDispatchInfo.visibility = View.GONE  //派车信息
@@ -555,7 +555,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         binding.layoutWaybillAds.tvMap.onThrottledClick { //地图
             // Needs sender latitude, longitude and address to be present.
-            openMap(freightSourceDetail.sender!!.addressLat!!.toDouble(), freightSourceDetail.sender!!.addressLon!!.toDouble(), freightSourceDetail.sender!!.address!!)
+            showOpenMapDialog(freightSourceDetail.sender!!.addressLat!!.toDouble(), freightSourceDetail.sender!!.addressLon!!.toDouble(), freightSourceDetail.sender!!.address!!)
         }
         binding.layoutWaybillAds.ivStartContacts.onThrottledClick { //装货电话
             callContact(freightSourceDetail.sender!!.contact!!)
@@ -660,30 +660,30 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         binding.layoutWaybillDes.llRunVehicle.visibility = View.GONE
 
         // Sets the current type before member info and detail load.
-        setCurrentType(2)
+        currentType = 2
 
         loadMemberInfo()
         loadDetail()
 
 
         //车辆信息
-        getBaseInfoLiveData().observe(this, Observer { baseInfo ->
+        baseInfoLiveData.observe(this, Observer { baseInfo ->
             bindVehicleInfo(baseInfo, binding.layoutWaybillDes.tvVehicle, binding.layoutWaybillDes.tvChangeVehicle)
             // The vehicle switch is hidden right after binding vehicle info.
             binding.layoutWaybillDes.tvChangeVehicle.visibility = View.GONE
         })
         AppConfig.memberInfo.observe(this, Observer {
             FileLogger.v("a", "baseMemberInfobaseMemberInfobaseMemberInfo")
-            setMemberInfo(it)
-            val memberInfo = memberInfo
+            memberInfo = it
+            val memberInfo = this.memberInfo
             // The first vehicle becomes the default. postValue then triggers the base-info
             // observer above.
             if(memberInfo != null && memberInfo.vehicleListVos != null && memberInfo.vehicleListVos!!.size > 0){
                 //取第一个车辆的车牌
                 plateNumber = memberInfo.vehicleListVos!![0].licensePlateNumber!!
-                getBaseInfo().licensePlateNumber = memberInfo.vehicleListVos?.get(0)?.licensePlateNumber //车辆信息赋值到运单基类
-                getBaseInfo().vehicleId = memberInfo.vehicleListVos?.get(0)?.vehicleId //车辆信息赋值到运单基类
-                getBaseInfoLiveData().postValue(getBaseInfo())
+                baseInfo.licensePlateNumber = memberInfo.vehicleListVos?.get(0)?.licensePlateNumber //车辆信息赋值到运单基类
+                baseInfo.vehicleId = memberInfo.vehicleListVos?.get(0)?.vehicleId //车辆信息赋值到运单基类
+                baseInfoLiveData.postValue(baseInfo)
             }
         })
     }
@@ -741,15 +741,15 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         businessList.forEach { it.businessName?.let { name -> plateNumbers?.add(name) } }
 
 
-        picker = OptionPicker(this)
-        picker?.setItems(plateNumbers as ArrayList<String>)
+        picker = OptionsPickerView<String>(this)
+        picker?.setPicker(plateNumbers as ArrayList<String>)
 
         picker?.setCyclic(false)
-        picker?.setCanLoop(true)
+        picker?.setCancelable(true)
         picker?.setTitle("选择运营商")
 
         if (plateNumbers != null) {
-            picker?.setOnItemSelectedListener { position, _, _ ->
+            picker?.setOnoptionsSelectListener { position, _, _ ->
                 val businessBean = businessList[position]
                 binding.layoutWaybillDes.tvOperatorName.text = businessBean.businessName
                 // Requires memberId on the chosen entry.
@@ -810,7 +810,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
                 operatorId = activity.operatorId
                 gotoTyle = "01"
                 contractId = activity.freightSourceDetail?.contractId!!.toString()
-                showDriverEnterAgreement = memberInfo.isShowDriverEnterAgreement
+                isShowDriverEnterAgreement = memberInfo.isShowDriverEnterAgreement
                 goodsTotalWeight = activity.freightSourceDetail!!.goodsTotalWeight?.toDouble()
             }
             // Only this exact combination of sourceType "3", chooseOperatorType 2, releaseMode 3

@@ -19,19 +19,19 @@ class VehicleItemClickListener(private val activity: IOTTaskDetailActivity,
     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
         // Selecting a vehicle replaces the activity's current item, which the confirm listener
         // later reads.
-        activity.activityItem = activity.adapter.getItem(position) as VehicleListVo?
-        activity.adapter.items.forEach {
+        activity.selectedVehicle = activity.acceptWaybillVehicleAdapter.getItem(position) as VehicleListVo?
+        activity.acceptWaybillVehicleAdapter.items.forEach {
             it.setCheck(false)
         }
-        activity.activityItem?.setCheck(true)
+        activity.selectedVehicle?.setCheck(true)
         // A full refresh redraws every card, including the one just unchecked.
-        activity.adapter.notifyDataSetChanged()
-        activity.binding.layoutWaybillDes.tvVehicle.text = activity.activityItem?.licensePlateNumber
-        bill.vehicleNum = activity.activityItem?.licensePlateNumber
-        bill.vehicleId = activity.activityItem?.vehicleId?.toString()
+        activity.acceptWaybillVehicleAdapter.notifyDataSetChanged()
+        activity.binding.layoutWaybillDes.tvVehicle.text = activity.selectedVehicle?.licensePlateNumber
+        bill.vehicleNum = activity.selectedVehicle?.licensePlateNumber
+        bill.vehicleId = activity.selectedVehicle?.vehicleId?.toString()
         // The approved load is scaled by 1000 before comparison, e.g. 30 becomes 30000, so goods
         // of 32000 show the warning.
-        val load = activity.activityItem?.checkRatifyLoad?.toDouble()?.times(1000)
+        val load = activity.selectedVehicle?.checkRatifyLoad?.toDouble()?.times(1000)
         // Warn when the goods weigh more than the vehicle's approved load
         if (bill.goodsTotalWeight > 0 && load!! > 0 && bill.goodsTotalWeight > load) {
             // Unlike the first load, the warning is hidden again when the new vehicle fits.

@@ -41,11 +41,11 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
             }
             // The first vehicle is preselected and fills the bill, so confirming without tapping
             // uses it.
-            activity.activityItem = data.get(0)
+            activity.selectedVehicle = data.get(0)
             data.get(0).setCheck(true)
             bill.vehicleNum = data.get(0).licensePlateNumber
             bill.vehicleId = data.get(0).vehicleId?.toString()
-            val load = activity.activityItem?.checkRatifyLoad?.toDouble()?.times(1000)
+            val load = activity.selectedVehicle?.checkRatifyLoad?.toDouble()?.times(1000)
             // Warn when the goods weigh more than the vehicle's approved load
             if (bill.goodsTotalWeight > 0 && load!! > 0 && bill.goodsTotalWeight > load) {
                 val llRate = inflateView.findViewById<LinearLayout>(R.id.ll_reject)

@@ -93,7 +93,7 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
             object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
-                    openAgreementPage(
+                    query(
                         1, "网络货物运输合同",
                         1, bill.id.toString(), bill.vehicleNum,
                         "")
@@ -121,7 +121,7 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
 
                 override fun onClick(widget: View) {
                     // 服务协议
-                    openAgreementPage(
+                    query(
                         1,
                         this@DriverOrderDetailActivity.resources.getString(R.string.agrt_service_txt),
                         1, bill.id.toString(), bill.vehicleNum,
@@ -146,7 +146,7 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //个人安全驾驶须知
-                    openAgreementPage(
+                    query(
                         1,
                         this@DriverOrderDetailActivity.resources.getString(R.string.agrt_driving_safety_knowledge),
                         1, bill.id.toString(), bill.vehicleNum,
@@ -214,7 +214,7 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
             object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
-                    openAgreementPage(
+                    query(
                         1, "网络货物运输合同",
                         1, bill.id.toString(), bill.vehicleNum,
                        "")
@@ -239,7 +239,7 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //个人安全驾驶须知
-                    openAgreementPage(
+                    query(
                         1,
                         this@DriverOrderDetailActivity.resources.getString(R.string.agrt_driving_safety_knowledge),
                         1, bill.id.toString(), bill.vehicleNum,

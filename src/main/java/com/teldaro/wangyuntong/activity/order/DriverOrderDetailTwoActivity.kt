@@ -431,13 +431,13 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         }
 
         binding.layoutWaybillAds.ivStartContacts.onThrottledClick {
-            dialMobile(tradeBill.sender!!.contact!!)
+            callPhone(tradeBill.sender!!.contact!!)
         }
         binding.layoutWaybillDes.ivEndContacts.onThrottledClick {
-            dialMobile(tradeBill.operatorContact!!)
+            callPhone(tradeBill.operatorContact!!)
         }
         binding.layoutWaybillAds.ivEndContacts.onThrottledClick {
-            dialMobile(tradeBill.receiver!!.contact!!)
+            callPhone(tradeBill.receiver!!.contact!!)
         }
 
         binding.layoutWaybillDes.tvRemarksMore.onThrottledClick {
@@ -454,7 +454,7 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         }
 
         binding.tvConnect.onThrottledClick {
-            dialMobile(tradeBill.sender!!.contact!!)
+            callPhone(tradeBill.sender!!.contact!!)
         }
 
         binding.layoutWaybillDes.llRunVehicle.visibility = View.GONE

@@ -625,14 +625,12 @@ class BargainingAct : BaseWaybillAct<ActBargainingBinding>() {
         if (homeWayBillBean.type.equals("30")) {
             // Only types "30", "31" and "32" set an avatar. Others keep the layout's image.
             binding.layoutHomeWaybillItem.ivAvatar?.let {
-                display(
-                    it, R.mipmap.preferred_order_icon, null
+                it.display(R.mipmap.preferred_order_icon, null
                 )
             }
         } else if (homeWayBillBean.type.equals("31") || homeWayBillBean.type.equals("32")) {
             binding.layoutHomeWaybillItem.ivAvatar?.let {
-                display(
-                    it, R.mipmap.operator_order_icon, null
+                it.display(R.mipmap.operator_order_icon, null
                 )
             }
         }

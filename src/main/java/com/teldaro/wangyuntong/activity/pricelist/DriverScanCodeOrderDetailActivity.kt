@@ -249,7 +249,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
     /**
      * 加载司机信息，回填姓名、手机号和第一辆车
      */
-    fun loadMemberInfo() {
+    override fun loadMemberInfo() {
         WayBillService.INSTANCE.getMember()
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
@@ -513,7 +513,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         val tag1 = "《网络货物运输合同》"
         val tag2 = "《" + resources.getString(R.string.agrt_service_txt) + "》"
         val tag3 = "《" + resources.getString(R.string.agrt_driving_safety_knowledge) + "》"
-        var tag = "我已阅读并同意$tag1和$tag2与$tag3"
+        var tag = "我已阅读并同意${tag1}和${tag2}与$tag3"
         val spannableBuilder = SpannableStringBuilder()
         spannableBuilder.append(tag)
 
@@ -616,7 +616,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
     fun setupAgreementLinksNoService() {
         val tag1 = "《网络货物运输合同》"
         val tag3 = "《" + resources.getString(R.string.agrt_driving_safety_knowledge) + "》"
-        var tag = "我已阅读并同意$tag1和$tag3"
+        var tag = "我已阅读并同意${tag1}和$tag3"
         val spannableBuilder = SpannableStringBuilder()
         spannableBuilder.append(tag)
 
@@ -697,7 +697,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         var value = ""
         if (pricingDetail?.commoditiesType == 0) {
             if (!paymentAmount.equals("0")) {
-                value = "$paymentAmount元"
+                value = "${paymentAmount}元"
             }
         } else {
             if (binding.layoutMergeUndsPayinfoItem.etFreightUnitPrice.text?.toString().isNullOrBlank().not()) {
@@ -1506,7 +1506,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                     // The agreement box starts checked. Unchecking it blocks confirmation.
                     if (!inflateView.findViewById<CheckBox>(R.id.user_constrcut).isChecked) {
                         "请先阅读并同意相关协议".showToast()
-                        return@P
+                        return@setOnClickListener
                     }
                     dialog.dismiss()
                     showAcceptTypeOrderTwo(homeWayBillBean, callBack)

@@ -30,7 +30,7 @@ class MainDriverPriceLineTwoListAct : BaseDataBindingActivity<ActDriverPriceLine
      */
     private val fragment by lazy {
         groupId = intent.getStringExtra("groupId") ?: ""
-        DriverPriceLineListTwoFragment.newInstance(groupId)
+        DriverPriceLineListTwoFragment.create(groupId)
     }
 
     override fun getLayoutId() = R.layout.act_driver_price_line_list_two

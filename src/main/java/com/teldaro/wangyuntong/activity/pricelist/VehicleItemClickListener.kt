@@ -19,13 +19,13 @@ class VehicleItemClickListener(owner: VehicleSelectCallback, inflateView: View) 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
         val act = owner.act
-        act.selectedVehicle = act.vehicleAdapter.getItem(position) as VehicleListVo
+        act.selectedVehicle = act.acceptWaybillVehicleAdapter.getItem(position) as VehicleListVo
         // Every check mark is cleared first so that exactly one vehicle stays selected.
-        for (vehicle in act.vehicleAdapter.getDataList()) {
+        for (vehicle in act.acceptWaybillVehicleAdapter.getDataList()) {
             vehicle.isCheck = false
         }
         act.selectedVehicle?.isCheck = true
-        act.vehicleAdapter.notifyDataSetChanged()
+        act.acceptWaybillVehicleAdapter.notifyDataSetChanged()
         // The waybill bean mirrors the tapped vehicle, so confirming uses this selection.
         owner.bean.vehicleNum = act.selectedVehicle?.licensePlateNumber
         owner.bean.vehicleId = act.selectedVehicle?.vehicleId?.toString()

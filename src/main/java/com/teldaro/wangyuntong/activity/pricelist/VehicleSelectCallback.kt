@@ -108,11 +108,11 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
         }
         // A fresh adapter is built for each dialog. The item listener attached below updates
         // act.selectedVehicle and the bean.
-        act.vehicleAdapter = AcceptWaybillVehicleAdapter(act, model)
+        act.acceptWaybillVehicleAdapter = AcceptWaybillVehicleAdapter(act, model)
         val recyclerView: RecyclerView = vehicleView.findViewById(R.id.rv_list)
         // Two vehicle cards per row.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
-        recyclerView.adapter = act.vehicleAdapter
+        recyclerView.adapter = act.acceptWaybillVehicleAdapter
         recyclerView.addItemDecoration(
             LinearDecoration(
                 0,
@@ -137,9 +137,9 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
             )
             .create()
         dialog.show()
-        val vehicleAdapter = act.vehicleAdapter
-        if (vehicleAdapter != null) {
-            vehicleAdapter.setItemListener(
+        val acceptWaybillVehicleAdapter = act.acceptWaybillVehicleAdapter
+        if (acceptWaybillVehicleAdapter != null) {
+            acceptWaybillVehicleAdapter.setItemListener(
                 VehicleItemClickListener(this, vehicleView)
             )
         }

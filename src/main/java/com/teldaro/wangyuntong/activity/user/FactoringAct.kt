@@ -192,7 +192,7 @@ class FactoringAct : BaseDataBindingActivity<ActFactoringCodeBinding>() {
             if(type==1){
                 // The agreement opens only if the list is non-empty and its first entry has a url.
                 if(bean.size>0 && !bean[0].url.isNullOrBlank()){
-                    WebViewActivity.launch(this,"",bean[0].name?:"",bean[0].url?:"")
+                    WebViewActivity.start(this,"",bean[0].name?:"",bean[0].url?:"")
                 }else{
                     showToast("协议无法查看")
                 }
@@ -218,7 +218,7 @@ class FactoringAct : BaseDataBindingActivity<ActFactoringCodeBinding>() {
             startCountDown()
             binding.smsEditText.requestFocus()
             // The keyboard is shown 200 ms after focus is requested, not immediately.
-            Handler().postDelayed({ showKeyboard(binding.smsEditText) }, 200)
+            Handler().postDelayed({ binding.smsEditText.showKeyboard() }, 200)
         })
     }
 

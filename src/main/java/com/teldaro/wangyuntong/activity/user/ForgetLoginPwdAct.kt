@@ -14,7 +14,7 @@ import app.common.SessionCache
 import app.common.onThrottledClick
 import app.util.FileLogger
 import app.util.PhoneFormatter
-import app.util.autoDisposeObservable
+import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toPxInt
@@ -132,11 +132,11 @@ class ForgetLoginPwdAct : BaseDataBindingActivity<ActForgetLoginPwdBinding>() {
         val phone = loginUser?.phone ?: ""
         map["phone"] = phone
         ILoginService.INSTANCE.sendUpdatePasswordSms(
-            (mapOf("phone" to binding.etPhone.text.toString()))).compose(
+            (hashMapOf<String, Any>("phone" to binding.etPhone.text.toString()))).compose(
             SchedulersAndBodyTransformerIncludeNull()
-        ).autoDisposeObservable(this).subscribeSafely(
+        ).autoDisposeMaybe(this).subscribeSafely(
             { failure: String ->
-                FileLogger.log("pwdreset", "failurex = $failure")
+                FileLogger.logInfo("pwdreset", "failurex = $failure")
                 // On failure the screen stays open with the typed number, so the user can send
                 // again.
                 dismissLoading()

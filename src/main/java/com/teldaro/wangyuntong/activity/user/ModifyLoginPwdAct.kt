@@ -21,7 +21,7 @@ import app.util.PhoneFormatter
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
-import app.util.xDp
+import app.util.toPxInt
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -108,14 +108,14 @@ class ModifyLoginPwdAct: BaseDataBindingActivity<ActModifyLoginPwdBinding>() {
         val title = view.findViewById<TextView>(R.id.title)
         title.setText("发送验证码")
         val content = view.findViewById<TextView>(R.id.content)
-        content.text = "您的星桥当前已经绑定了手机号，可通过短信验证码重置登录密码。即将发送验证码到${PhoneFormatter.format(SessionCache.sessionLoginUser()?.phone)}"
+        content.text = "您的星桥当前已经绑定了手机号，可通过短信验证码重置登录密码。即将发送验证码到${PhoneFormatter.format(SessionCache.getLoginUser()?.phone)}"
 
         // Not cancelable, so only the cancel or confirm button closes it.
         DialogBuilder.newDialog(this)
             .setGravity(Gravity.CENTER)
             .setCancelable(false)
             .setContentHolder(DialogViewHolder(view))
-            .setMargin(20.xDp, 0, 20.xDp, 0)
+            .setMargin(toPxInt(20), 0, toPxInt(20), 0)
             .setPadding(0, 0, 0,0)
             .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener(
@@ -140,7 +140,7 @@ class ModifyLoginPwdAct: BaseDataBindingActivity<ActModifyLoginPwdBinding>() {
         showLoading()
         // The response body is never read here, unlike the password check, which needs its Boolean
         // result.
-        ILoginService.INSTANCE.sendUpdatePasswordSms(mapOf("phone" to (SessionCache.sessionLoginUser()?.phone ?: ""))).compose(
+        ILoginService.INSTANCE.sendUpdatePasswordSms(hashMapOf<String, Any>("phone" to (SessionCache.getLoginUser()?.phone ?: ""))).compose(
             SchedulersAndBodyTransformerIncludeNull()
         ).autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("falcon","failurex = " + it)
@@ -148,7 +148,7 @@ class ModifyLoginPwdAct: BaseDataBindingActivity<ActModifyLoginPwdBinding>() {
         }) {
             "验证码已发送".showToast()
             dismissLoading()
-            VerificationCodeAct.start(this,SessionCache.sessionLoginUser()?.phone ?: "", 0)
+            VerificationCodeAct.start(this,SessionCache.getLoginUser()?.phone ?: "", 0)
         }
     }
 
@@ -156,7 +156,7 @@ class ModifyLoginPwdAct: BaseDataBindingActivity<ActModifyLoginPwdBinding>() {
         showLoading()
         // The old password is sent only in encrypted form. If there is no session user, an empty
         // phone is sent.
-        ILoginService.INSTANCE.validatePassword(mapOf("phone" to (SessionCache.sessionLoginUser()?.phone ?: ""), "oldPassword" to (binding.etPwd.text.toString().encryptPassword()))).compose(
+        ILoginService.INSTANCE.validatePassword(hashMapOf<String, Any>("phone" to (SessionCache.getLoginUser()?.phone ?: ""), "oldPassword" to (binding.etPwd.text.toString().encryptPassword()))).compose(
             SchedulersAndBodyTransformer()
         ).autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("falcon","failurex = " + it)
@@ -166,7 +166,7 @@ class ModifyLoginPwdAct: BaseDataBindingActivity<ActModifyLoginPwdBinding>() {
             // True means the old password matched. This activity is finished so that Back from the
             // next screen skips it.
             if (it) {
-                SettingLoginPwdAct.start(this, 2, SessionCache.sessionLoginUser()?.phone ?: "")
+                SettingLoginPwdAct.start(this, 2, SessionCache.getLoginUser()?.phone ?: "")
                 finish()
             } else {
                 "请输入正确的登录密码".showToast()

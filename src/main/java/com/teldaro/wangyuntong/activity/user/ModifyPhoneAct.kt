@@ -111,7 +111,7 @@ class ModifyPhoneAct : BaseDataBindingActivity<ActModifyPhoneBinding>() {
 
         // Shown after a 400 ms delay, once the focused field has had time to attach to the window.
         Handler().postDelayed({
-            showKeyboard(binding.etPhone)
+            binding.etPhone.showKeyboard()
         },400)
     }
 
@@ -145,7 +145,7 @@ class ModifyPhoneAct : BaseDataBindingActivity<ActModifyPhoneBinding>() {
 
     private fun sendSmsCode(phone:String) {
         showLoading()
-        ILoginService.INSTANCE.getSmsCode(HashMap<String, String>().apply {
+        ILoginService.INSTANCE.getSmsCode(HashMap<String, Any>().apply {
             put("phone", phone)
             put("smsTypeCode", "3")
         })

@@ -126,7 +126,7 @@ class PhoneCodeLoginAct : BaseDataBindingActivity<ActLoginVerificationCodeBindin
     fun sendSmsCode(phoneNumber: String) {
         showLoading()
         // The phone number is sent as a single-entry map under the key "phone".
-        val headBodyMap = mapOf("phone" to phoneNumber)
+        val headBodyMap = hashMapOf<String, Any>("phone" to phoneNumber)
         val autoDisposeMaybe = ILoginService.INSTANCE
             .getSmsCode(headBodyMap)
             .compose(SchedulersAndBodyTransformerIncludeNull())

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.storage.PreferenceStore
+import app.common.ConfigStore
 import app.common.onThrottledClick
 import app.dialog.AppInitializer
 import app.extensions.showKeyboard
@@ -61,18 +61,18 @@ class PhoneCodeSendAct : BaseDataBindingActivity<ActPhoneCodeSendBinding>() {
         binding.smsPhoneTv.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
         // A phone number stored under "againPhone" is prefilled once and then cleared, so a later
         // visit starts empty.
-        var againPhone = PreferenceStore.getStringOrDefault("againPhone", "")
+        var againPhone = (ConfigStore.getObject("againPhone", "") as String)
         if (!againPhone.isNullOrBlank()) {
             //回填需要重新发送验证码的手机号
-            binding.smsPhoneTv.setText(PreferenceStore.getStringOrDefault("againPhone", ""))
-            PreferenceStore.putString("againPhone", "")
+            binding.smsPhoneTv.setText((ConfigStore.getObject("againPhone", "") as String))
+            ConfigStore.put("againPhone", "")
             //按钮变蓝点亮
             binding.loginBtn.setBackgroundResource(R.drawable.accept_btn)
             binding.loginBtn.isEnabled = true
         }
 
         findViewById<CheckBox>(R.id.user_constrcut).setOnCheckedChangeListener { buttonView, isChecked ->
-            var appInit = PreferenceStore.getBooleanOrDefault("agreementFlag")
+            var appInit = (ConfigStore.getObject("agreementFlag", false) as Boolean)
 
             // Runs AppInitializer at most once per screen instance, and only when "agreementFlag"
             // is already stored as true. Both checking and unchecking the box reach this point.
@@ -89,7 +89,7 @@ class PhoneCodeSendAct : BaseDataBindingActivity<ActPhoneCodeSendBinding>() {
                 //按钮变蓝点亮
                 binding.loginBtn.setBackgroundResource(R.drawable.accept_btn)
                 binding.loginBtn.isEnabled = true
-                hideSoftKeyboard(binding.smsPhoneTv.windowToken)
+                hideKeyboard(binding.smsPhoneTv.windowToken)
             } else {
                 //按钮变灰不可以点击
                 binding.loginBtn.setBackgroundResource(R.drawable.accept_btn_no)
@@ -252,7 +252,7 @@ class PhoneCodeSendAct : BaseDataBindingActivity<ActPhoneCodeSendBinding>() {
     //获取短信验证码
     fun sendSmsCode(phoneNumber: String) {
         this@PhoneCodeSendAct.showLoading()
-        ILoginService.INSTANCE.getSmsCode(mapOf("phone" to phoneNumber))
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phoneNumber))
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this).subscribeSafely({
                 FileLogger.logInfo("chopper", "failurex = $it")

@@ -19,7 +19,7 @@ import app.common.ConfigStore
 import app.common.onThrottledClick
 import app.dialog.AppInitializer
 import app.extensions.showKeyboard
-import app.core.lib.hex.HexEncoder
+import app.hex.HexUtil
 import app.login.LoginHelper
 import app.util.FileLogger
 import app.util.GsonHelper
@@ -177,7 +177,7 @@ class PhonePwdLoginAct : BaseDataBindingActivity<ActPhonePwdLoginBinding>() {
             loginBody.type = "6"
             loginBody.phone = binding.pwdPhoneTv.text.toString()
             // The password is sent hex-encoded rather than as entered.
-            loginBody.password = HexEncoder.encode(binding.pwdCodeEdit.text.toString())
+            loginBody.password = HexUtil.bytesToHex(binding.pwdCodeEdit.text.toString().toByteArray())
             login(loginBody)
         }
 

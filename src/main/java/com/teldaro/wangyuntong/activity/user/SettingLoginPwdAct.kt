@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import app.common.onThrottledClick
-import core.ext.app.hex.HexCoder
+import app.hex.HexUtil
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
@@ -147,8 +147,8 @@ class SettingLoginPwdAct : BaseDataBindingActivity<ActSettingLoginPwdBinding>() 
         // Only the repeat field is sent, hex-encoded. It equals etPwd because of the match check
         // in the commit handler.
         val disposable = ILoginService.INSTANCE.updatePassword(
-            mapOf(
-                "password" to HexCoder.encode(binding.etRepeatPwd.text.toString()),
+            hashMapOf<String, Any>(
+                "password" to HexUtil.bytesToHex(binding.etRepeatPwd.text.toString().toByteArray()),
             )
         )
             .compose(SchedulersAndBodyTransformerIncludeNull())

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import app.extensions.showKeyboard
 import app.util.FileLogger
 import app.util.PhoneFormatter
 import app.util.autoDisposeMaybe
@@ -101,7 +102,7 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
     private fun sendSmsCode(phone: String) {
         showLoading()
         ILoginService.INSTANCE.getSmsCode(
-            mapOf("phone" to phone, "smsTypeCode" to "3")
+            hashMapOf<String, Any>("phone" to phone, "smsTypeCode" to "3")
         ).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely(
@@ -129,7 +130,7 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
     private fun sendUpdatePwdSms() {
         showLoading()
         ILoginService.INSTANCE.sendUpdatePasswordSms(
-            mapOf("phone" to phone)
+            hashMapOf<String, Any>("phone" to phone)
         ).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely(
@@ -148,7 +149,7 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
     private fun checkSmsCode2(validateCode: String) {
         showLoading()
         ILoginService.INSTANCE.checkSmsCode(
-            mapOf("phone" to phone, "validateCode" to validateCode)
+            hashMapOf<String, Any>("phone" to phone, "validateCode" to validateCode)
         ).compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
             .subscribeSafely(
@@ -158,7 +159,7 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
                 },
                 onSuccess = { it ->
                     hideLoading()
-                    ModifyPhoneAct.start(this,it,phone)
+                    ModifyPhoneAct.launch(this,it,phone)
                     finish()
                 }
             )
@@ -167,7 +168,7 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
     private fun checkUpdatePwdCode(validateCode: String) {
         showLoading()
         ILoginService.INSTANCE.checkUpdatePasswordSms(
-            mapOf("phone" to phone, "validateCode" to validateCode)
+            hashMapOf<String, Any>("phone" to phone, "validateCode" to validateCode)
         ).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this)
             .subscribeSafely(

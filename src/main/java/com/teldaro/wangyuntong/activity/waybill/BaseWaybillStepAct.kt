@@ -25,7 +25,7 @@ import app.util.AppUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.NumberFormatUtil
-import app.util.autoDisposeObservable
+import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
 import adapter.ValueCallback2
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import android.os.Handler
-import app.util.getOutputFile
+import app.util.FileUtils.getSaveFile as getOutputFile
 import app.util.runDelayed
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.teldaro.component.http.pub.PubTaskListner
@@ -517,7 +517,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         map["step"] = step
         WayBillService.INSTANCE.checkLicensePlateNumber(map)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeObservable(this).subscribeSafely({ error: String ->
+            .autoDisposeMaybe(this).subscribeSafely({ error: String ->
                 dismissLoading()
                 FileLogger.logInfo("chopper", "failurex = $error")
             }) { x: CheckLicensePlateNumberModel ->
@@ -541,7 +541,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         // A true result hides the photos button in the picker. On error the picker is not opened.
         WayBillService.INSTANCE.checkTjTaxSource(contractId)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeObservable(this).subscribeSafely({ error: String ->
+            .autoDisposeMaybe(this).subscribeSafely({ error: String ->
                 dismissLoading()
                 FileLogger.logInfo("chopper", "failurex = $error")
             }
@@ -603,7 +603,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             } else {
                 observable
             }.compose(SchedulersAndBodyTransformerIncludeNull())
-                .autoDisposeObservable(this)
+                .autoDisposeMaybe(this)
                 .subscribeSafely({
                     dismissLoading()
                 }) { response ->
@@ -662,7 +662,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             ?: return
         WayBillService.INSTANCE.getWayBillSignTwo(requestBody)
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeObservable(this)
+            .autoDisposeMaybe(this)
             .subscribeSafely({ error: String ->
                 dismissLoading()
                 FileLogger.logInfo("chopper", "failurex = $error")
@@ -844,7 +844,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             taskManager.pubMedias(
                 this,
                 isMock,
-                photoList,
+                photoList.filterNotNull(),
                 PhotoListener(this),
                 AppConstants.toDocumentType(photoType)
             )

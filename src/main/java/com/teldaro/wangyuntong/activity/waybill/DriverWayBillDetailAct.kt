@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.activity.waybill
 
+import android.net.Uri
+import app.kefu.KefuLauncher
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -95,7 +97,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
             AppInstallHelper.installApkChecked(act, "${AppInstallHelper.getDownloadDir()}driver.apk")
         }
 
-        override fun onFailure(msg: String) {
+        override fun onFailure2(msg: String) {
             runDelayed {
                 act.loadingDialog.dismiss()
                 showToast("网络异常,下载失败")
@@ -169,7 +171,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         val toolbarIv = findViewById<ImageView>(com.teldaro.wangyuntong.R.id.toolbarIv)
         toolbarIv.setImageResource(R.mipmap.custom_service_icon)
         toolbarIv.visibility = View.VISIBLE
-        toolbarIv.setOnClickListener { callCustomerService() }
+        toolbarIv.setOnClickListener { KefuLauncher.startChat(this, null, null) }
         //异常处理
         onThrottledClick(binding.tvExceptionHandling) {
             ExceptionHandlingAct.start(this, bill.uqiNum, 1)
@@ -316,11 +318,20 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
             })
     }
 
+    /** Dials a contact of the waybill; the dialer asks the driver to confirm. */
+    fun callPhone(phone: String?) {
+        if (phone.isNullOrBlank()) {
+            showToast("联系方式错误")
+            return
+        }
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
     fun initRefreshLayout() {
         refreshLayout = binding.refreshLayout
         refreshLayout!!.setEnableLoadMore(false)
-        refreshLayout!!.e0 {
-            it.p()
+        refreshLayout!!.setOnRefreshListener {
+            it.finishRefresh()
             loadWaybillDetail()
             loadWaybillSteps()
         }

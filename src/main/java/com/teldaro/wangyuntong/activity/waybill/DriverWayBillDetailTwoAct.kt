@@ -123,7 +123,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         val toolbarIv = findViewById<ImageView>(R.id.toolbarIv)
         toolbarIv.setImageResource(R.mipmap.custom_service_icon)
         toolbarIv.visibility = View.VISIBLE
-        toolbarIv.setOnClickListener { callCustomerService() }
+        toolbarIv.setOnClickListener { openCustomerService() }
 
         //异常处理
         binding.tvExceptionHandling.onThrottledClick {
@@ -641,7 +641,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 4 -> {
                     binding.layoutMissionInTransit.llLoadPhoto.visibility = View.VISIBLE
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivLoadPhoto, url[0], 8f)
+                        binding.layoutMissionInTransit.ivLoadPhoto.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvLoadPhotoTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivLoadPhoto.onThrottledClick { openPhotoList("装货照片", record) }
@@ -650,7 +650,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 5 -> {
                     binding.layoutMissionInTransit.llLoadWeighingList.visibility = View.VISIBLE
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivLoadWeighingList, url[0], 8f)
+                        binding.layoutMissionInTransit.ivLoadWeighingList.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvLoadWeighingListTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivLoadWeighingList.onThrottledClick { openPhotoList("过磅单照片", record) }
@@ -675,7 +675,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 9 -> {
                     binding.layoutMissionInTransit.llUnloadWeighingList.visibility = View.VISIBLE
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivUnloadWeighingList, url[0], 8f)
+                        binding.layoutMissionInTransit.ivUnloadWeighingList.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvUnloadWeighingListTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivUnloadWeighingList.onThrottledClick { openPhotoList("过磅单照片", record) }
@@ -690,7 +690,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 11 -> {
                     binding.layoutMissionInTransit.llUnloadPhoto.visibility = View.VISIBLE
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivUnloadPhoto, url[0], 8f)
+                        binding.layoutMissionInTransit.ivUnloadPhoto.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvUnloadPhotoTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivUnloadPhoto.onThrottledClick { openPhotoList("卸货照片", record) }
@@ -698,7 +698,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 14 -> {
                     binding.layoutMissionInTransit.llUnloadReceipt.visibility = View.VISIBLE
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivUnloadReceipt, url[0], 8f)
+                        binding.layoutMissionInTransit.ivUnloadReceipt.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvUnloadReceiptTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivUnloadReceipt.onThrottledClick { openPhotoList("回单照片", record) }
@@ -716,7 +716,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                         binding.layoutMissionInTransit.tvLoadVehicleTip.text = record.exceptionMsg
                     }
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivLoadVehiclePhoto, url[0], 8f)
+                        binding.layoutMissionInTransit.ivLoadVehiclePhoto.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvLoadVehiclePhotoTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivLoadVehiclePhoto.onThrottledClick { openPhotoList("装货车牌照片", record) }
@@ -729,7 +729,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                         binding.layoutMissionInTransit.tvUnloadVehicleTip.text = record.exceptionMsg
                     }
                     record.attachmentUrl?.let { url ->
-                        displayRound(binding.layoutMissionInTransit.ivUnloadVehiclePhoto, url[0], 8f)
+                        binding.layoutMissionInTransit.ivUnloadVehiclePhoto.displayRound(url[0], 8f)
                     }
                     binding.layoutMissionInTransit.tvUnloadVehiclePhotoTime.text = record.confirmTime
                     binding.layoutMissionInTransit.ivUnloadVehiclePhoto.onThrottledClick { openPhotoList("卸货车牌照片", record) }
@@ -811,7 +811,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
     // 定位后手动卸货
     fun reportUnload() {
         showLoading()
-        locationHelper?.startLocation(this, object : LocationHelper.OnLocationListener {
+        locationHelper?.startLocationDirect(this, object : LocationHelper.LocationCallback {
             override fun onLocation(longitude: Double?, latitude: Double?, address: String?) {
                 // Missing coordinates are sent as 0.0 rather than skipping the unload.
                 dischargeWaybill(longitude ?: 0.0, latitude ?: 0.0)
@@ -1004,8 +1004,8 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         refreshLayout!!.setEnableLoadMore(false)
         // The detail, step and supplement requests are independent, and their responses can arrive
         // in any order.
-        refreshLayout!!.e0 {
-            it.p()
+        refreshLayout!!.setOnRefreshListener {
+            it.finishRefresh()
             loadWayBillDetail()
             loadWayBillSteps()
             loadSupplementPoundList()

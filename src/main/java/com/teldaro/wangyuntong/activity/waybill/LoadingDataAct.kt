@@ -421,7 +421,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
             binding.llLoadAdd.setMToast("")
             binding.llLoadAdd.setHighlighted(false)
             binding.rlLoadSrc.visibility = View.VISIBLE
-            displayRound(binding.loadSrc, getLoadImages()[0], 8f)
+            binding.loadSrc.displayRound(getLoadImages()[0], 8f)
             binding.tvLoadNumber.text = getLoadImages().size.toString() + "张"
             if (isLoadPhotoEditable && getLoadImages().size < getMaxPhotoCount()) {
                 binding.llLoadAdd.visibility = View.VISIBLE
@@ -440,7 +440,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
             binding.llVehicleAdd.setMToast("")
             binding.llVehicleAdd.setHighlighted(false)
             binding.rlVehicleSrc.visibility = View.VISIBLE
-            displayRound(binding.vehicleSrc, getVehicleImages()[0], 8f)
+            binding.vehicleSrc.displayRound(getVehicleImages()[0], 8f)
             binding.tvVehicleNumber.text = getVehicleImages().size.toString() + "张"
             if (isVehiclePhotoEditable && getVehicleImages().size < getMaxPhotoCount()) {
                 binding.llVehicleAdd.visibility = View.VISIBLE
@@ -462,7 +462,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
             binding.llLoadWeightAdd.setMToast("")
             binding.llLoadWeightAdd.setHighlighted(false)
             binding.rlLoadWeightSrc.visibility = View.VISIBLE
-            displayRound(binding.loadWeightSrc, getWeightImages()[0], 8f)
+            binding.loadWeightSrc.displayRound(getWeightImages()[0], 8f)
             binding.tvLoadWeightNumber.text = getWeightImages().size.toString() + "张"
             // Unlike the other two lists, the add button here stays visible unless the count
             // equals getMaxWeightPhotoCount() exactly or editing is off.
@@ -609,7 +609,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
             sysOss.url = url
             ossList.add(sysOss)
         }
-        return toJsonString(ossList)
+        return ossList.toJsonString()
     }
 
     /**

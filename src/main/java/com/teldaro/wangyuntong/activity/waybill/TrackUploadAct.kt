@@ -52,7 +52,7 @@ class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
         (findViewById<View>(R.id.toolbarTv) as TextView).setText("上传轨迹")
         // The screen stays on while this activity is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        display(binding.ivImg, R.mipmap.track_update_icon)
+        binding.ivImg.display(R.mipmap.track_update_icon)
         requestBackgroundPermission()
     }
 

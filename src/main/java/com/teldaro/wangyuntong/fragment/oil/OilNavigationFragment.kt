@@ -98,23 +98,23 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
 
     override fun loadData(page: Int?, isLoadMore: Boolean) {
         // Every key is always sent, even when empty or null; choosing "全国" sends an empty cityId.
-        IOilService.INSTANCE.oilStationList(mapOf(
+        IOilService.INSTANCE.oilStationList(hashMapOf<String, Any>(
             Pair("cityId", cityId),//所属城市Id
             Pair("goodsCode",goodsCode),//商品代码
             Pair("goodsType", status),
             Pair("keyword",getKeyword()),//关键字
-            Pair("latitude",getLatitude()),//纬度
-            Pair("longitude",getLongitude()),//经度
+            Pair("latitude",latitude),//纬度
+            Pair("longitude",longitude),//经度
             Pair("pageNo",page),//页码
             Pair("pageSize","10"),//页大小
         )).compose(
             SchedulersAndBodyTransformerIncludeNull()
         ).autoDisposeObservable(this).subscribeSafely(success = {
-            hideLoading()
+            dismissProgressDialog()
             onLoadSuccess(it.data, isLoadMore)
         }, failure = {
             FileLogger.logVerbose("chopper","failurex = $it")
-            hideLoading()
+            dismissProgressDialog()
             onLoadError(Throwable(it), isLoadMore)
 
         })
@@ -217,8 +217,8 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
                 it.cardNo=cardNo
                 it.licensePlate=licensePlate
                 it.oilAmount=oilAmount
-                it.mlatitude=getLatitude()
-                it.mlongitude=getLongitude()
+                it.mlatitude=latitude
+                it.mlongitude=longitude
                 // The tapped item is changed in place, carrying this fragment's card data and
                 // current position to the details screen.
                 OilStationDetailsAct.start(requireContext(),it)
@@ -232,24 +232,24 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
         // failure only logs and hides loading without telling the user.
         IOilService.INSTANCE.nearOilStation(
             mapOf(
-                "latitude" to getLatitude(),//纬度
-                "longitude" to getLongitude(),//经度
+                "latitude" to latitude,//纬度
+                "longitude" to longitude,//经度
                 "stationId" to t.id,
             )
         ).compose(
             SchedulersAndBodyTransformer()
         ).autoDisposeObservable(this).subscribeSafely(success = {
-            hideLoading()
+            dismissProgressDialog()
             t.cardNo=cardNo
             t.credentialNo=credentialNo
             t.oilAmount=oilAmount
             t.licensePlate=licensePlate
-            t.mlatitude=getLatitude()
-            t.mlongitude=getLongitude()
+            t.mlatitude=latitude
+            t.mlongitude=longitude
             OneTouchRefuelingAct.start(requireContext(),t)
         }, failure = {
             FileLogger.logVerbose("chopper", "failurex = $it");
-            hideLoading()
+            dismissProgressDialog()
         })
     }
 }

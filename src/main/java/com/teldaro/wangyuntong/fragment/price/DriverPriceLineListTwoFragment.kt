@@ -36,7 +36,6 @@ class DriverPriceLineListTwoFragment : ChiWanListFragment<HomeWayBillBean>() {
     }
 
     // 搜索关键字
-    var keyword: String = ""
 
     // 搜索类型
     var searchType = 0
@@ -44,7 +43,7 @@ class DriverPriceLineListTwoFragment : ChiWanListFragment<HomeWayBillBean>() {
     override fun createAdapter(): RecyclerView.Adapter<*> =
             DriverPriceLineListTwoAdapter(
                     requireContext(),
-                    mData
+                    dataList
             )
 
     override fun loadData(page: Int?, isLoadMore: Boolean) {

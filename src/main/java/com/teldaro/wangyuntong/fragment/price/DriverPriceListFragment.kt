@@ -74,7 +74,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
     override fun createAdapter(): RecyclerView.Adapter<*> {
         return DriverPriceListAdapter(
             requireContext(), status,
-            mData,
+            dataList,
             this
         )
     }
@@ -138,7 +138,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
         // used.
         checkContract(contractId, object : ValueCallback2<Int> {
             override fun accept2(t: Int) {
-                hideLoading()
+                dismissProgressDialog()
                 DriverScanCodeOrderDetailActivity.start(
                     requireContext(),
                     orderId, pricingId, reason, true, ""
@@ -175,10 +175,10 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
         // On failure the loading state is hidden and the message is only logged. Nothing is shown
         // and the list is not reloaded.
         subscribeSafely(autoDisposeMaybe(observer, this), {
-            hideLoading()
+            dismissProgressDialog()
             FileLogger.logInfo("chopper", "failurex = $it")
         }) {
-            hideLoading()
+            dismissProgressDialog()
             refreshLayout?.finishRefresh()
         }
     }

@@ -250,10 +250,10 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(this@DriverWaybillListFragment)
                 .subscribeSafely ({
-                    hideLoading()
+                    dismissProgressDialog()
                     FileLogger.logInfo("chopper", "failurex = $it")
                 }, {
-                    hideLoading()
+                    dismissProgressDialog()
                     showToast("评价成功")
                     getRefreshLayout()?.finishRefresh()
                 })
@@ -268,10 +268,10 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
             .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeSafely ({
-                hideLoading()
+                dismissProgressDialog()
                 FileLogger.logInfo("chopper", "failurex = $it")
             }, {
-                hideLoading()
+                dismissProgressDialog()
                 showToast("评价成功")
                 getRefreshLayout()?.finishRefresh()
             })
@@ -377,10 +377,10 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this@DriverWaybillListFragment)
                 .subscribeSafely ({
-                    hideLoading()
+                    dismissProgressDialog()
                     FileLogger.logInfo("chopper", "failurex = $it")
                 },{
-                    hideLoading()
+                    dismissProgressDialog()
                     // With flag set, the contract is fetched but nothing is opened or shown.
                     if (flag) {
                         return@subscribeSafely
@@ -403,9 +403,9 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeResponse({
-                hideLoading()
+                dismissProgressDialog()
             }, {
-                hideLoading()
+                dismissProgressDialog()
                 // A null response or list counts as zero records, so the report page opens.
                 if ((it?.list?.size ?: 0) > 0) {
                     ComplaintHandlingAct.start(requireContext(), t.id.toString(), t.uqiNum.toString())
@@ -422,9 +422,9 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this@DriverWaybillListFragment)
             .subscribeResponse({
-                hideLoading()
+                dismissProgressDialog()
             }, {
-                hideLoading()
+                dismissProgressDialog()
                 if ((it?.list?.size ?: 0) > 0) {
                     ComplaintHandlingTwoAct.launch(requireContext(), t.uqiNum.toString())
                 } else {

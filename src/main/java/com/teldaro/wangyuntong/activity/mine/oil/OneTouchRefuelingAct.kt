@@ -95,8 +95,8 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
         }
         // The digit count is set before the filter is attached, limiting input to two decimal
         // places.
-        EditTextFormatter.decimalDigits = 2
-        EditTextFormatter.addFilter(binding.etWeight, EditTextFormatter.decimalFilter)
+        EditTextFormatter.setDecimalDigits(2)
+        EditTextFormatter.addFilter(binding.etWeight, EditTextFormatter.getDecimalFilter())
         // Click handlers and station info are set up before the asynchronous product load starts.
         bindAdapterClick()
         bindStationInfo(station)

@@ -38,5 +38,11 @@ public abstract class CustomAdapter<T> extends MultiIeCardAdapter<T> {
         convert(holder, mDatas.get(position), position);
     }
 
-    public abstract void convert(ViewHolder holder, T t, int position);
+    /** Fills one row; a subclass overrides this or {@link #bindItem}. */
+    public void convert(ViewHolder holder, T t, int position) {
+        bindItem(holder, t, position);
+    }
+
+    public void bindItem(ViewHolder holder, T t, int position) {
+    }
 }
