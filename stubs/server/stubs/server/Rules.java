@@ -78,6 +78,7 @@ final class Rules {
             case "wallet": return Reply.ok(wallet(q.user));
             case "income": return Reply.ok(income(q.user));
             case "withdraw": return withdraw(q);
+            case "bindCard": return bindCard(q);
             case "take": return take(q);
             case "steps": return steps(q);
             case "stepUpdate": return stepUpdate(q);
@@ -92,6 +93,7 @@ final class Rules {
             case "orderPayment": return orderPayment(q);
             case "transportAgreement": return transportAgreement(q);
             case "oilPaymentCode": return oilPaymentCode(q);
+            case "webSign": return webSign(q);
             default: return generic(r, q);
         }
     }
@@ -271,7 +273,7 @@ final class Rules {
         if (captchaToken != null && captchaText != null) {
             if (!captchaText.equalsIgnoreCase(captchas.remove(captchaToken))) return Reply.fail(400, "图形验证码错误");
         }
-        String phone = q.str("phone", "mobile", "contactNumber");
+        String phone = q.str("phone", "mobile", "contactNumber", "phoneNumber");
         if (phone == null && q.user != null) phone = str(q.user, "phone");
         if (phone == null || !phone.matches("1\\d{10}")) return Reply.fail(400, "请输入正确的手机号");
         int used = smsCount.getOrDefault(phone, 0);
@@ -305,6 +307,18 @@ final class Rules {
     }
 
     /** True when code is the last one made for phone; a code is good for one use. */
+    /** Binds a bank card of the caller when the SMS code sent to the card's reserved phone is given (BindCardVerCodeActivity sends it as "amount"). */
+    private Reply bindCard(Req q) {
+        String phone = q.str("phoneNumber", "phone", "mobile");
+        if (!useCode(phone, q.str("amount", "code", "smsCode"))) return Reply.fail(400, "验证码错误或已失效");
+        JsonObject card = new JsonObject();
+        card.addProperty(Store.OWNER, q.owner());
+        card.addProperty("createTime", now());
+        for (String k : new String[]{"bankId", "cardNo", "phoneNumber"}) if (q.str(k) != null) card.addProperty(k, q.str(k));
+        store.add("bankCard", card);
+        return Reply.ok(null);
+    }
+
     private boolean useCode(String phone, String code) {
         if (phone == null || code == null || !code.equals(smsCodes.get(phone))) return false;
         smsCodes.remove(phone);
@@ -764,6 +778,30 @@ final class Rules {
     // ---- oil ----
 
     /** A new payment code for the card and plate on every call; the latest one is kept. */
+    /** The order the bank's fund-verify screen is opened with (pay password set "S" / change "C"), kept as a payment record. */
+    private Reply webSign(Req q) {
+        JsonObject u = q.user, o = new JsonObject();
+        o.addProperty(Store.OWNER, q.owner());
+        o.addProperty("orderId", store.newId());
+        o.addProperty("type", q.str("type"));
+        o.addProperty("p2pCode", "FREIGHT");
+        o.addProperty("p2pType", "1");
+        o.addProperty("thirdCustId", str(u, "memberId"));
+        o.addProperty("custAccId", q.str("accNo"));
+        o.addProperty("accNo", q.str("accNo"));
+        o.addProperty("name", u.has("realName") ? str(u, "realName") : str(u, "name"));
+        o.addProperty("accName", u.has("realName") ? str(u, "realName") : str(u, "name"));
+        o.addProperty("idType", "1");
+        o.addProperty("idNo", str(u, "idCard"));
+        o.addProperty("mobile", str(u, "phone"));
+        o.addProperty("orig", "APP");
+        o.addProperty("createTime", now());
+        store.add("payment", o);
+        JsonObject r = o.deepCopy();
+        r.remove(Store.OWNER);
+        return Reply.ok(r);
+    }
+
     private Reply oilPaymentCode(Req q) {
         String card = q.str("cardNo"), plate = q.str("licensePlate");
         if (card == null || plate == null) return Reply.fail(400, "请选择油卡和车牌");

@@ -34,6 +34,9 @@ import java.io.File
 object AppInstallHelper {
 
     @JvmStatic
+    fun openAppSettings(context: Context) = PermissionHelper.openAppSettings(context)
+
+    @JvmStatic
     fun isPackageInstalled(context: Context, packageName: String): Boolean {
         // Flags 0 fetch only basic package info, which is enough to compare package names. From
         // Android 11 the list holds only packages visible to this app.

@@ -80,8 +80,8 @@ public class ContentHeightAdjuster {
                             windowHeight - getNavigationBarHeight(activity);
                 }
             }
+            contentView.requestLayout();
         }
-        contentView.requestLayout();
         previousHeight = possibleContentHeight;
     }
 

@@ -16,8 +16,8 @@ public class EditTextFormatter{
 	/**
 	 * Static, so setDecimalDigits affects every field using this filter.
 	 */
-	private static int decimalDigits = 2;	//小数点后保留的位数，默认为2
-	private static InputFilter decimalFilter = new InputFilter() {
+	public static int decimalDigits = 2;	//小数点后保留的位数，默认为2
+	public static InputFilter decimalFilter = new InputFilter() {
 		
 		@Override
 		public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {

@@ -393,6 +393,10 @@ class CommonDialog {
         showDialogWithButtons(context, msg, cancelStr, postiveStr, ValueCallback(postBack))
     }
 
+    public fun showDialogWithButtons(context: Activity, msg: String, cancelStr: String?, postiveStr: String?, postBack: ResultCallback<Int>?) {
+        showDialogWithButtons(context, msg, cancelStr, postiveStr) { t: Int -> postBack?.onResult(t) }
+    }
+
     public fun showDialogWithCallbacks(context: Activity, msg: String, cancelStr: String?, postiveStr: String?,
                                        cancelBack: (Int) -> Unit, postBack: (Int) -> Unit) {
         showDialogWithCallbacks(context, msg, cancelStr, postiveStr, ValueCallback(cancelBack), ValueCallback(postBack))

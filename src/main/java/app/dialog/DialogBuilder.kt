@@ -23,6 +23,9 @@ class DialogBuilder private constructor(val context: Context) {
 
         @JvmStatic
         fun from(context: Context): DialogBuilder = DialogBuilder(context)
+
+        @JvmStatic
+        fun with(context: Context): DialogBuilder = DialogBuilder(context)
     }
 
     fun setGravity(gravity: Int) = apply { builder.setGravity(gravity) }
@@ -52,6 +55,7 @@ class DialogBuilder private constructor(val context: Context) {
     fun background(resId: Int) = setContentBackgroundResource(resId)
     fun setBackground(resId: Int) = setContentBackgroundResource(resId)
     fun setBackgroundRes(resId: Int) = setContentBackgroundResource(resId)
+    fun setBackgroundResource(resId: Int) = setContentBackgroundResource(resId)
     fun backgroundRes(resId: Int) = setContentBackgroundResource(resId)
     fun setBackgroundColorResId(resId: Int) = setContentBackgroundResource(resId)
 

@@ -55,6 +55,9 @@ fun FragmentActivity.replaceFragment(containerViewId: Int, fragment: Fragment) {
     supportFragmentManager.beginTransaction().replace(containerViewId, fragment).commitAllowingStateLoss()
 }
 
+@JvmName("replaceFragmentOf")
+fun replaceFragment(activity: FragmentActivity, containerViewId: Int, fragment: Fragment) = activity.replaceFragment(containerViewId, fragment)
+
 fun Fragment.showFragment(fragment: Fragment) {
     childFragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss()
 }

@@ -69,3 +69,9 @@ fun View?.setVisibility(visible: Boolean, invisible: Boolean = false) {
         else -> View.GONE
     }
 }
+
+@JvmName("isVisibleOf")
+fun isVisible(view: View?): Boolean = view.isVisible()
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View?) = view.showKeyboard()

@@ -28,7 +28,7 @@ import com.teldaro.component.bean.godss.SourceGoodsTxtBean
 import com.teldaro.component.event.LabelEvent
 import com.teldaro.component.http.IUserService
 
-import io.reactivex.Observable
+import io.reactivex.Flowable as Observable
 
 import org.greenrobot.eventbus.EventBus
 
@@ -76,8 +76,8 @@ class LabelPopup(private val activity: BaseActivity, itemsOnClick: OnItemsSelect
         }
 
 
-        val taxesOb: Observable<String> = IUserService.INSTANCE.addDriverTag(map).compose(
-            SchedulersAndBodyTransformer<String>()
+        val taxesOb: Observable<Any> = IUserService.INSTANCE.addDriverTag(map).compose(
+            SchedulersAndBodyTransformer<Any>()
         )
         // Both outcomes hide the loading indicator and dismiss. Only success posts LabelEvent(1),
         // so listeners are not told about a failed submit.

@@ -70,7 +70,7 @@ class PayPasswordPopup(
         cancelBtn.setOnClickListener { dismiss() }
         closeButton.setOnClickListener { dismiss() }
         tvForgetPwd.setOnClickListener {
-            VerifyMyIdentityAct.launcher.start(activity)
+            VerifyMyIdentityAct.Launcher.start(activity)
             dismiss()
         }
         tvServiceRate.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -109,7 +109,7 @@ class PayPasswordPopup(
         IUserService.INSTANCE.checkPassword(
             mapOf(
                 "tranAmt" to if (amount.equals("＊＊＊")) amount else amount,
-                "password" to MDUtil.digest(MDUtil.TYPE.MD5, pwd)?.toUpperCase(),
+                "password" to MDUtil.digest(MDUtil.TYPE.MD5, pwd)?.uppercase(),
                 "cardID" to cardID
             )
         ).compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(activity).subscribeSafely(errorBlock = {

@@ -155,7 +155,7 @@ class VehicleTypePopupWindow(
 
     fun loadVehicleTypes(name: String) {
         mContext.showLoading()
-        IUserService.INSTANCE.vehicleTypeDict(name, "1","500").compose(SchedulersAndBodyTransformerIncludeNull<BaseResponse<PageInfoBean<VehicleTypeDict>>>())
+        IUserService.INSTANCE.vehicleTypeDict(name, "1","500").compose(SchedulersAndBodyTransformerIncludeNull<PageInfoBean<VehicleTypeDict>>())
                 .autoDisposeMaybe(mContext).subscribeSafely(
                     { t ->
                         mContext.hideLoading()
@@ -172,7 +172,7 @@ class VehicleTypePopupWindow(
                         if (it.data != null) {
 
                             sourceGoods.clear()
-                            it.data!!.list.forEach {
+                            it.data!!.list?.forEach {
                                 sourceGoods.add(SourceGoodsTxtBean(1, it.name, it.name, false))
                             }
                             // The first result is preselected. An empty result keeps the previous

@@ -112,7 +112,7 @@ class WithdrawCodePopup(
         IUserService.INSTANCE.checkPassword(
                 mapOf(
                         "tranAmt" to if (amount.equals("＊＊＊")) amount else amount,
-                        "password" to MDUtil.digest(MDUtil.TYPE.MD5, pwd)?.toUpperCase(),
+                        "password" to MDUtil.digest(MDUtil.TYPE.MD5, pwd)?.uppercase(),
                         "cardID" to cardID
                 )
         ).compose(SchedulersAndBodyTransformerIncludeNull())

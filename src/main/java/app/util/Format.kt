@@ -19,6 +19,10 @@ fun Date?.formatDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
     return SimpleDateFormat(pattern, Locale.CHINA).format(this)
 }
 
+/** formatDate(date, pattern): the same as date.formatDate(pattern). */
+@JvmName("formatDateOf")
+fun formatDate(date: Date?, pattern: String = "yyyy-MM-dd HH:mm:ss"): String = date.formatDate(pattern)
+
 /**
  * The receiver is epoch milliseconds, shown in the device's default time zone.
  */

@@ -36,6 +36,8 @@ object GsonHelper {
 
     fun <T> fromJson(json: String?, type: Type): T? = fromJson2(json, type)
 
+    fun <T> fromJson(json: String?, clazz: Class<T>): T? = fromJson2(json, clazz)
+
     /**
      * Reads any JSON value into plain lists, maps, strings, numbers, booleans or null.
      */

@@ -21,6 +21,10 @@ fun <T> ImageView.display(url: T, placeholder: Drawable? = null) {
         .into(this)
 }
 
+/** display(imageView, url, placeholder): the same as imageView.display(url, placeholder). */
+@JvmName("displayOn")
+fun <T> display(imageView: ImageView, url: T, placeholder: Drawable? = null) = imageView.display(url, placeholder)
+
 /**
  * margin and marginColor go to CircleCropTransform; both default to 0.
  */

@@ -16,3 +16,6 @@ fun <T> String.toObject(type: Type): T? {
 fun Any?.toJsonString(): String {
     return GsonHelper.toJson2(this)
 }
+
+@JvmName("toJsonStringOf")
+fun toJsonString(any: Any?): String = any.toJsonString()

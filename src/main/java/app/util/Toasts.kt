@@ -4,3 +4,8 @@ package app.util
 fun showToast(text: CharSequence?) {
     text?.toString().showToast()
 }
+
+/** showToast("text", duration): the same as "text".showToast(duration). */
+fun showToast(text: CharSequence?, duration: Int) {
+    text?.toString().showToast(duration)
+}

@@ -31,6 +31,7 @@ class SuperviseManager {
          * Created on first getInstance call under a lock, so concurrent first calls share one
          * instance.
          */
+        @get:JvmName("instanceLazy")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SuperviseManager() }
         fun getInstance(): SuperviseManager {
             return instance
@@ -187,7 +188,7 @@ class SuperviseManager {
                     )
 
                     val reportInfo =
-                        com.teldaro.supervisesdk.model.RegulatoryReportInfo()
+                        com.teldaro.component.bean.RegulatoryReportInfo()
                     // Inside apply these names resolve to the query result's fields, so the SDK
                     // gets the credentials the server returned for this waybill.
                     reportInfo.appId = appId
@@ -284,7 +285,7 @@ class SuperviseManager {
                         "remark : $remark"
                     )
                     val reportInfo =
-                        com.teldaro.supervisesdk.model.RegulatoryReportInfo()
+                        com.teldaro.component.bean.RegulatoryReportInfo()
                     reportInfo.appId = appId
                     reportInfo.deptName = deptName
                     reportInfo.appSecurity = appSecurity
@@ -400,7 +401,7 @@ class SuperviseManager {
                         "remark : $remark"
                     )
                     val reportInfo =
-                        com.teldaro.supervisesdk.model.RegulatoryReportInfo()
+                        com.teldaro.component.bean.RegulatoryReportInfo()
                     reportInfo.appId = appId
                     // Unlike the other report methods, deptName is not copied here. The pause
                     // callbacks only show toasts and upload no behavior record.
@@ -458,7 +459,7 @@ class SuperviseManager {
                         "remark : $remark"
                     )
                     val reportInfo =
-                        com.teldaro.supervisesdk.model.RegulatoryReportInfo()
+                        com.teldaro.component.bean.RegulatoryReportInfo()
                     reportInfo.appId = appId
                     reportInfo.deptName = deptName
                     reportInfo.appSecurity = appSecurity

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.keyboard.hideSoftInput
-import app.keyboard.showSoftInput
+import app.extensions.hideKeyboard as hideSoftInput
+import app.extensions.showKeyboard as showSoftInput
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast

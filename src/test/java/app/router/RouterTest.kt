@@ -6,7 +6,6 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,7 @@ class RouterTest {
     fun tableRouteOpensItsActivityWithTheExtras() {
         // the table holds the routes of the activities in the build (https://driver/login once the login is built)
         val route = RouteTable.activities.keys.firstOrNull { it == "https://driver/login" } ?: RouteTable.activities.keys.firstOrNull()
-        assumeTrue("no activity route in the build", route != null)
+        assertTrue("no activity route in the build", route != null)
         val target = RouteTable.activities[route]
         var ok = false
         Router2.with(app).setTarget(route!!).putString("phone", "13800000000").putInt("type", 2)
@@ -54,7 +53,7 @@ class RouterTest {
 
     @Test
     fun functionRouteIsCalled() {
-        assumeTrue(RouteTable.functions["initDriver"] != null)
+        assertTrue(RouteTable.functions["initDriver"] != null)
         val result = Router2.with(app).target("initDriver").executeForResult()
         assertNull(result.data.getString(Router2.ERROR))
     }

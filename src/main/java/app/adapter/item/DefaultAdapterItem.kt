@@ -1,6 +1,6 @@
 package app.adapter.item
 
-import com.bradetro.magicadapter.R
+import com.bradetro.corelib.R
 
 class DefaultAdapterItem : BaseAdapterItem() {
 

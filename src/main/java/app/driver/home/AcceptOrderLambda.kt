@@ -20,8 +20,8 @@ private fun handleAcceptResponse(
     response: BaseResponse<AcceptOrderInfoBean>,
     context: AppCompatActivity,
     model: MemberInfoBean,
-    callBack: ValueCallback2<Any>?,
-    viewDataBinding: View
+    callBack: ValueCallback2<Int>?,
+    viewDataBinding: View?
 ) {
     callBack?.accept2(-1)
     if (response.code == 402) {
@@ -122,8 +122,8 @@ private fun handleAcceptResponse(
 class AcceptOrderLambda(
     private val context: AppCompatActivity,
     private val model: MemberInfoBean,
-    private val callBack: ValueCallback2<Any>?,
-    private val viewDataBinding: View
+    private val callBack: ValueCallback2<Int>?,
+    private val viewDataBinding: View?
 ) : (BaseResponse<AcceptOrderInfoBean>) -> Unit {
     override fun invoke(response: BaseResponse<AcceptOrderInfoBean>) {
         handleAcceptResponse(response, context, model, callBack, viewDataBinding)

@@ -3,7 +3,13 @@ package app.driver.home
 import adapter.ValueCallback2
 import activity.stack.ActivityStack as AppManager
 import app.popup.VehicleConfirmPopup
-import app.storage.PreferenceStore
+import app.common.ConfigStore as PreferenceStore
+import com.bumptech.glide.Glide
+import app.driver.home.AuthTypeRouteListener as ConfirmDialogClickListener
+import app.driver.home.BitmapBase64Target as ImageLoadTarget
+import app.driver.home.ResultForwarder as TaxSourceCheckCallback
+import app.driver.home.FailureCallback as PreparedOrderFailureHandler
+import com.teldaro.wangyuntong.activity.HomeActivity
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -64,6 +70,8 @@ object AgreementDialogs {
      * Holds the popup from showVehicleCheckDialog so the next call can dismiss it.
      */
     var dialog: VehicleConfirmPopup? = null
+
+    var showSource = false
 
     var currentStatus = 0
 
@@ -320,10 +328,10 @@ object AgreementDialogs {
 
 
         WayBillService.INSTANCE.preparedOrder(urlMap)
-            .z0(SchedulersAndBodyTransformerIncludeNull())
+            .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(context).subscribeSafely(
                 PreparedOrderFailureHandler(callBack),
-                PreparedOrderSuccessHandler(callBack, context, model, viewDataBinding)
+                AcceptOrderLambda(context, model, callBack, viewDataBinding)
             )
     }
 
@@ -351,7 +359,7 @@ object AgreementDialogs {
 
         // Loading is shown before the request, and the failure path dismisses it.
         activity.showLoading()
-        IUserService.INSTANCE.needCollectDriverTag().z0(SchedulersAndBodyTransformer())
+        IUserService.INSTANCE.needCollectDriverTag().compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(activity)
                 .subscribeSafely(
                         { activity.dismissLoading() },
@@ -364,7 +372,7 @@ object AgreementDialogs {
      * 获取服务协议
      */
     fun requestAgreement(context: Context, type: Int, typeValue: String?, sourceOrder: Int?, billId: String?,
-                         vehicleNum: String?, operatorId: String?, gotoTyle: String? = "", callBack: ValueCallback2<HashMap<String, Any>>? = null) {
+                         vehicleNum: String?, operatorId: String?, gotoTyle: String? = "", callBack: ValueCallback2<HashMap<*, *>?>? = null) {
         val hashMapOf = HashMap<String, Any>()
         if (sourceOrder != null) {
             hashMapOf["sourceOrder"] = sourceOrder
@@ -421,7 +429,7 @@ object AgreementDialogs {
 
     }
 
-    fun fetchAgreementByType(type: Int, billId: String? = "", hashMap: HashMap<String, Any>, callBack: ValueCallback2<HashMap<String, Any>>?) {
+    fun fetchAgreementByType(type: Int, billId: String? = "", hashMap: HashMap<String, Any>, callBack: ValueCallback2<HashMap<*, *>?>?) {
         try {
             // With no current activity nothing happens. A current activity that is not a
             // BaseActivity throws at the cast, and the catch turns that into a toast.
@@ -430,7 +438,7 @@ object AgreementDialogs {
                 activity.showLoading()
                 // The flag is true only for TYPE_PREVIEW, and it is written into the caller's map.
                 hashMap["preViewFlag"] = (type == TYPE_PREVIEW)
-                PdfAgreementService.INSTANCE.getByType(hashMap).z0(SchedulersAndBodyTransformer())
+                PdfAgreementService.INSTANCE.getByType(hashMap).compose(SchedulersAndBodyTransformer())
                         .autoDisposeMaybe(activity)
                         .subscribeSafely(
                                 FailureDismissLoggerB(activity),
@@ -663,7 +671,7 @@ object AgreementDialogs {
             WayBillService.INSTANCE.checkTaxSource(
                 vehicleId,
                 hashMapOf("contractId" to contractId)
-            ).z0(SchedulersAndBodyTransformer())
+            ).compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(activity)
                 .subscribeSafely(
                     FailureDismissLogger(activity),
@@ -809,7 +817,7 @@ object AgreementDialogs {
     ) {
         val url =
             hashMapOf("access_token" to access_token, "idCard" to idCard, "realName" to realName)
-        WayBillService.INSTANCE.getFaceQrcode(url).z0(SchedulersAndBodyTransformer())
+        WayBillService.INSTANCE.getFaceQrcode(url).compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(context).subscribeSafely(
                 FailureLogger,
                 MiniProgramLauncher(context)

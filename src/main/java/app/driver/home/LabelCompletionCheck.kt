@@ -11,7 +11,7 @@ import com.teldaro.component.bean.LabelInfoBean
 internal class LabelCompletionCheck(
     private val activity: BaseActivity,
     private val isAccept: Boolean,
-    private val callBack: ValueCallback2<LabelInfoBean>?
+    private val callBack: ValueCallback2<LabelInfoBean?>?
 ) : (LabelInfoBean) -> Unit {
     override fun invoke(bean: LabelInfoBean) {
         handleLabel(bean)

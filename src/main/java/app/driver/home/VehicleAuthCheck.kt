@@ -5,7 +5,7 @@ import app.router.Router2
 import app.router.startAsyncWithCallback
 import adapter.ValueCallback2
 import app.popup.VehicleConfirmPopup
-import app.dialog.DialogBuilder
+import com.orhanobut.dialogplus.DialogPlus
 import com.bradetro.corelib.base.BaseActivity
 import com.teldaro.component.bean.TaxSourceResponse
 
@@ -15,7 +15,7 @@ internal class VehicleAuthCheck(
     private val vehicleId: String?,
     private val contractId: String?,
     private val callBack: ValueCallback2<Int>?,
-    private val dialog: DialogBuilder
+    private val dialog: DialogPlus
 ) : (TaxSourceResponse) -> Unit {
     /**
      * Runs on success of the tax source request. The loading indicator is closed on both outcomes.
@@ -44,7 +44,7 @@ internal class VehicleAuthCheck(
                         .startAsyncWithCallback()
                 })
             if (AgreementDialogs.dialog != null)
-                AgreementDialogs.dialog!!.showAtLocation(dialog.getRootView(), Gravity.CENTER, 0, 0)
+                AgreementDialogs.dialog!!.showAtLocation(dialog.holderView, Gravity.CENTER, 0, 0)
         }
     }
 }

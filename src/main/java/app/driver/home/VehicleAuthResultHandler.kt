@@ -5,14 +5,13 @@ import android.content.Context
 import adapter.ValueCallback2
 import com.orhanobut.dialogplus.DialogPlus
 import com.teldaro.component.bean.auth.VehicleListVo
-import kotlin.jvm.internal.Ref
 
 class VehicleAuthResultHandler(
     private val context: Context,
     private val vehicle: VehicleListVo?,
     private val dialog: DialogPlus,
     private val callback: ValueCallback2<Int>?,
-    private val shown: Ref.BooleanRef
+    private val shown: Boolean
 ) : ValueCallback2<Int> {
     /**
      * Codes in no branch are ignored. A null vehicle passes a null vehicleId extra.
@@ -33,7 +32,7 @@ class VehicleAuthResultHandler(
 
             -4, 3 -> {
                 // When shown is set, these codes do nothing at all, and l() is skipped too.
-                if (!shown.element) {
+                if (!shown) {
                     Router2.with(context)
                         .putInt("type", 0)
                         .putString("vehicleId", vehicle?.vehicleId?.toString())

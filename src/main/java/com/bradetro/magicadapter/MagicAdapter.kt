@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.item.AdapterItem
+import com.bradetro.corelib.R
+import app.adapter.item.layout
 
 /**
  * Each AdapterItem's layout value doubles as the view type, so items sharing a layout share

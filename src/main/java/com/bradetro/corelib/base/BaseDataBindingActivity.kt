@@ -34,6 +34,8 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     /** The binding under the other names the screens use. */
     fun getBinding(): Binding = binding
 
+    fun P(): Binding = binding
+
     val mBinding: Binding
         get() = binding
 
@@ -42,6 +44,11 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun getLayoutResId(): Int = R()
 
     open fun R(): Int = 0
+
+    /** The loading dialog under the short names a screen calls: F shows it with a message, r dismisses it. */
+    fun F(message: String) = showLoadingDialog(message)
+
+    fun r() = dismissLoadingDialog()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +102,16 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     fun showMessage(msg: String, callBack: ValueCallback<Int>?) = showTipDialog(msg, callBack)
 
+    fun showSuccessDialog(msg: String?, callBack: ValueCallback<Int>?) = showTipDialog(msg ?: "", callBack)
+
+    fun showTip(msg: String?, callBack: ValueCallback<in Int>?) = showTipDialog(msg ?: "", callBack?.let { c -> ValueCallback { t: Int -> c.accept(t) } })
+
+    /** A toast, then callBack gets 1 (the toast does not wait). */
+    fun showToast(msg: String?, callBack: ValueCallback<Int>? = null) {
+        app.util.showToast(msg)
+        callBack?.accept(1)
+    }
+
     fun showTipWithCallback(msg: String, callBack: ResultCallback<Int>?) {
         CommonDialog.getInstance().showConfirm(this, msg, "确定", callBack)
     }
@@ -122,6 +139,10 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callBack?.onResult(1) }, { callBack?.onResult(1) })
     }
+
+    /** requestApi with a ValueCallback (ModifyPhoneAct's logout): callBack gets 1 once the event is sent or has failed. */
+    fun sendRequest(peg: String, pageName: String, event: Int, reqUrl: String, param: String?, callBack: ValueCallback<Int>?) =
+        requestApi(peg, pageName, event, reqUrl, param, ResultCallback<Int> { callBack?.accept(it) })
 
     open fun initViewModel(savedInstanceState: Bundle?) {}
     open fun onCreateCalled(savedInstanceState: Bundle?) {}
@@ -183,7 +204,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     // screen options
     open fun isFeatureEnabled(): Boolean = true
     open fun isEnabledFlag(): Boolean = true
-    open fun enableFeature() {}
+    open fun enableFeature(): Boolean = true
     open fun useDefaultSetup(): Boolean = true
     open fun useDefaultSetting(): Boolean = true
     open fun useDefaultBehavior(): Boolean = true

@@ -50,6 +50,11 @@ public abstract class ActAutomaticWithdrawalBalanceBinding extends ViewDataBindi
 
   @NonNull
   public final CheckBox userConstructCheckBox;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvAgreementToast;
+  public final android.widget.CheckBox userConstrcut;
+  public final android.widget.LinearLayout llAddBankcard;
+  public final android.widget.TextView postiveBtn;
 
   /**
    * The Impl's casts follow this parameter order. Each parameter lands in a renamed field, for
@@ -72,6 +77,10 @@ public abstract class ActAutomaticWithdrawalBalanceBinding extends ViewDataBindi
     this.agreementToastText = tvAgreementToast;
     this.toastText = tvToast;
     this.userConstructCheckBox = userConstrcut;
+    this.tvAgreementToast = _root.findViewById(com.bradetro.corelib.R.id.tv_agreement_toast);
+    this.userConstrcut = _root.findViewById(com.bradetro.corelib.R.id.user_constrcut);
+    this.llAddBankcard = _root.findViewById(com.bradetro.corelib.R.id.ll_add_bankcard);
+    this.postiveBtn = _root.findViewById(com.bradetro.corelib.R.id.postiveBtn);
   }
 
   @NonNull

@@ -44,6 +44,11 @@ public abstract class ActAutomaticWithdrawalBalanceDesBinding extends ViewDataBi
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvGotoClose;
+  public final android.widget.TextView tvRecord;
+  public final android.widget.TextView tvOpenInfo;
+  public final androidx.recyclerview.widget.RecyclerView rvView;
 
   /**
    * The Impl's casts follow this parameter order. The names change on assignment: refreshlayout
@@ -63,6 +68,10 @@ public abstract class ActAutomaticWithdrawalBalanceDesBinding extends ViewDataBi
     this.openText = tvOpen;
     this.openInfoText = tvOpenInfo;
     this.recordText = tvRecord;
+    this.tvGotoClose = _root.findViewById(com.bradetro.corelib.R.id.tv_goto_close);
+    this.tvRecord = _root.findViewById(com.bradetro.corelib.R.id.tv_record);
+    this.tvOpenInfo = _root.findViewById(com.bradetro.corelib.R.id.tv_open_info);
+    this.rvView = _root.findViewById(com.bradetro.corelib.R.id.rv_view);
   }
 
   @NonNull

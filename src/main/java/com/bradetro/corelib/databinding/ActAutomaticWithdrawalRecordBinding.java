@@ -39,6 +39,8 @@ public abstract class ActAutomaticWithdrawalRecordBinding extends ViewDataBindin
 
   @NonNull
   public final TextView amountText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvAmount;
 
   /**
    * The Impl's casts follow this parameter order. Renamed fields include allTv to allText,
@@ -56,6 +58,7 @@ public abstract class ActAutomaticWithdrawalRecordBinding extends ViewDataBindin
     this.startText = startTv;
     this.subContainer = subContainer;
     this.amountText = tvAmount;
+    this.tvAmount = _root.findViewById(com.bradetro.corelib.R.id.tv_amount);
   }
 
   @NonNull

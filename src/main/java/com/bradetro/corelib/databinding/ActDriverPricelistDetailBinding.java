@@ -115,6 +115,26 @@ public abstract class ActDriverPricelistDetailBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable HomeWayBillBean item);
 
+  /** The layout names this variable Item: the screen's name for it (res2). */
+  public void setBill(@Nullable HomeWayBillBean bill) {
+    setItem(bill);
+  }
+
+  @Nullable
+  public HomeWayBillBean getBill() {
+    return getItem();
+  }
+
+  /** The layout names this variable Item: the screen's name for it (res2). */
+  public void setHomeWayBill(@Nullable HomeWayBillBean homeWayBill) {
+    setItem(homeWayBill);
+  }
+
+  @Nullable
+  public HomeWayBillBean getHomeWayBill() {
+    return getItem();
+  }
+
   @Nullable
   public HomeWayBillBean getItem() {
     return mItem;

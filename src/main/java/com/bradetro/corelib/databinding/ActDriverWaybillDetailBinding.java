@@ -184,6 +184,16 @@ public abstract class ActDriverWaybillDetailBinding extends ViewDataBinding {
      */
     public abstract void setHomeWayBill(@Nullable HomeWayBillBean homeWayBill);
 
+    /** The layout names this variable HomeWayBill: the screen's name for it (res2). */
+    public void setBill(@Nullable HomeWayBillBean bill) {
+        setHomeWayBill(bill);
+    }
+
+    @Nullable
+    public HomeWayBillBean getBill() {
+        return getHomeWayBill();
+    }
+
     @Nullable
     public HomeWayBillBean getHomeWayBill() {
         return mHomeWayBill;

@@ -63,6 +63,11 @@ public abstract class ActFaceRecognitionBinding extends ViewDataBinding {
    */
   @Bindable
   public HomeWayBillBean homeWayBill;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llStep;
+  public final android.widget.TextView tvAgreementToast;
+  public final android.widget.TextView agreeMentUserAdvice;
+  public final android.widget.TextView tvSubmit;
 
   /**
    * Subclasses must pass views in this order. Seven of them are TextViews, so a swap between them
@@ -86,6 +91,10 @@ public abstract class ActFaceRecognitionBinding extends ViewDataBinding {
     this.submitView = tvSubmit;
     this.userConstructCheckBox = userConstrcut;
     this.lineView = vLine;
+    this.llStep = _root.findViewById(com.bradetro.corelib.R.id.ll_step);
+    this.tvAgreementToast = _root.findViewById(com.bradetro.corelib.R.id.tv_agreement_toast);
+    this.agreeMentUserAdvice = _root.findViewById(com.bradetro.corelib.R.id.agreeMentUserAdvice);
+    this.tvSubmit = _root.findViewById(com.bradetro.corelib.R.id.tv_submit);
   }
 
   /**

@@ -29,6 +29,10 @@ public abstract class ActFaceRecogntionStatusBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView toastView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView title;
+  public final android.widget.TextView tvToast;
+  public final android.widget.TextView postiveBtn;
 
   /**
    * Three of the parameters are TextViews, so the order here must match the callers exactly, or
@@ -41,6 +45,9 @@ public abstract class ActFaceRecogntionStatusBinding extends ViewDataBinding {
     this.positiveButton = postiveBtn;
     this.titleView = title;
     this.toastView = tvToast;
+    this.title = _root.findViewById(com.bradetro.corelib.R.id.title);
+    this.tvToast = _root.findViewById(com.bradetro.corelib.R.id.tv_toast);
+    this.postiveBtn = _root.findViewById(com.bradetro.corelib.R.id.postiveBtn);
   }
 
   @NonNull

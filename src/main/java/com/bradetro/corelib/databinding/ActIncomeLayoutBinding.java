@@ -46,6 +46,10 @@ public abstract class ActIncomeLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public final View vLine;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+  public final android.widget.TextView tvYear;
+  public final android.widget.TextView tvMonth;
 
   /**
    * The fields are final and set only here. The view arguments must follow this parameter order.
@@ -62,6 +66,9 @@ public abstract class ActIncomeLayoutBinding extends ViewDataBinding {
     this.tvAmount = tvAmount;
     this.tvData = tvData;
     this.vLine = vLine;
+    this.rvList = _root.findViewById(com.bradetro.corelib.R.id.rvList);
+    this.tvYear = _root.findViewById(com.bradetro.corelib.R.id.tvYear);
+    this.tvMonth = _root.findViewById(com.bradetro.corelib.R.id.tvMonth);
   }
 
   @NonNull

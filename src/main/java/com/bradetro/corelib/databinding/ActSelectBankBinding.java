@@ -30,6 +30,10 @@ public abstract class ActSelectBankBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView toastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvTaskEmpty;
+  public final android.widget.TextView tvToast;
+  public final androidx.recyclerview.widget.RecyclerView rvList;
 
   /**
    * _localFieldCount is the number of observed fields. The subclass passes 0 because nothing is
@@ -43,6 +47,9 @@ public abstract class ActSelectBankBinding extends ViewDataBinding {
     this.searchEdit = search;
     this.emptyTaskText = tvTaskEmpty;
     this.toastText = tvToast;
+    this.tvTaskEmpty = _root.findViewById(com.bradetro.corelib.R.id.tv_task_empty);
+    this.tvToast = _root.findViewById(com.bradetro.corelib.R.id.tv_toast);
+    this.rvList = _root.findViewById(com.bradetro.corelib.R.id.rv_list);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import com.teldaro.component.view.CodeEditText;
 public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
   // names the screens read (same views: by field or found by id in the root)
   @NonNull
-  public final android.widget.EditText etSmsCode;
+  public final com.teldaro.component.view.CodeEditText etSmsCode;
   @NonNull
   public final android.widget.TextView tvTitleDesc;
   @NonNull
@@ -53,6 +53,15 @@ public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView toastText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llSms;
+  public final android.widget.LinearLayout llSettingPwd;
+  public final android.widget.TextView commitBtn;
+  public final com.teldaro.component.view.CodeEditText etPwd;
+  public final com.teldaro.component.view.CodeEditText etRepeatPwd;
+  public final android.widget.TextView tvPhone;
+  public final android.widget.TextView tvSmsGetCode;
+  public final android.widget.TextView tvTitle;
 
   /**
    * Three CodeEditText parameters sit side by side. Swapping etPwd and etRepeatPwd, or either with
@@ -63,7 +72,7 @@ public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
       CodeEditText inputCode, LinearLayout llSettingPwd, LinearLayout llSms,
       TextView tvPhone, TextView tvSmsGetCode, TextView tvTitle, TextView tvToast) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etSmsCode = (android.widget.EditText) _root.findViewById(com.bradetro.corelib.R.id.et_sms_code);
+    this.etSmsCode = (com.teldaro.component.view.CodeEditText) _root.findViewById(com.bradetro.corelib.R.id.et_sms_code);
     this.tvTitleDesc = (android.widget.TextView) _root.findViewById(com.bradetro.corelib.R.id.tv_title_desc);
     this.commitButton = commitBtn;
     this.payPwdEdit = etPwd;
@@ -75,6 +84,14 @@ public abstract class ActSettingPayPwdBinding extends ViewDataBinding {
     this.smsGetCodeText = tvSmsGetCode;
     this.titleText = tvTitle;
     this.toastText = tvToast;
+    this.llSms = _root.findViewById(com.bradetro.corelib.R.id.ll_sms);
+    this.llSettingPwd = _root.findViewById(com.bradetro.corelib.R.id.ll_setting_pwd);
+    this.commitBtn = _root.findViewById(com.bradetro.corelib.R.id.commitBtn);
+    this.etPwd = _root.findViewById(com.bradetro.corelib.R.id.et_pwd);
+    this.etRepeatPwd = _root.findViewById(com.bradetro.corelib.R.id.et_repeat_pwd);
+    this.tvPhone = _root.findViewById(com.bradetro.corelib.R.id.tv_phone);
+    this.tvSmsGetCode = _root.findViewById(com.bradetro.corelib.R.id.tv_sms_get_code);
+    this.tvTitle = _root.findViewById(com.bradetro.corelib.R.id.tv_title);
   }
 
   @NonNull

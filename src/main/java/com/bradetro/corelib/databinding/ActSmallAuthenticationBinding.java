@@ -91,6 +91,21 @@ public abstract class ActSmallAuthenticationBinding extends ViewDataBinding {
 
   @NonNull
   public final CheckBox userConstructCheckBox;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView commitBtn;
+  public final androidx.appcompat.widget.AppCompatEditText smsEditText;
+  public final android.widget.TextView selBankEdit;
+  public final com.teldaro.component.view.ClearEditText etBankcardNumb;
+  public final com.teldaro.component.view.ClearEditText etPhone;
+  public final android.widget.LinearLayout llPhone;
+  public final android.widget.LinearLayout llCode;
+  public final android.widget.TextView getSms;
+  public final android.widget.TextView tvAgreementToast;
+  public final android.widget.TextView agreeMentUserAdvice;
+  public final android.widget.ImageView ivBankcardNumb;
+  public final android.widget.ImageView ivPhone;
+  public final android.widget.TextView tvQuest;
+  public final android.widget.TextView tvSmallAuthentication;
 
   /**
    * Takes 21 views in parameter-name order. There are runs of the same type: two ClearEditText,
@@ -127,6 +142,20 @@ public abstract class ActSmallAuthenticationBinding extends ViewDataBinding {
     this.questText = tvQuest;
     this.smallAuthenticationTitle = tvSmallAuthentication;
     this.userConstructCheckBox = userConstrcut;
+    this.commitBtn = _root.findViewById(com.bradetro.corelib.R.id.commitBtn);
+    this.smsEditText = _root.findViewById(com.bradetro.corelib.R.id.smsEditText);
+    this.selBankEdit = _root.findViewById(com.bradetro.corelib.R.id.selBankEdit);
+    this.etBankcardNumb = _root.findViewById(com.bradetro.corelib.R.id.et_bankcard_numb);
+    this.etPhone = _root.findViewById(com.bradetro.corelib.R.id.et_phone);
+    this.llPhone = _root.findViewById(com.bradetro.corelib.R.id.ll_phone);
+    this.llCode = _root.findViewById(com.bradetro.corelib.R.id.llCode);
+    this.getSms = _root.findViewById(com.bradetro.corelib.R.id.getSms);
+    this.tvAgreementToast = _root.findViewById(com.bradetro.corelib.R.id.tv_agreement_toast);
+    this.agreeMentUserAdvice = _root.findViewById(com.bradetro.corelib.R.id.agreeMentUserAdvice);
+    this.ivBankcardNumb = _root.findViewById(com.bradetro.corelib.R.id.iv_bankcard_numb);
+    this.ivPhone = _root.findViewById(com.bradetro.corelib.R.id.iv_phone);
+    this.tvQuest = _root.findViewById(com.bradetro.corelib.R.id.tv_quest);
+    this.tvSmallAuthentication = _root.findViewById(com.bradetro.corelib.R.id.tv_small_authentication);
   }
 
   /**

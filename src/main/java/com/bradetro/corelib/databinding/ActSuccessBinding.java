@@ -12,8 +12,16 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.act_success, in the shape the data binding compiler generates. */
 public abstract class ActSuccessBinding extends ViewDataBinding {
+  // ids the code names (the message and its button)
+  @NonNull
+  public final android.widget.TextView tvMsg;
+  @NonNull
+  public final android.widget.TextView commitBtn;
+
   protected ActSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMsg = (android.widget.TextView) _root.findViewById(R.id.tv_msg);
+    this.commitBtn = (android.widget.TextView) _root.findViewById(R.id.commitBtn);
   }
 
   @NonNull

@@ -25,6 +25,8 @@ public abstract class DialogOperatorSearchBinding extends ViewDataBinding {
    */
   @NonNull
   public final LayoutOperatorSearchItemBinding operatorSearchItem;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.bradetro.corelib.databinding.LayoutOperatorSearchItemBinding layoutOperatorSearchItem;
 
   /**
    * The Impl passes 1 as _localFieldCount; the only observed slot is the included binding.
@@ -35,6 +37,7 @@ public abstract class DialogOperatorSearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = ivClose;
     this.operatorSearchItem = layoutOperatorSearchItem;
+    this.layoutOperatorSearchItem = layoutOperatorSearchItem;
   }
 
   @NonNull

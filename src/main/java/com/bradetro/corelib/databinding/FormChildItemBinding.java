@@ -12,8 +12,13 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.form_child_item, in the shape the data binding compiler generates. */
 public abstract class FormChildItemBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView nameTv;
+  public final android.widget.EditText inputEt;
   protected FormChildItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameTv = _root.findViewById(com.bradetro.corelib.R.id.nameTv);
+    this.inputEt = _root.findViewById(com.bradetro.corelib.R.id.inputEt);
   }
 
   @NonNull

@@ -12,8 +12,15 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.item_my_income_info, in the shape the data binding compiler generates. */
 public abstract class ItemMyIncomeInfoBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvDateMonth;
+  public final android.widget.TextView tvIncome;
+  public final android.widget.TextView tvExpenditure;
   protected ItemMyIncomeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDateMonth = _root.findViewById(com.bradetro.corelib.R.id.tv_date_month);
+    this.tvIncome = _root.findViewById(com.bradetro.corelib.R.id.tv_income);
+    this.tvExpenditure = _root.findViewById(com.bradetro.corelib.R.id.tv_expenditure);
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.layout_bulk_business_money_status, in the shape the data binding compiler generates. */
 public abstract class LayoutBulkBusinessMoneyStatusBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvUnitPrice;
+  public final android.widget.TextView tvTotalFreight;
   protected LayoutBulkBusinessMoneyStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.tvUnitPrice);
+    this.tvTotalFreight = _root.findViewById(com.bradetro.corelib.R.id.tvTotalFreight);
   }
 
   @NonNull

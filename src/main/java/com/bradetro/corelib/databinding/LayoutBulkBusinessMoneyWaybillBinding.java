@@ -12,8 +12,13 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.layout_bulk_business_money_waybill, in the shape the data binding compiler generates. */
 public abstract class LayoutBulkBusinessMoneyWaybillBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvFreightUnitPrice;
+  public final android.widget.TextView tvLossPriceIncrease;
   protected LayoutBulkBusinessMoneyWaybillBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvFreightUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.tvFreightUnitPrice);
+    this.tvLossPriceIncrease = _root.findViewById(com.bradetro.corelib.R.id.tvLossPriceIncrease);
   }
 
   @NonNull

@@ -196,6 +196,13 @@ public abstract class LayoutHomeWaybillItemBinding extends ViewDataBinding {
    */
   @NonNull
   public final View vMiddle;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivAvatar;
+  public final android.widget.TextView tvRealAccountTitle;
+  public final android.widget.TextView tvRealAccount;
+  public final android.widget.TextView tvCashFreight;
+  public final android.widget.TextView tvPaymentDayTitle;
+  public final android.widget.TextView tvPaymentDayFreight;
 
   /**
    * Parameter order must match the positional arguments the concrete subclass passes. Swapping two
@@ -278,6 +285,12 @@ public abstract class LayoutHomeWaybillItemBinding extends ViewDataBinding {
     this.tvType = tvType;
     this.tvVehicleInfo = tvVehicleInfo;
     this.vMiddle = vMiddle;
+    this.ivAvatar = _root.findViewById(com.bradetro.corelib.R.id.ivAvatar);
+    this.tvRealAccountTitle = _root.findViewById(com.bradetro.corelib.R.id.tvRealAccountTitle);
+    this.tvRealAccount = _root.findViewById(com.bradetro.corelib.R.id.tvRealAccount);
+    this.tvCashFreight = _root.findViewById(com.bradetro.corelib.R.id.tvCashFreight);
+    this.tvPaymentDayTitle = _root.findViewById(com.bradetro.corelib.R.id.tvPaymentDayTitle);
+    this.tvPaymentDayFreight = _root.findViewById(com.bradetro.corelib.R.id.tvPaymentDayFreight);
   }
 
   /**

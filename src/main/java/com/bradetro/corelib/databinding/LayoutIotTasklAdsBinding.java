@@ -50,6 +50,9 @@ public abstract class LayoutIotTasklAdsBinding extends ViewDataBinding {
    */
   @Bindable
   public HomeWayBillBean mItem;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvSendFence;
+  public final android.widget.TextView tvReceiveFence;
 
   public LayoutIotTasklAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llAdsMore, LinearLayout llAdsToast, RecyclerView rvEnd, RecyclerView rvSend,
@@ -64,6 +67,8 @@ public abstract class LayoutIotTasklAdsBinding extends ViewDataBinding {
     this.tvStartNumber = tvStartNumber;
     this.tvTransportDistance = tvTransportDistance;
     this.tvTransportDistanceToast = tvTransportDistanceToast;
+    this.tvSendFence = _root.findViewById(com.bradetro.corelib.R.id.tvSendFence);
+    this.tvReceiveFence = _root.findViewById(com.bradetro.corelib.R.id.tvReceiveFence);
   }
 
   /**

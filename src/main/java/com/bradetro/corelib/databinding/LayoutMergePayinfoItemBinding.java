@@ -85,6 +85,10 @@ public abstract class LayoutMergePayinfoItemBinding extends ViewDataBinding {
   public final android.view.View vPayInAdvance;
   public final android.widget.LinearLayout llReceiptDepositOrder;
   public final android.view.View vReceiptDepositOrder;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvTotalAmount;
+  public final android.widget.TextView tvOilFee;
+  public final android.widget.LinearLayout llOilCard;
 
   /**
    * The parameter order is fixed. The subclass passes views by position, so reordering this list
@@ -124,6 +128,9 @@ public abstract class LayoutMergePayinfoItemBinding extends ViewDataBinding {
     this.vPayInAdvance = _root.findViewById(com.bradetro.corelib.R.id.v_pay_in_advance);
     this.llReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.ll_receipt_deposit_order);
     this.vReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.v_receipt_deposit_order);
+    this.tvTotalAmount = _root.findViewById(com.bradetro.corelib.R.id.tvTotalAmount);
+    this.tvOilFee = _root.findViewById(com.bradetro.corelib.R.id.tvOilFee);
+    this.llOilCard = _root.findViewById(com.bradetro.corelib.R.id.llOilCard);
   }
 
   @NonNull

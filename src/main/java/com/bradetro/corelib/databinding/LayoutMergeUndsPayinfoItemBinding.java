@@ -54,6 +54,9 @@ public abstract class LayoutMergeUndsPayinfoItemBinding extends ViewDataBinding 
   public final TextView payTitle;
   // ids the code names (added by /work/tools/wyhome/bind_names.py)
   public final androidx.appcompat.widget.AppCompatEditText etFreightUnitPrice;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llOilCard;
+  public final android.widget.TextView tvOilFee;
 
   /**
    * The parameter order is fixed. The subclass passes views by position, so reordering this list
@@ -77,6 +80,8 @@ public abstract class LayoutMergeUndsPayinfoItemBinding extends ViewDataBinding 
     this.payInAdvanceDivider = vPayInAdvance;
     this.payTitle = xxPay;
     this.etFreightUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.et_freight_unit_price);
+    this.llOilCard = _root.findViewById(com.bradetro.corelib.R.id.llOilCard);
+    this.tvOilFee = _root.findViewById(com.bradetro.corelib.R.id.tvOilFee);
   }
 
   @NonNull

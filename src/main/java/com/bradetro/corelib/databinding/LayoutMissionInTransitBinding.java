@@ -75,6 +75,10 @@ public abstract class LayoutMissionInTransitBinding extends ViewDataBinding {
   public final android.view.View vHeavyVehicleListDisc;
   public final android.widget.TextView tvUpdateReceipt;
   public final android.view.View vHeavyVehicleNumberDisc;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivTransitTaskArrow;
+  public final android.widget.TextView tvInTransit;
+  public final android.widget.TextView tvCompleteStep;
 
     /**
      * Each final field is set only here, in parameter order rather than field declaration order
@@ -128,6 +132,9 @@ public abstract class LayoutMissionInTransitBinding extends ViewDataBinding {
     this.vHeavyVehicleListDisc = _root.findViewById(com.bradetro.corelib.R.id.v_heavy_vehicle_list_disc);
     this.tvUpdateReceipt = _root.findViewById(com.bradetro.corelib.R.id.tv_update_receipt);
     this.vHeavyVehicleNumberDisc = _root.findViewById(com.bradetro.corelib.R.id.v_heavy_vehicle_number_disc);
+    this.ivTransitTaskArrow = _root.findViewById(com.bradetro.corelib.R.id.ivTransitTaskArrow);
+    this.tvInTransit = _root.findViewById(com.bradetro.corelib.R.id.tvInTransit);
+    this.tvCompleteStep = _root.findViewById(com.bradetro.corelib.R.id.tvCompleteStep);
   }
 
     /**

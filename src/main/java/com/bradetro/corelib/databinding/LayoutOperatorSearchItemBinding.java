@@ -46,6 +46,10 @@ public abstract class LayoutOperatorSearchItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvOperatorToast;
   public final android.widget.TextView tvOperatorName;
   public final android.widget.LinearLayout llOperator;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvOperatorSubmit;
+  public final android.widget.ImageView ivTurnUpd;
+  public final androidx.recyclerview.widget.RecyclerView rvOperatorList;
 
   /**
    * Views arrive by position from the subclass. Swapping two parameters of the same type, such as
@@ -67,6 +71,9 @@ public abstract class LayoutOperatorSearchItemBinding extends ViewDataBinding {
     this.tvOperatorToast = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_toast);
     this.tvOperatorName = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_name);
     this.llOperator = _root.findViewById(com.bradetro.corelib.R.id.ll_operator);
+    this.tvOperatorSubmit = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_submit);
+    this.ivTurnUpd = _root.findViewById(com.bradetro.corelib.R.id.iv_turn_upd);
+    this.rvOperatorList = _root.findViewById(com.bradetro.corelib.R.id.rv_operator_list);
   }
 
   @NonNull

@@ -275,6 +275,22 @@ public abstract class LayoutOrderDesBinding extends ViewDataBinding {
   public final android.widget.TextView tvOperatorName;
   public final android.widget.LinearLayout llRunVehicle;
   public final android.widget.ImageView ivTurnUpd;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvSettlementRules;
+  public final com.teldaro.component.view.HorTextView htvGoodsType;
+  public final com.teldaro.component.view.HorTextView htvGoodsName;
+  public final com.teldaro.component.view.HorTextView htvGoodsPrice;
+  public final com.teldaro.component.view.HorTextView htvVehicleType;
+  public final com.teldaro.component.view.HorTextView htvVehicleLength;
+  public final com.teldaro.component.view.HorTextView htvTransportDuration;
+  public final com.teldaro.component.view.HorTextView htvPlanLoadTime;
+  public final com.teldaro.component.view.HorTextView htvPlanUnloadTime;
+  public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding reverseFactoringMoneyWaybill;
+  public final android.widget.TextView tvVehicleLength;
+  public final android.widget.TextView tvTransportDuration;
+  public final android.widget.TextView tvPlanLoadTime;
+  public final android.widget.TextView tvPlanUnloadTime;
+  public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding rlReverseFactoringMoneyWaybill;
 
   /**
    * Parameters must arrive in the same order the subclass passes its slots, since each is stored
@@ -413,6 +429,21 @@ public abstract class LayoutOrderDesBinding extends ViewDataBinding {
     this.tvOperatorName = _root.findViewById(com.bradetro.corelib.R.id.tv_operator_name);
     this.llRunVehicle = _root.findViewById(com.bradetro.corelib.R.id.ll_run_vehicle);
     this.ivTurnUpd = _root.findViewById(com.bradetro.corelib.R.id.iv_turn_upd);
+    this.tvSettlementRules = _root.findViewById(com.bradetro.corelib.R.id.tvSettlementRules);
+    this.htvGoodsType = _root.findViewById(com.bradetro.corelib.R.id.htvGoodsType);
+    this.htvGoodsName = _root.findViewById(com.bradetro.corelib.R.id.htvGoodsName);
+    this.htvGoodsPrice = _root.findViewById(com.bradetro.corelib.R.id.htvGoodsPrice);
+    this.htvVehicleType = _root.findViewById(com.bradetro.corelib.R.id.htvVehicleType);
+    this.htvVehicleLength = _root.findViewById(com.bradetro.corelib.R.id.htvVehicleLength);
+    this.htvTransportDuration = _root.findViewById(com.bradetro.corelib.R.id.htvTransportDuration);
+    this.htvPlanLoadTime = _root.findViewById(com.bradetro.corelib.R.id.htvPlanLoadTime);
+    this.htvPlanUnloadTime = _root.findViewById(com.bradetro.corelib.R.id.htvPlanUnloadTime);
+    this.reverseFactoringMoneyWaybill = layoutReverseFactoringMoneyWaybill;
+    this.tvVehicleLength = _root.findViewById(com.bradetro.corelib.R.id.tvVehicleLength);
+    this.tvTransportDuration = _root.findViewById(com.bradetro.corelib.R.id.tvTransportDuration);
+    this.tvPlanLoadTime = _root.findViewById(com.bradetro.corelib.R.id.tvPlanLoadTime);
+    this.tvPlanUnloadTime = _root.findViewById(com.bradetro.corelib.R.id.tvPlanUnloadTime);
+    this.rlReverseFactoringMoneyWaybill = layoutReverseFactoringMoneyWaybill;
   }
 
   /**

@@ -48,6 +48,8 @@ public abstract class LayoutOrderMoneyStatusBinding extends ViewDataBinding {
   public final android.widget.TextView tvReceiptDepositOrder;
   public final android.view.View vCostAdjustment;
   public final android.widget.LinearLayout llCostAdjustment;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvCashReward;
 
     /**
      * Each argument goes to the field named like it without the ll, tv or v prefix. The link is
@@ -81,6 +83,7 @@ public abstract class LayoutOrderMoneyStatusBinding extends ViewDataBinding {
     this.tvReceiptDepositOrder = _root.findViewById(com.bradetro.corelib.R.id.tv_receipt_deposit_order);
     this.vCostAdjustment = _root.findViewById(com.bradetro.corelib.R.id.vCostAdjustment);
     this.llCostAdjustment = _root.findViewById(com.bradetro.corelib.R.id.llCostAdjustment);
+    this.tvCashReward = _root.findViewById(com.bradetro.corelib.R.id.tvCashReward);
   }
 
     public static LayoutOrderMoneyStatusBinding bind(@NonNull View view) {

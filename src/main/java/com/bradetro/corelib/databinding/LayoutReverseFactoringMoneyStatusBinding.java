@@ -12,8 +12,25 @@ import com.bradetro.corelib.R;
 
 /** Binding for R.layout.layout_reverse_factoring_money_status, in the shape the data binding compiler generates. */
 public abstract class LayoutReverseFactoringMoneyStatusBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView paymentDayText;
+  public final android.widget.TextView paymentDayFreightText;
+  public final android.widget.TextView freightLabelText;
+  public final android.widget.TextView totalAmountText;
+  public final android.widget.TextView tvPeriodFreightTitle;
+  public final android.widget.TextView tvPeriodFreight;
+  public final android.widget.TextView tvCashFreightTitle;
+  public final android.widget.TextView tvCashFreight;
   protected LayoutReverseFactoringMoneyStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.paymentDayText = _root.findViewById(com.bradetro.corelib.R.id.paymentDayText);
+    this.paymentDayFreightText = _root.findViewById(com.bradetro.corelib.R.id.paymentDayFreightText);
+    this.freightLabelText = _root.findViewById(com.bradetro.corelib.R.id.freightLabelText);
+    this.totalAmountText = _root.findViewById(com.bradetro.corelib.R.id.totalAmountText);
+    this.tvPeriodFreightTitle = _root.findViewById(com.bradetro.corelib.R.id.tvPeriodFreightTitle);
+    this.tvPeriodFreight = _root.findViewById(com.bradetro.corelib.R.id.tvPeriodFreight);
+    this.tvCashFreightTitle = _root.findViewById(com.bradetro.corelib.R.id.tvCashFreightTitle);
+    this.tvCashFreight = _root.findViewById(com.bradetro.corelib.R.id.tvCashFreight);
   }
 
   @NonNull

@@ -186,6 +186,8 @@ public abstract class LayoutTransportationRecordsBinding extends ViewDataBinding
   public final android.view.View vWaybillStatus;
   public final android.view.View vWaybillStatusShort;
   public final android.widget.TextView tvChangeToast;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivTransitToggle;
 
     /**
      * The constructor takes 56 parameters: the three base arguments, then the 53 views as 10 + 16
@@ -329,6 +331,7 @@ public abstract class LayoutTransportationRecordsBinding extends ViewDataBinding
     this.vWaybillStatus = _root.findViewById(com.bradetro.corelib.R.id.v_waybill_status);
     this.vWaybillStatusShort = _root.findViewById(com.bradetro.corelib.R.id.v_waybill_status_short);
     this.tvChangeToast = _root.findViewById(com.bradetro.corelib.R.id.tv_change_toast);
+    this.ivTransitToggle = _root.findViewById(com.bradetro.corelib.R.id.ivTransitToggle);
   }
 
     public static LayoutTransportationRecordsBinding bind(@NonNull View view) {

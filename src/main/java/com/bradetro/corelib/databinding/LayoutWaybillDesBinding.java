@@ -189,6 +189,14 @@ public abstract class LayoutWaybillDesBinding extends ViewDataBinding {
   public HomeWayBillBean mBill;
   // ids the code names (added by /work/tools/wyhome/bind_names.py)
   public final com.bradetro.corelib.databinding.LayoutWaybillPayModeBinding rlWaybillMoney;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivFreightArrow;
+  public final android.widget.TextView tvTypeValue;
+  public final android.widget.TextView tvUnitPrice;
+  public final android.widget.TextView tvSettleRule;
+  public final androidx.recyclerview.widget.RecyclerView rvExpenseRecord;
+  public final android.widget.TextView tvPlanLoadTime;
+  public final android.widget.TextView tvPlanUnloadTime;
 
   /**
    * The subclass must pass the views in exactly this order. Many neighbours share a type, such as
@@ -266,6 +274,13 @@ public abstract class LayoutWaybillDesBinding extends ViewDataBinding {
     this.tvVehicleRequst = tvVehicleRequst;
     this.vLayoutMoney = vLayoutMoney;
     this.rlWaybillMoney = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.bradetro.corelib.R.id.rl_waybill_money));
+    this.ivFreightArrow = _root.findViewById(com.bradetro.corelib.R.id.ivFreightArrow);
+    this.tvTypeValue = _root.findViewById(com.bradetro.corelib.R.id.tvTypeValue);
+    this.tvUnitPrice = _root.findViewById(com.bradetro.corelib.R.id.tvUnitPrice);
+    this.tvSettleRule = _root.findViewById(com.bradetro.corelib.R.id.tvSettleRule);
+    this.rvExpenseRecord = _root.findViewById(com.bradetro.corelib.R.id.rvExpenseRecord);
+    this.tvPlanLoadTime = _root.findViewById(com.bradetro.corelib.R.id.tvPlanLoadTime);
+    this.tvPlanUnloadTime = _root.findViewById(com.bradetro.corelib.R.id.tvPlanUnloadTime);
   }
 
   /**

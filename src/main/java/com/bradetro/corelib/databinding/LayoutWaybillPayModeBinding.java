@@ -62,6 +62,11 @@ public abstract class LayoutWaybillPayModeBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvReceiptDepositToast;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvPrePaymentStatus;
+  public final android.widget.TextView tvArrivePaymentStatus;
+  public final android.widget.TextView tvBalancePaymentStatus;
+  public final android.widget.TextView tvOilCardStatus;
 
   protected LayoutWaybillPayModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llOilCard,
@@ -99,6 +104,10 @@ public abstract class LayoutWaybillPayModeBinding extends ViewDataBinding {
     this.tvPayInDeliveryToast = tvPayInDeliveryToast;
     this.tvReceiptDeposit = tvReceiptDeposit;
     this.tvReceiptDepositToast = tvReceiptDepositToast;
+    this.tvPrePaymentStatus = _root.findViewById(com.bradetro.corelib.R.id.tvPrePaymentStatus);
+    this.tvArrivePaymentStatus = _root.findViewById(com.bradetro.corelib.R.id.tvArrivePaymentStatus);
+    this.tvBalancePaymentStatus = _root.findViewById(com.bradetro.corelib.R.id.tvBalancePaymentStatus);
+    this.tvOilCardStatus = _root.findViewById(com.bradetro.corelib.R.id.tvOilCardStatus);
   }
 
   @NonNull

@@ -61,6 +61,10 @@ public abstract class RlWaybillMoneyBinding extends ViewDataBinding {
   public final android.widget.TextView tvReceiptDeposit;
   public final android.view.View vPayInAdvance;
   public final android.view.View vPayInDelivery;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvPrePay;
+  public final android.widget.TextView tvAfterPay;
+  public final android.widget.TextView tvBillBack;
 
   /**
    * Parameters fall into two alphabetical groups, the six TextViews and then the five Views. The
@@ -94,6 +98,9 @@ public abstract class RlWaybillMoneyBinding extends ViewDataBinding {
     this.tvReceiptDeposit = receiptDepositText;
     this.vPayInAdvance = payInAdvanceView;
     this.vPayInDelivery = payInDeliveryView;
+    this.tvPrePay = _root.findViewById(com.bradetro.corelib.R.id.tvPrePay);
+    this.tvAfterPay = _root.findViewById(com.bradetro.corelib.R.id.tvAfterPay);
+    this.tvBillBack = _root.findViewById(com.bradetro.corelib.R.id.tvBillBack);
   }
 
   /**

@@ -36,6 +36,10 @@ object RxUtils {
     @JvmStatic
     fun <T> subscribeResult(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
             subscribe(proxy, failure, success)
+
+    @JvmStatic
+    fun <T> request(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
+            subscribe(proxy, failure, success)
 }
 
 /**

@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 
 /** A 6-digit password field; when the sixth digit is typed the listener gets the password. */
@@ -33,6 +34,15 @@ open class PwdEditText @JvmOverloads constructor(
 
     fun setBackData(listener: OnInputCompleteListener?) {
         this.listener = listener
+    }
+
+    fun showSoftInput() {
+        requestFocus()
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(this, 0)
+    }
+
+    fun hideSoftInput() {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
     }
 
     companion object {

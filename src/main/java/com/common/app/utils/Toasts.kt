@@ -9,3 +9,8 @@ fun CharSequence?.toast() {
 
 @JvmName("toastOf")
 fun toast(msg: CharSequence?) = msg.toast()
+
+@JvmName("toastOfDuration")
+fun toast(msg: CharSequence?, duration: Int) {
+    msg?.toString().showToast(duration)
+}

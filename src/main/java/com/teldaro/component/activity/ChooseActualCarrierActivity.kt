@@ -30,7 +30,7 @@ import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import common.core.app.util.subscribeRx
+import app.util.subscribeResponse as subscribeRx
 import app.common.ActivityResultHelper
 import common.order.biz.helper.OnActivityResultListener
 import com.teldaro.component.utils.onClick

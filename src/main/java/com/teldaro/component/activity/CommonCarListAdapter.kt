@@ -2,7 +2,7 @@ package com.teldaro.component.activity
 
 import android.content.Context
 import com.bradetro.corelib.R
-import core.common.app.ext.setVisible
+import common.core.app.ext.ExpandUtils.setVisible
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.VehicleListChild

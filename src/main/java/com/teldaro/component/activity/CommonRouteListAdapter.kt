@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import core.common.app.ext.setVisible
+import app.extensions.setVisibility as setVisible
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

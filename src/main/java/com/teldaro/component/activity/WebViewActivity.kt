@@ -475,6 +475,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
         const val DATA_TYPE_EXTRA = "data_type"
         const val REMOTE_OIL_STATION_MODEL_EXTRA = "remoteOilStationModel"
 
+        fun open(context: Context, content: String, title: String, agreementUrl: String) = start(context, content, title, agreementUrl)
+
         fun start(context: Context, content: String, title: String, agreementUrl: String) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra(DATA_TAG, content)
@@ -484,6 +486,9 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
+
+        fun start(context: Context, content: String, title: String, agreementUrl: String, remoteOilStationModel: RemoteOilStationListVO, type: Int?) =
+            startWithStation(context, content, title, agreementUrl, remoteOilStationModel, type)
 
         fun startWithStation(context: Context, content: String, title: String, agreementUrl: String, remoteOilStationModel: RemoteOilStationListVO, type: Int? = 0) {
             val intent = Intent(context, WebViewActivity::class.java)

@@ -24,7 +24,7 @@ public class VehicleNumbLetterAdapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    public void K(@NotNull BaseViewHolder helper, String item) {
+    public void convert(@NotNull BaseViewHolder helper, String item) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(helper.itemView.findViewById(R.id.tv).getLayoutParams());
         // Integer division: this is true only while the whole list has fewer than 9 items. Every
         // cell then gets the same margins, not just the first row.
@@ -44,22 +44,22 @@ public class VehicleNumbLetterAdapter extends BaseQuickAdapter<String, BaseViewH
         }
         // Colour and clickability are reset first because holders are recycled. Without this, a
         // key disabled earlier would stay grey and unclickable.
-        helper.setTextColor(R.id.tv, T().getResources().getColor(R.color.txt_defaul_color_driver));
+        helper.setTextColor(R.id.tv, getContext().getResources().getColor(R.color.txt_defaul_color_driver));
         helper.itemView.setClickable(true);
         //“I”和“O”不可输入
         if ("O".equals(item) || "I".equals(item)){
-            helper.setTextColor(R.id.tv, T().getResources().getColor(R.color.color_EBEDF0));
+            helper.setTextColor(R.id.tv, getContext().getResources().getColor(R.color.color_EBEDF0));
             helper.itemView.setClickable(false);
         }
         //0:默认全输入，1:不能输入0123456789港澳挂，2:不能输入港澳挂
         if (showFlag == 1){
             if ("0".equals(item) || "1".equals(item) || "2".equals(item) || "3".equals(item) || "4".equals(item) || "5".equals(item) || "6".equals(item) || "7".equals(item) || "8".equals(item) || "9".equals(item) || "港".equals(item) || "澳".equals(item) || "挂".equals(item)){
-                helper.setTextColor(R.id.tv, T().getResources().getColor(R.color.color_EBEDF0));
+                helper.setTextColor(R.id.tv, getContext().getResources().getColor(R.color.color_EBEDF0));
                 helper.itemView.setClickable(false);
             }
         }else if (showFlag == 2){
             if ("港".equals(item) || "澳".equals(item) || "挂".equals(item)){
-                helper.setTextColor(R.id.tv, T().getResources().getColor(R.color.color_EBEDF0));
+                helper.setTextColor(R.id.tv, getContext().getResources().getColor(R.color.color_EBEDF0));
                 helper.itemView.setClickable(false);
             }
         }

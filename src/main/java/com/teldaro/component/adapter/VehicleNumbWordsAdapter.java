@@ -21,7 +21,7 @@ public class VehicleNumbWordsAdapter extends BaseQuickAdapter<String, BaseViewHo
     }
 
     @Override
-    public void K(@NotNull BaseViewHolder helper, String item) {
+    public void convert(@NotNull BaseViewHolder helper, String item) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(helper.itemView.findViewById(R.id.tv).getLayoutParams());
         // Integer division: this is true only while the list has fewer than 10 items, and then
         // every cell gets no left margin. The top margin is 8 px either way.

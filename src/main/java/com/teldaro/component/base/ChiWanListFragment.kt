@@ -168,6 +168,10 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
         mRefreshLayout?.setEnableLoadMore(enabled && isLoadingMoreEnable())
     }
 
+    /** The loading popup of BaseFragment, under the names the list screens use. */
+    fun hideLoading() = dismissProgressDialog()
+    fun dismissLoading() = dismissProgressDialog()
+
     fun setEnableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
 
     fun setRefreshEnabled(enabled: Boolean) {

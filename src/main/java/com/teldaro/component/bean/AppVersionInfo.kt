@@ -9,5 +9,6 @@ data class AppVersionInfo(
     var versionInfo: String? = null,
     var status: String? = null,
     var url: String? = null,
+    var downloadUrl: String? = null,
     var version: Int? = null
 )

@@ -10,6 +10,7 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingDialogFragment
 import com.bradetro.corelib.databinding.ChooseDialogFragmentMainBinding
 import com.bradetro.magicadapter.MagicAdapter
+import com.bradetro.magicadapter.setClickListener
 import app.city.choose.ChooseChildItem
 import kotlinx.android.synthetic.main.choose_dialog_fragment_main.*
 
@@ -65,7 +66,15 @@ class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentM
         super.onDestroyView()
     }
 
+    // The chosen label is handed to the listener; the register screens name it three ways.
+    fun onResult(listener: (String) -> Unit) { itemSelectListener = listener }
+    fun setOnChooseListener(listener: (String) -> Unit) { itemSelectListener = listener }
+    fun setOnConfirmCallback(listener: (String) -> Unit) { itemSelectListener = listener }
+
     companion object {
+        fun newInstance(fragmentManager: FragmentManager, data: Bundle, tag: String): ChooseDialogFragment =
+            show(fragmentManager, data, tag)
+
         fun show(
             fragmentManager: FragmentManager,
             data: Bundle,

@@ -20,11 +20,11 @@ import app.dialog.CommonDialog
 import app.dialog.PermissionManager
 import app.common.PermissionHelper
 import app.common.onThrottledClick
-import com.facelib.idl.face.example.manager.QualityManager
-import com.facelib.idl.face.example.utils.PreferenceHelper
-import com.facelib.idl.face.platform.FaceSDKManager
-import com.facelib.idl.face.platform.listener.LicenseCallback
-import com.facelib.idl.face.platform.utils.intent.IntentUtils
+import com.baidu.idl.face.example.manager.QualityManager
+import com.baidu.idl.face.example.utils.PreferenceHelper
+import com.baidu.idl.face.platform.FaceSDKManager
+import com.baidu.idl.face.platform.listener.LicenseCallback
+import com.baidu.idl.face.platform.utils.intent.IntentUtils
 import com.baidu.idl.face.example.ExampleApplication
 import com.baidu.idl.face.example.FaceDetectExpActivity
 import com.baidu.idl.face.example.FaceHomeAgreementActivity

@@ -97,10 +97,10 @@ class HisWayBillListFragment : ChiWanListFragment<WayBillResponce.WaybillBean>()
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         val body = WayBillBody()
 
-        body.setWaybillNoOrTruckNo(mWaybillNo)
+        body.waybillNoOrTruckNo = mWaybillNo
         // The status codes are sent as a list, and the list is filtered on all three together.
-        body.setWaybillStatus(arrayListOf(800, 2, 1))
-        body.setPageNum(page)
+        body.waybillStatus = arrayListOf(800, 2, 1)
+        body.pageNum = page
 
         val observable = GoodsBillService.INSTANCE
             .getWaybillList(body)

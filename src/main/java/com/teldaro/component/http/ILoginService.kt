@@ -39,7 +39,7 @@ interface ILoginService {
     fun queryPasswordFlag(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/driver/verifyReplacePhone")
-    fun verifyReplacePhone(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Any>>>
+    fun verifyReplacePhone(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
 
     /**
      * The only call here taking a raw, nullable RequestBody; callers build its encoding

@@ -199,7 +199,7 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
 
                 popDialog.dismiss()
 
-                MDUtil.encrypt(MDUtil.TYPE.MD5, sequence.toString())?.toUpperCase()?.apply {
+                MDUtil.encrypt(MDUtil.TYPE.MD5, sequence.toString())?.uppercase()?.apply {
                     withdraw(this)
 
                 }

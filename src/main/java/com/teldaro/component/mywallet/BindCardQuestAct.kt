@@ -44,7 +44,7 @@ class BindCardQuestAct : BaseDataBindingActivity<ActBindCardQuestBinding>(){
 
         binding.tvCall.onThrottledClick {
             // Tapping dials through the base-class callPhone, passing the number as written.
-            callPhone("000000000000")
+            callDialPhone("000000000000")
         }
 
 

@@ -485,7 +485,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         map["code"] = smsCode
         map["signAgreement"] = true
         IUserService.INSTANCE.cashOut(map)
-            .compose(SchedulersAndBodyTransformerIncludeNull<BaseResponse<String?>>())
+            .compose(SchedulersAndBodyTransformerIncludeNull<String>())
             .autoDisposeMaybe(this)
             .subscribeSafely(
                 { hideLoading() },
@@ -536,7 +536,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
 
 
         IMyWalletService.INSTANCE.driverStartFinancing(map)
-            .compose(SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any?>>())
+            .compose(SchedulersAndBodyTransformerIncludeNull<Any>())
             .autoDisposeMaybe(this)
             .subscribeSafely(
                 { hideLoading() },
@@ -807,7 +807,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                         showToast("您还未绑定银行卡")
                         noBankCard = true
                     } else {
-                        bankCards[0].setCheck(true)
+                        bankCards[0].isCheck = true
                         bankCardList = bankCards
 
                         selectedBankCard = bankCards[0]
@@ -911,7 +911,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
 
         OkHttpUtils.postForm(
             callbackUrl ?: "http://manage.wallet-platform.example/sysApi/payment/withDrawCash/callback",
-            WithdrawCallback(this),
+            com.teldaro.component.mywallet.WithdrawCallback(this),
             params
         )
     }

@@ -14,6 +14,8 @@ import com.bradetro.corelib.databinding.ActivityChangePaymentPwdBinding
 
 class ChangePaymentPasswordActivity : BaseDataBindingActivity<ActivityChangePaymentPwdBinding>() {
     companion object {
+        fun setReset(context: Context, isReset: Boolean) = start(context, isReset)
+
         fun start(context: Context, isReset: Boolean) {
             val changePasswordIntent = Intent(context, ChangePaymentPasswordActivity::class.java)
             // The key "isReset" must match the one read in onCreateCalled. If the extra is absent,

@@ -64,5 +64,6 @@ class FrozenAmountAct : BaseDataBindingActivity<ActFrozenAmountBinding>() {
             intent.putExtra("amountCash",amountCash)
             context.startActivity(intent)
         }
+        fun start(context: Context, amountCash: String) = launch(context, amountCash)
     }
 }

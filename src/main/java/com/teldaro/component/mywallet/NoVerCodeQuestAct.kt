@@ -57,7 +57,7 @@ class NoVerCodeQuestAct : BaseDataBindingActivity<ActNoVerCodeQuestBinding>() {
         builder.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    callPhone("010055501234")
+                    callDialPhone("010055501234")
                 }
 
                 // Recolours the number and removes the default link underline.
@@ -80,5 +80,7 @@ class NoVerCodeQuestAct : BaseDataBindingActivity<ActNoVerCodeQuestBinding>() {
         fun launch(context: Context) {
             context.startActivity(Intent(context, NoVerCodeQuestAct::class.java))
         }
+        fun start(context: Context) = launch(context)
+        fun launcher(context: Context) = launch(context)
     }
 }

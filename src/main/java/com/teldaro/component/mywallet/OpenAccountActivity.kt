@@ -113,8 +113,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
         // Opens the other route with the same type and closes this screen, so only one of the two
         // stays in the stack.
         binding.tvSwitch.onThrottledClick{
-            RouterRequest.start(
-                Router2.from(this).putInt("type", accountType).setTarget("https://driver/MessageCodeVersAct"))
+            Router2.from(this).putInt("type", accountType).setTarget("https://driver/MessageCodeVersAct").start()
             finish()
         }
 
@@ -265,7 +264,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
 
     private fun loadMemberInfo() {
         showLoading()
-        WayBillService.INSTANCE.member
+        WayBillService.INSTANCE.getMember()
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .autoDisposeMaybe(this)
                 .subscribeSafely({ failure: String? ->
@@ -550,5 +549,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
             intent.putExtra("type", type)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context, type: Int) = start(context, type)
     }
 }

@@ -84,5 +84,6 @@ class OpenOnBehalfAct : BaseDataBindingActivity<ActOpenOnBehalfBinding>() {
             val intent = Intent(context, OpenOnBehalfAct::class.java)
             context.startActivity(intent)
         }
+        fun start(context: Context) = launch(context)
     }
 }

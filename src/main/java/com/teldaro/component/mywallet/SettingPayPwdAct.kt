@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.view.View
 import androidx.annotation.RequiresApi
+import app.extensions.showKeyboard
 import app.util.PhoneFormatter
 import app.util.autoDisposeMaybe
 import app.util.showToast

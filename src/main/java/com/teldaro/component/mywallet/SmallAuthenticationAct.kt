@@ -38,7 +38,7 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.ocr.OcrModel
 import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskManager
-import events.bus.core.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import kotlinx.android.synthetic.main.act_small_authentication.*
 import app.popup.PickPopupWindow
 import activity.stack.ActivityStack

@@ -53,6 +53,11 @@ public class AuthenticationBntView extends RelativeLayout {
      * Highlighted means a red border, no preview tap and the center prompt shown. Not highlighted
      * means a transparent background and the prompt hidden; it leaves clickability as it was.
      */
+    /** The screens' names for showReupload (an expiring or expired certificate asks for a new upload). */
+    public void loadImage() { showReupload(); }
+
+    public void reset() { showReupload(); }
+
     public void setHighlighted(boolean highlighted) {
         if (layoutRoot != null) {
             if (highlighted) {

@@ -48,6 +48,11 @@ open class CodeEditText @JvmOverloads constructor(
         onTextFinishListener = listener
     }
 
+    /** Draws the box's stroke as focused (true) or plain (false), via the activated state of its background. */
+    fun setBgStroke(stroke: Boolean) {
+        isActivated = stroke
+    }
+
     fun showSoftInput() {
         requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -126,7 +126,7 @@ class DriverPriceListAdapter(
             else
                 t.unitFreight + t.freightUnitValue
         )
-        holder?.itemView.onThrottledClick {}
+        holder?.itemView?.onThrottledClick {}
         val bargaining: TextView? = holder?.getView(R.id.tv_connect)
         // Every status sends the connect tap to onFirst. A null listener is ignored here, unlike
         // the cancel button.

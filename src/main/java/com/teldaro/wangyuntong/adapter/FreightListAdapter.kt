@@ -18,7 +18,7 @@ class FreightListAdapter(context: Context,data:MutableList<RemoteExpenseRecordVO
     override fun convert(holder: ViewHolder?, t: RemoteExpenseRecordVO?, position: Int) {
         holder?.run {
             setText(R.id.typeText,t?.expenseTypeValue)
-            setText(R.id.cashText,R.string.txt_value_yuan.getString2(t?.expenseAmount))
+            setText(R.id.cashText,getString2(R.string.txt_value_yuan, t?.expenseAmount.toString()))
         }
     }
 }

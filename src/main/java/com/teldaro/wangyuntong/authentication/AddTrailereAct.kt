@@ -254,8 +254,8 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                             // screen, carrying this vehicle's id.
                             if (type == 0) {
                                 val trailerCheckVO = TrailerCheckVO()
-                                trailerCheckVO.vehicleId = vehicleInfo?.getId()
-                                AuthenticationTrailerDetailsAct.starter.startActivity(this@AddTrailereAct, trailerCheckVO)
+                                trailerCheckVO.vehicleId = vehicleInfo?.id
+                                AuthenticationTrailerDetailsAct.start(this@AddTrailereAct, trailerCheckVO)
                             }
                         }
                     }
@@ -395,7 +395,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                 return@onThrottledClick
             }
             if (null != vehicleInfo) {
-               vehicleInfo?.getTrailerList()?.forEach {
+               vehicleInfo?.trailerList?.forEach {
                     // Exact string comparison against the plate already linked to this vehicle; a
                     // match shows the already-linked dialog instead of calling the server.
                     if (it.licensePlateNumber.equals(getPlateText())) {
@@ -405,7 +405,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                 }
 
             }
-            submitTrailer(getPlateText(), vehicleInfo?.getId() ?: "")
+            submitTrailer(getPlateText(), vehicleInfo?.id ?: "")
         }
 
         val manager2 = GridLayoutManager(this, 10)

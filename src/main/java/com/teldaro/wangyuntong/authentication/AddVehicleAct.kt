@@ -460,6 +460,8 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
             val starter = Intent(context, AddVehicleAct::class.java)
             context.startActivity(starter)
         }
+
+        fun launch(context: Context) = start(context)
     }
 
     override fun useDefaultSetting(): Boolean {

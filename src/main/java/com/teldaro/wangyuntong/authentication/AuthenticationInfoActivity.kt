@@ -1116,6 +1116,9 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
     }
 
     companion object {
+        /** The name AuthenticationRealNameSuccessActivity starts this screen through (launcher.start). */
+        val launcher get() = this
+
         /**
          * Callers of this starter never set isTrailer, so trailer stays false for pages opened
          * this way.

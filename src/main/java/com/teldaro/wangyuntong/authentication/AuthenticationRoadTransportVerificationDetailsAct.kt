@@ -72,7 +72,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
         getTransportVerificationView()?.updateCenterVisibility(true)
         // Nothing is filled in when there is no license model, so the date and status views keep
         // their layout defaults.
-        engineTypeText?.let { fillLicenseDetails(it) }
+        engineTypeText()?.let { fillLicenseDetails(it) }
     }
 
     private fun fillLicenseDetails(model: RoadTransportLicense) {
@@ -201,8 +201,8 @@ class AuthenticationRoadTransportVerificationDetailsAct :
 
     fun refreshVerificationStatus() {
         // Without a license model both dates go to the dialog as empty strings.
-        val startTime = engineTypeText?.startTime ?: ""
-        val endTime = engineTypeText?.endTime ?: ""
+        val startTime = engineTypeText()?.startTime ?: ""
+        val endTime = engineTypeText()?.endTime ?: ""
         showTransportLicenseDialog(startTime, endTime, object : ValueCallback<Int> {
             override fun accept(t: Int) {
                 // The view is marked passed and locked right away; the reload below only
@@ -210,7 +210,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
                 getTransportVerificationView()!!.setMStatus("已通过")
                 getTransportVerificationView()?.isClickable = false
                 loadVehicleInfo(
-                    engineTypeText?.vehicleId.toString(),
+                    engineTypeText()?.vehicleId.toString(),
                     0,
                     object : ValueCallback<VehicleInfo?> {
                         override fun accept(item: VehicleInfo?) {

@@ -109,7 +109,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
         dismissLoading()
         when (requestType) {
             RequestType.OCR_VECHILE_LICENSE -> {
-                val mResultstr = GsonHelper.getInstance()
+                val mResultstr = GsonHelper.instance
                   .fromJson2(any.toJsonString(), VehicleLicenseVo::class.java)
                 // PlateNumberValue is read when the result arrives, not when the request was sent,
                 // so the result is routed by whichever side recognizeVehicleLicense set last.
@@ -155,7 +155,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             }
             RequestType.OCR_TRAILER_VERFICATION -> {
                 setLicensePlate(
-                    GsonHelper.getInstance()
+                    GsonHelper.instance
                         .fromJson2(any.toJsonString(), LicensePlateVO::class.java)
                 )
                 if (licensePlate != null) {
@@ -167,7 +167,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             }
             RequestType.OCR_MAN_CAR_VERFICATION -> {
                 setSelectedLicensePlate(
-                    GsonHelper.getInstance()
+                    GsonHelper.instance
                         .fromJson2(any.toJsonString(), LicensePlateVO::class.java)
                 )
                 if (selectedLicensePlate != null) {
@@ -176,7 +176,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
 
             }
             RequestType.OCR_TRANSPORT_VERFICATION -> {
-                setRoadTransportCertificateVo(GsonHelper.getInstance()
+                setRoadTransportCertificateVo(GsonHelper.instance
                         .fromJson2(any.toJsonString(), RoadTransportCertificateVO::class.java)
                 )
                 if (roadTransportCertificateVo != null) {
@@ -186,7 +186,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             }
 
             RequestType.OCR_PRACTITIONER_LICENSE -> {
-                setQualificationCertificateVo(GsonHelper.getInstance()
+                setQualificationCertificateVo(GsonHelper.instance
                         .fromJson2(any.toJsonString(), QualificationCertificateVO::class.java)
                 )
                 if (qualificationCertificateVo != null) {
@@ -498,7 +498,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             .setGravity(Gravity.CENTER)
             .setCancelable(false)
             .setContentHolder(ViewHolder(headerView))
-            .setMargin(20.toPxInt, 0, 20.toPxInt, 0)
+            .setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
             .setPadding(0,0,0,0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
             .setOnClickListener(object : OnClickListener {
@@ -541,7 +541,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             .setGravity(Gravity.CENTER)
             .setCancelable(false)
             .setContentHolder(ViewHolder(headerView))
-            .setMargin(20.toPxInt, 0, 20.toPxInt, 0)
+            .setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
             .setPadding(0,0,0,0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
             .setOnClickListener(object : OnClickListener {
@@ -1380,7 +1380,7 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
         showVehicleLicenseDialog(object :ValueCallback2<VehicleLicense>{
             override fun accept2(vehicle: VehicleLicense) {
                 binding!!.layoutMergeVehicleLicense.etVehicleNumber.setText(vehicleNumberView?.text)
-                binding!!.layoutMergeVehicleLicense.etVehicleColor.text=vehicleColorText
+                binding!!.layoutMergeVehicleLicense.etVehicleColor.text=vehicleColorText?.text
                 binding!!.layoutMergeVehicleLicense.etTotalWeight.text= plateNumberInput?.text
                 binding!!.layoutMergeVehicleLicense.etVehicleType.text=validStartLabel?.text
                 binding!!.layoutMergeVehicleLicense.ivVehicleShow.visibility = View.VISIBLE

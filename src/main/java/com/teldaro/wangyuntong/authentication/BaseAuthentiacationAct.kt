@@ -34,6 +34,7 @@ import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
 import adapter.ValueCallback2
+import common.view.base.callback.ValueCallback
 import app.popup.SelectTypePopupWindow as SelectPopupWindow
 import app.popup.VehicleTypePopupWindow
 import app.ocr.switchmap.FormValidator
@@ -1071,7 +1072,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     /**
      * 查询车辆信息
      */
-    fun loadVehicleInfo(vehicleId: String, type: Int?, callBack: ValueCallback2<VehicleInfo?>?) {
+    fun loadVehicleInfo(vehicleId: String, type: Int?, callBack: ValueCallback<VehicleInfo?>?) {
         showAddingLoadingDialog()
         autoDisposeMaybe(IOcrService.INSTANCE.vehicleQry(vehicleId).compose(
             SchedulersAndBodyTransformerIncludeNull()), this)
@@ -1083,14 +1084,14 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                 // If the query fails and the vehicle is not a trailer, the callback is never
                 // called, so callers must not wait on it.
                 if (vehicleLicense2?.trailer == true) {
-                    callBack?.accept2(null)
+                    callBack?.accept(null)
                 }
             }, { vehicleInfo ->
                 hideLoading()
                 // The success value can be null here. A null result also skips the callback, so a
                 // caller only ever receives null from the trailer failure path.
                 if (vehicleInfo != null) {
-                    callBack?.accept2(vehicleInfo)
+                    callBack?.accept(vehicleInfo)
                 }
             })
     }
@@ -1159,7 +1160,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     /**
      * 提交道路运输证审验信息
      */
-    fun submitRoadTransportVerify(dialogPlus: DialogPlus, callBack: ValueCallback2<Int>?, type: Int?) {
+    fun submitRoadTransportVerify(dialogPlus: DialogPlus, callBack: ValueCallback<Int>?, type: Int?) {
         val startTime = roadTransportStartView?.text?.toString()
         val endTime = roadTransportEndView?.text?.toString()
         val verifyTime = roadTransportVerifyTimeView?.text?.toString()
@@ -1200,7 +1201,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                 FileLogger.logInfo("chopper", "failurex = $failure")
             }) { success ->
                 hideLoading()
-                callBack?.accept2(1)
+                callBack?.accept(1)
                 // As with the yearly check, the dialog is dismissed only after the server accepts
                 // the data.
                 dialogPlus.dismiss()
@@ -2603,7 +2604,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     fun showTransportLicenseDialog(
         startDate: String,
         endDate: String,
-        b: ValueCallback2<Int>?
+        b: ValueCallback<Int>?
     ) {
         val dialogView =
             LayoutInflater.from(activityContext()).inflate(R.layout.dialog_authentication_transport_ver_license, null)
@@ -3408,7 +3409,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     private fun submitVehicleLicense(dialog: DialogPlus, callBack: ValueCallback2<Int>?) =
         submitYearVerify(dialog, callBack, 0)
 
-    private fun submitTransportLicense(dialog: DialogPlus, callBack: ValueCallback2<Int>?) {
+    private fun submitTransportLicense(dialog: DialogPlus, callBack: ValueCallback<Int>?) {
         roadTransportVerifyPopView = issueDatePop
         roadTransportStartView = licensePlateText
         roadTransportEndView = endDateView
@@ -3424,6 +3425,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     internal var manCarPhotoUrl: String? = null
 
+    @get:JvmName("plateNumberValueOf")
     internal val PlateNumberValue: String?
         get() = licenseSide
 
@@ -3533,6 +3535,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     fun getEngineNumberInput(): ClearEditText? = engineNumberInput
 
+    @JvmName("totalWeightInputOf")
     fun getTotalWeightInput(): ClearEditText? = extraInput
 
     fun getTrailerOwner(): String = drivingUnitValue
@@ -3549,6 +3552,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         backButton = view
     }
 
+    @JvmName("frontPhotoButtonOf")
     fun setFrontPhotoButton(view: AuthenticationBntView?) {
         backImageView = view
     }
@@ -3605,6 +3609,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         vehicleInfo = info
     }
 
+    @JvmName("qualificationCertificateVoOf")
     fun setQualificationCertificateVo(vo: QualificationCertificateVO?) {
         qualificationCertificate2 = vo
     }
@@ -3647,7 +3652,6 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             .show()
     }
 
-    fun showSuccessDialog(message: String?, callBack: ValueCallback2<Int>?) = showTip(message, callBack)
 
     // ---- The names the certificate screens use for the views and values above (same objects).
 

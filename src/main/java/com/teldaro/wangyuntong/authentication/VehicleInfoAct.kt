@@ -142,7 +142,7 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
         refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                refreshLayout.p()
+                refreshLayout.finishRefresh()
                 // A pull-to-refresh re-queries the same vehicleId from the intent.
                 loadVehicle(vehicleId)
             }
@@ -275,9 +275,9 @@ class VehicleInfoAct: BaseDataBindingActivity<ActVehicleInfoBinding>(),ValueCall
         override fun onClick(dialog: DialogPlus, view: View) {
             val i = view.id
             if (i == com.bradetro.corelib.R.id.cancelBtn) {
-                dialog.l()
+                dialog.dismiss()
             } else if (i == com.bradetro.corelib.R.id.postiveBtn) {
-                dialog.l()
+                dialog.dismiss()
                 showLoading()
                 IUserService.INSTANCE.delVehicle(vehicleNumb)
                     .compose(SchedulersAndBodyTransformerIncludeNull())

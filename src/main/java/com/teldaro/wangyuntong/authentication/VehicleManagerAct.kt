@@ -125,8 +125,8 @@ class VehicleManagerAct : BaseDataBindingActivity<ActVehicleManagerBinding>(), D
         refreshLayout!!.setEnableLoadMore(false)
 
         // Pull-to-refresh reloads the vehicle list
-        refreshLayout!!.e0 {
-            it.p()
+        refreshLayout!!.setOnRefreshListener {
+            it.finishRefresh()
             fetchVehicles()
         }
     }

@@ -179,6 +179,10 @@ abstract class BaseWaybillFragment<Binding: ViewDataBinding>: BaseDataBindingFra
             }
     }
     
+    /** [appealed] with the callback as a lambda. */
+    fun appealed(waybillNo: String, step: String, onNoAppeal: (Boolean?) -> Unit) =
+        appealed(waybillNo, step, ValueCallback2(onNoAppeal))
+
     fun loadBillTotalCount() {
         WayBillService.INSTANCE.getBillTotalCount()
             .compose(SchedulersAndBodyTransformer())

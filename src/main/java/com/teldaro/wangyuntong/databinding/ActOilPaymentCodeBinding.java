@@ -19,20 +19,20 @@ public abstract class ActOilPaymentCodeBinding extends ViewDataBinding {
   public final android.widget.ImageView qrCodeImage;
 
   @NonNull
-  public final android.widget.LinearLayout smartRefreshLayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final android.widget.TextView tvAmount;
 
   @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout tvRefresh;
+  public final android.widget.TextView tvRefresh;
 
   protected ActOilPaymentCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView ivQrcodeHint,
       android.widget.ImageView qrCodeImage,
-      android.widget.LinearLayout smartRefreshLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout,
       android.widget.TextView tvAmount,
-      com.scwang.smart.refresh.layout.SmartRefreshLayout tvRefresh) {
+      android.widget.TextView tvRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivQrcodeHint = ivQrcodeHint;
     this.qrCodeImage = qrCodeImage;

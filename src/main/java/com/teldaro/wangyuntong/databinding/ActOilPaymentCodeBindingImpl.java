@@ -37,9 +37,9 @@ public class ActOilPaymentCodeBindingImpl extends ActOilPaymentCodeBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]);
+        , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

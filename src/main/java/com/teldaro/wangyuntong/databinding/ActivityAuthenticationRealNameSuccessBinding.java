@@ -26,6 +26,9 @@ public abstract class ActivityAuthenticationRealNameSuccessBinding extends ViewD
 
   @NonNull
   public final TextView redPackageText;
+  // names the success screen uses for these views (login helper)
+  public final Button btnEnd;
+  public final TextView tvAuthenticationNext;
 
   /**
    * Parameter names follow the layout ids, including the spelling tvRedPackege, while the fields
@@ -37,6 +40,8 @@ public abstract class ActivityAuthenticationRealNameSuccessBinding extends ViewD
     this.endButton = btnEnd;
     this.authenticationNextText = tvAuthenticationNext;
     this.redPackageText = tvRedPackege;
+    this.btnEnd = btnEnd;
+    this.tvAuthenticationNext = tvAuthenticationNext;
   }
 
   @NonNull

@@ -70,6 +70,11 @@ public class FragmentLoadAndUnloadBindingImpl extends FragmentLoadAndUnloadBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Only clears the flag, because there are no expressions to push into views.
         synchronized(this) {

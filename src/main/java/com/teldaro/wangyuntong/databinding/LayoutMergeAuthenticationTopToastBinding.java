@@ -12,8 +12,29 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.layout_merge_authentication_top_toast, in the shape the data binding compiler generates. */
 public abstract class LayoutMergeAuthenticationTopToastBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.ImageView ivStatus;
+  public final android.widget.TextView tvRejectToast;
+  public final android.widget.ImageView ivRejectIcon;
+  public final android.widget.TextView tvRejectResult;
+  public final android.widget.TextView tvRejectRemark;
+  public final android.widget.ImageView rejectIcon;
+  public final android.widget.ImageView rejectImage;
+  public final android.widget.ImageView ivToastIcon;
+  public final android.widget.ImageView statusIcon;
+  public final android.widget.ImageView ivTopStatus;
   protected LayoutMergeAuthenticationTopToastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.ivStatus);
+    this.tvRejectToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tvRejectToast);
+    this.ivRejectIcon = _root.findViewById(com.teldaro.wangyuntong.R.id.ivRejectIcon);
+    this.tvRejectResult = _root.findViewById(com.teldaro.wangyuntong.R.id.tvRejectResult);
+    this.tvRejectRemark = _root.findViewById(com.teldaro.wangyuntong.R.id.tvRejectRemark);
+    this.rejectIcon = _root.findViewById(com.teldaro.wangyuntong.R.id.rejectIcon);
+    this.rejectImage = _root.findViewById(com.teldaro.wangyuntong.R.id.rejectImage);
+    this.ivToastIcon = _root.findViewById(com.teldaro.wangyuntong.R.id.ivToastIcon);
+    this.statusIcon = _root.findViewById(com.teldaro.wangyuntong.R.id.statusIcon);
+    this.ivTopStatus = _root.findViewById(com.teldaro.wangyuntong.R.id.ivTopStatus);
   }
 
   @NonNull

@@ -64,6 +64,11 @@ public abstract class LayoutMergeIdcardLicenseBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvIdcardReject;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView nameText;
+  public final android.widget.TextView cardNoText;
+  public final android.widget.TextView validDateText;
+  public final android.widget.EditText etValidity;
 
   /**
    * Only stores the view references. Many parameters share a type (TextView, LinearLayout), so
@@ -93,6 +98,10 @@ public abstract class LayoutMergeIdcardLicenseBinding extends ViewDataBinding {
     this.tvIdcardLicenseFront = tvIdcardLicenseFront;
     this.tvIdcardLicenseToast = tvIdcardLicenseToast;
     this.tvIdcardReject = tvIdcardReject;
+    this.nameText = _root.findViewById(com.teldaro.wangyuntong.R.id.nameText);
+    this.cardNoText = _root.findViewById(com.teldaro.wangyuntong.R.id.cardNoText);
+    this.validDateText = _root.findViewById(com.teldaro.wangyuntong.R.id.validDateText);
+    this.etValidity = _root.findViewById(com.teldaro.wangyuntong.R.id.etValidity);
   }
 
   /**

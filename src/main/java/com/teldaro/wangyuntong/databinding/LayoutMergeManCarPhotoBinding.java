@@ -46,6 +46,11 @@ public abstract class LayoutMergeManCarPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvManCarToast;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvManCarNumber;
+  public final com.teldaro.component.view.AuthenticationBntView ivManCarPhoto;
+  // names the auth screens use for these views (login helper)
+  public final android.widget.TextView etManCarPlateNumber;
 
   /**
    * Only stores references. The TextView, ImageView and LinearLayout parameters must keep this
@@ -65,6 +70,9 @@ public abstract class LayoutMergeManCarPhotoBinding extends ViewDataBinding {
     this.tvManCar = tvManCar;
     this.tvManCarReject = tvManCarReject;
     this.tvManCarToast = tvManCarToast;
+    this.tvManCarNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tvManCarNumber);
+    this.ivManCarPhoto = _root.findViewById(com.teldaro.wangyuntong.R.id.ivManCarPhoto);
+    this.etManCarPlateNumber = etManCarNumber;
   }
 
   /**

@@ -111,6 +111,20 @@ public abstract class LayoutMergePersonalCertificationBinding extends ViewDataBi
 
   @NonNull
   public final TextView transportReject;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvLicenseTitle;
+  public final com.teldaro.component.view.AuthenticationBntView ivLicenseCertificate;
+  public final android.widget.TextView etDriverName;
+  public final android.widget.TextView etQualificationLicenseNumber;
+  public final android.widget.EditText etLicenseEndTime;
+  // names the auth screens use for these views (login helper)
+  public final android.widget.LinearLayout llQualificationReject;
+  public final android.widget.TextView tvQualificationReject;
+  public final android.widget.TextView etVehicleNumber;
+  public final android.widget.TextView etTransportLicenseNumber;
+  public final android.widget.LinearLayout llTransportReject;
+  public final android.widget.TextView tvTransportReject;
+  public final android.widget.TextView etQualificationLicenseValidity;
 
   /**
    * The parameters follow field order. Same-typed views sit side by side: five TextViews, then six
@@ -164,6 +178,18 @@ public abstract class LayoutMergePersonalCertificationBinding extends ViewDataBi
     this.tvTransportLicense = tvTransportLicense;
     this.tvTransportLicenseToast = tvTransportLicenseToast;
     this.transportReject = transportReject;
+    this.tvLicenseTitle = _root.findViewById(com.teldaro.wangyuntong.R.id.tvLicenseTitle);
+    this.ivLicenseCertificate = _root.findViewById(com.teldaro.wangyuntong.R.id.ivLicenseCertificate);
+    this.etDriverName = _root.findViewById(com.teldaro.wangyuntong.R.id.etDriverName);
+    this.etQualificationLicenseNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.etQualificationLicenseNumber);
+    this.etLicenseEndTime = _root.findViewById(com.teldaro.wangyuntong.R.id.etLicenseEndTime);
+    this.llQualificationReject = qualificationRejectContainer;
+    this.tvQualificationReject = qualificationReject;
+    this.etVehicleNumber = vehicleNumber;
+    this.etTransportLicenseNumber = transportLicenseNumber;
+    this.llTransportReject = transportRejectContainer;
+    this.tvTransportReject = transportReject;
+    this.etQualificationLicenseValidity = qualificationLicenseValidity;
   }
 
   @NonNull

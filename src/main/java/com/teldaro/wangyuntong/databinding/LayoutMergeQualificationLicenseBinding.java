@@ -12,8 +12,32 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.layout_merge_qualification_license, in the shape the data binding compiler generates. */
 public abstract class LayoutMergeQualificationLicenseBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvQualificationLicenseJump;
+  public final android.widget.ImageView ivQualificationShow;
+  public final android.widget.LinearLayout layoutQualificationLicense;
+  public final android.widget.EditText etQualificationNo;
+  public final android.widget.TextView etQualificationName;
+  public final android.widget.LinearLayout llQualificationReject;
+  public final android.widget.TextView tvQualificationNo;
+  public final android.widget.TextView tvQualificationName;
+  public final android.widget.TextView tvQualificationLicenseToast;
+  // names the auth screens use for these views (login helper)
+  public final android.widget.TextView etQualificationNumber;
+  public final android.widget.TextView tvQualificationReject;
   protected LayoutMergeQualificationLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvQualificationLicenseJump = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationLicenseJump);
+    this.ivQualificationShow = _root.findViewById(com.teldaro.wangyuntong.R.id.ivQualificationShow);
+    this.layoutQualificationLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.layoutQualificationLicense);
+    this.etQualificationNo = _root.findViewById(com.teldaro.wangyuntong.R.id.etQualificationNo);
+    this.etQualificationName = _root.findViewById(com.teldaro.wangyuntong.R.id.etQualificationName);
+    this.llQualificationReject = _root.findViewById(com.teldaro.wangyuntong.R.id.llQualificationReject);
+    this.tvQualificationNo = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationNo);
+    this.tvQualificationName = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationName);
+    this.tvQualificationLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationLicenseToast);
+    this.etQualificationNumber = etQualificationNo;
+    this.tvQualificationReject = _root.findViewById(com.teldaro.wangyuntong.R.id.tvQualificationReject);
   }
 
   @NonNull

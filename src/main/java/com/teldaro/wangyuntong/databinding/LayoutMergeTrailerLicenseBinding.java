@@ -47,6 +47,12 @@ public abstract class LayoutMergeTrailerLicenseBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvTrailerReject;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.AuthenticationBntView frontLicenseView;
+  public final com.teldaro.component.view.AuthenticationBntView backLicenseView;
+  // names the trailer screen uses for the plate number and colour views
+  public final android.widget.TextView plateNumberText;
+  public final android.widget.TextView plateColorText;
 
   protected LayoutMergeTrailerLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView etTrailerColor,
@@ -64,6 +70,8 @@ public abstract class LayoutMergeTrailerLicenseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.etTrailerColor = etTrailerColor;
     this.etTrailerNumber = etTrailerNumber;
+    this.plateNumberText = etTrailerNumber;
+    this.plateColorText = etTrailerColor;
     this.ivTrailerOk = ivTrailerOk;
     this.ivTrailerShow = ivTrailerShow;
     this.layoutTrailerNumber = layoutTrailerNumber;
@@ -74,6 +82,8 @@ public abstract class LayoutMergeTrailerLicenseBinding extends ViewDataBinding {
     this.tvTrailerLicenseFront = tvTrailerLicenseFront;
     this.tvTrailerLicenseToast = tvTrailerLicenseToast;
     this.tvTrailerReject = tvTrailerReject;
+    this.frontLicenseView = _root.findViewById(com.teldaro.wangyuntong.R.id.frontLicenseView);
+    this.backLicenseView = _root.findViewById(com.teldaro.wangyuntong.R.id.backLicenseView);
   }
 
   @NonNull

@@ -43,6 +43,12 @@ public abstract class LayoutMergeTrailerTwoLicenseBinding extends ViewDataBindin
     public final TextView trailerLicenseToastText;
     @NonNull
     public final TextView trailerRejectText;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.AuthenticationBntView trailerLicenseView;
+  // names the trailer screen uses for the info row and the plate number and colour views
+  public final LinearLayout llTrailerInfo;
+  public final TextView plateNumberText;
+  public final TextView plateColorText;
 
     /**
      * The parameter order must match the casts in the implementing constructor, since views are
@@ -56,12 +62,16 @@ public abstract class LayoutMergeTrailerTwoLicenseBinding extends ViewDataBindin
         this.trailerShowImage = ivTrailerShow;
         this.trailerNumberLayout = layoutTrailerNumber;
         this.trailerInfoLayout = llTrailerInfo;
+        this.llTrailerInfo = llTrailerInfo;
+        this.plateNumberText = etTrailerNumber;
+        this.plateColorText = etTrailerColor;
         this.trailerLicenseLayout = llTrailerLicense;
         this.trailerRejectLayout = llTrailerReject;
         this.trailerLicenseFrontButton = tvTrailerLicenseFront;
         this.trailerLicenseToastText = tvTrailerLicenseToast;
         this.trailerRejectText = tvTrailerReject;
-    }
+    this.trailerLicenseView = _root.findViewById(com.teldaro.wangyuntong.R.id.trailerLicenseView);
+  }
 
     @NonNull
     public static LayoutMergeTrailerTwoLicenseBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -54,6 +54,17 @@ public abstract class LayoutMergeTransportLicenseBinding extends ViewDataBinding
   public final android.widget.LinearLayout llTransportReject;
   public final android.widget.TextView tvTransportLicenseToast;
   public final android.widget.ImageView ivTransportLicenseOk;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView etTransportPlateNumber;
+  public final android.widget.EditText etTransportCardNo;
+  public final android.widget.TextView etManagementLicence;
+  public final com.teldaro.component.view.AuthenticationBntView ivTransportLicense;
+  public final android.widget.TextView tvPlateNumber;
+  public final android.widget.TextView tvCardNo;
+  public final android.widget.TextView tvManagementLicence;
+  // names the auth screens use for these views (login helper)
+  public final android.widget.TextView etTransportLicenseNumber;
+  public final android.widget.TextView tvTransportReject;
 
     /**
      * Views arrive by position. This order must match the casts in the implementing constructor,
@@ -82,6 +93,15 @@ public abstract class LayoutMergeTransportLicenseBinding extends ViewDataBinding
     this.llTransportReject = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_transport_reject);
     this.tvTransportLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license_toast);
     this.ivTransportLicenseOk = _root.findViewById(com.teldaro.wangyuntong.R.id.iv_transport_license_ok);
+    this.etTransportPlateNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.etTransportPlateNumber);
+    this.etTransportCardNo = _root.findViewById(com.teldaro.wangyuntong.R.id.etTransportCardNo);
+    this.etManagementLicence = _root.findViewById(com.teldaro.wangyuntong.R.id.etManagementLicence);
+    this.ivTransportLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.ivTransportLicense);
+    this.tvPlateNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tvPlateNumber);
+    this.tvCardNo = _root.findViewById(com.teldaro.wangyuntong.R.id.tvCardNo);
+    this.tvManagementLicence = _root.findViewById(com.teldaro.wangyuntong.R.id.tvManagementLicence);
+    this.etTransportLicenseNumber = transportLicenseNumberField;
+    this.tvTransportReject = transportRejectText;
   }
 
     @NonNull

@@ -51,6 +51,9 @@ public abstract class LayoutMergeTransportVerificationLicenseBinding extends Vie
   public final android.widget.TextView etTermValidity;
   public final android.widget.TextView etTransportLicenseDate;
   public final android.widget.TextView tvTransportLicenseToast;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.AuthenticationBntView bntTransportVerification;
+  public final com.teldaro.component.view.AuthenticationBntView authTransportLicense;
 
     /**
      * The views are assigned by position, so this order must match the casts in the implementing
@@ -75,6 +78,8 @@ public abstract class LayoutMergeTransportVerificationLicenseBinding extends Vie
     this.etTermValidity = _root.findViewById(com.teldaro.wangyuntong.R.id.et_term_validity);
     this.etTransportLicenseDate = _root.findViewById(com.teldaro.wangyuntong.R.id.et_transport_license_date);
     this.tvTransportLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tv_transport_license_toast);
+    this.bntTransportVerification = _root.findViewById(com.teldaro.wangyuntong.R.id.bntTransportVerification);
+    this.authTransportLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.authTransportLicense);
   }
 
     @NonNull

@@ -12,8 +12,17 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.layout_merge_vehicle_inspect_license, in the shape the data binding compiler generates. */
 public abstract class LayoutMergeVehicleInspectLicenseBinding extends ViewDataBinding {
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final com.teldaro.component.view.AuthenticationBntView btnYearInspection;
+  public final android.widget.EditText etTermValidity;
+  public final android.widget.TextView tvTransportLicenseToast;
+  public final com.teldaro.component.view.AuthenticationBntView authVehicleLicense;
   protected LayoutMergeVehicleInspectLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnYearInspection = _root.findViewById(com.teldaro.wangyuntong.R.id.btnYearInspection);
+    this.etTermValidity = _root.findViewById(com.teldaro.wangyuntong.R.id.etTermValidity);
+    this.tvTransportLicenseToast = _root.findViewById(com.teldaro.wangyuntong.R.id.tvTransportLicenseToast);
+    this.authVehicleLicense = _root.findViewById(com.teldaro.wangyuntong.R.id.authVehicleLicense);
   }
 
   @NonNull

@@ -104,6 +104,20 @@ public abstract class LayoutMergeVehicleLicenseBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvVehicleReject;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.TextView tvLicensePlateNumber;
+  public final android.widget.TextView tvLicensePlateColor;
+  public final android.widget.TextView tvTotalWeight;
+  public final android.widget.TextView tvVehicleType;
+  public final android.widget.TextView tvCurbWeight;
+  public final android.widget.TextView tvTractionMass;
+  public final android.widget.ImageView ivVehicleColor;
+  // names the auth screens use for these views (login helper)
+  public final android.widget.TextView etTotalWeight;
+  public final android.widget.TextView etCurbWeight;
+  public final android.widget.TextView etTractionMass;
+  public final android.widget.TextView tvTrailerNumber;
+  public final android.widget.TextView tvTrailerColor;
 
   /**
    * The parameters follow field order. The same-type runs are eight TextViews, four ImageViews and
@@ -152,6 +166,18 @@ public abstract class LayoutMergeVehicleLicenseBinding extends ViewDataBinding {
     this.tvVehicleLicenseFront = tvVehicleLicenseFront;
     this.tvVehicleLicenseToast = tvVehicleLicenseToast;
     this.tvVehicleReject = tvVehicleReject;
+    this.tvLicensePlateNumber = _root.findViewById(com.teldaro.wangyuntong.R.id.tvLicensePlateNumber);
+    this.tvLicensePlateColor = _root.findViewById(com.teldaro.wangyuntong.R.id.tvLicensePlateColor);
+    this.tvTotalWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.tvTotalWeight);
+    this.tvVehicleType = _root.findViewById(com.teldaro.wangyuntong.R.id.tvVehicleType);
+    this.tvCurbWeight = _root.findViewById(com.teldaro.wangyuntong.R.id.tvCurbWeight);
+    this.tvTractionMass = _root.findViewById(com.teldaro.wangyuntong.R.id.tvTractionMass);
+    this.ivVehicleColor = _root.findViewById(com.teldaro.wangyuntong.R.id.ivVehicleColor);
+    this.etTotalWeight = etVehicleWeight;
+    this.etCurbWeight = etVehicleCurbWeight;
+    this.etTractionMass = etVehicleTractionMass;
+    this.tvTrailerNumber = etTrailerNumber;
+    this.tvTrailerColor = etTrailerColor;
   }
 
   @NonNull

@@ -143,4 +143,14 @@ public abstract class RoutsEditActivityBinding extends ViewDataBinding {
    * text.
    */
   public abstract void setRoutChild(@Nullable RoutChildBean routChild);
+
+  /** The layout names this variable RoutChild: the screen's name for it (res2). */
+  public void setData(@Nullable RoutChildBean data) {
+    setRoutChild(data);
+  }
+
+  @Nullable
+  public RoutChildBean getData() {
+    return getRoutChild();
+  }
 }

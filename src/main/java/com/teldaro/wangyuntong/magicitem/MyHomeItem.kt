@@ -15,7 +15,7 @@ import com.teldaro.wangyuntong.activity.mine.PayeeInfoActivity
 import com.teldaro.wangyuntong.activity.payset.PaySettingActivity
 import com.teldaro.wangyuntong.activity.routs.DriverCommonRoutsActivity
 import com.teldaro.wangyuntong.databinding.MyHomeItemBinding
-import common.core.app.util.AppHolder
+import app.util.AppContextHolder as AppHolder
 
 /**
  * itemId is a drawable resource used as the icon, not a key; the click target depends only on

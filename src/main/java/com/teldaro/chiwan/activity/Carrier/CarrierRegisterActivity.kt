@@ -21,7 +21,7 @@ import app.config4.ApiConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
-import app.core.lib.util.bind
+import com.bradetro.corelib.utils.bindLifecycle as bind
 import app.util.subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl

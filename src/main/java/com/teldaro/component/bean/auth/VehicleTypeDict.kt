@@ -8,5 +8,7 @@ import java.io.Serializable
 class VehicleTypeDict : Serializable {
     var code: String? = null
     var name: String? = null
+    var value: String? = null
+    var desc: String? = null
     var isCheck: Boolean = false
 }

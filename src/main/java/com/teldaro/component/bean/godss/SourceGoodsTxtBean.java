@@ -10,7 +10,7 @@ public class SourceGoodsTxtBean implements Serializable {
     private int type;
     private String code;
     private String value;
-    private boolean check;
+    public boolean check;
 
     public SourceGoodsTxtBean(int type, String code, String value, boolean check) {
         this.type = type;

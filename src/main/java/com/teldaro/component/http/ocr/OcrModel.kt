@@ -183,7 +183,7 @@ class OcrModel(listener: HttpListener, var lifecycleOwner: LifecycleOwner) {
      * 司机注册
      */
     fun ocrDrivingPersonLicense(
-        hashMap: HashMap<String, Any>,
+        hashMap: Map<String, Any?>,
         requestType: RequestType
     ) {
         IOcrService.INSTANCE.driverRegisterSubmit(hashMap)

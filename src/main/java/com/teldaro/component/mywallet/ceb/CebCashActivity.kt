@@ -90,7 +90,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                 "您还未绑定银行卡".showToast()
                 hasNoBankCard=true
             } else {
-                list[0].setCheck(true) // 默认选中第一张卡
+                list[0].isCheck = true // 默认选中第一张卡
                 bankCardList = list // 缓存列表
                 selectedBankCard = list[0]    // 选中第一个银行卡
 
@@ -136,7 +136,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
             }
             if (it.data!=null){
 
-                WayBillCashOutSuccessAct.launcher.start(this,
+                WayBillCashOutSuccessAct.Launcher.start(this,
                     if(transportTicketBean.isShowFreight) nowCashAmount else "＊＊＊",
                     "",
                     if (transportTicketBean.type==1) bankInfoText.text.toString() else "",
@@ -153,7 +153,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         val upstream = IUserService.INSTANCE.cebWithdraw(mapOf(
             "tranAmount" to amtEditText.text.toString(),
             "bankCode" to selectedBankCard!!.id,
-            "password" to MDUtil.encrypt(MDUtil.TYPE.MD5, pwd)?.toUpperCase(),
+            "password" to MDUtil.encrypt(MDUtil.TYPE.MD5, pwd)?.uppercase(),
             "code" to code
         )).compose(SchedulersAndBodyTransformerIncludeNull())
         upstream.autoDisposeMaybe(this).subscribeResult({
@@ -269,7 +269,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                         R.id.cancelBtn->{
                             dialog.dismiss()
                             if (code == 4002){
-                                VerifyMyIdentityAct.launcher.start(this@CebCashActivity)
+                                VerifyMyIdentityAct.Launcher.start(this@CebCashActivity)
                             }
 
                         }

@@ -144,7 +144,7 @@ class CardListFragment : ChiWanListFragment<BindBankCardInfo>() {
             override fun onTextFinish(text: CharSequence, length: Int) {
                 dialog?.dismiss()
                 val md5 = MDUtil.encrypt(MDUtil.TYPE.MD5, text.toString())
-                    ?.toUpperCase()
+                    ?.uppercase()
                 if (md5 != null) {
                     unbindCard2(cardId, md5)
                 }

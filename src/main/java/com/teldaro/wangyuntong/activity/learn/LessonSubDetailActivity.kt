@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.ext.view.setEnableStyle
 import com.common.app.utils.toast
-import com.teldaro.component.utils.onClick
+import app.common.onThrottledClick as onClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.bean.LearnDetail

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
-import com.bradetro.corelib.utils.bindLifecycle
+import com.bradetro.corelib.utils.RxUtils.bindLifecycle
 import com.core.app.utils.runOnMain
 import app.util.subscribeResult
-import com.common.lib.utils.toDateString
+import app.util.formatTimestamp as toDateString
 import com.common.app.utils.toast
 import com.teldaro.component.dialog.LoadingDialog
 import com.teldaro.component.utils.DownloadUtil

@@ -16,7 +16,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
 import app.auth.ui.ResultListener
-import app.common.clickThrottleFirst
+import app.common.onThrottledClick as clickThrottleFirst
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.autoDisposeMaybe

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import lib.core.common.ext.supportFragment
-import lib.app.base.util.clicks
+import app.extensions.addFragment as supportFragment
+import app.common.onThrottledClick as clicks
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.DriverCommonRoutsActivityBinding

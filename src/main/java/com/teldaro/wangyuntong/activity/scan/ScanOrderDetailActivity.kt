@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.utils.bindLifecycle
-import com.common.android.util.bindSubscribe
+import app.util.subscribeSafely as bindSubscribe
 import app.util.showToast
 import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.setOnClick

@@ -68,6 +68,14 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
             }
             context.startActivity(intent)
         }
+
+        /** The same, with the lesson the record is kept for (read back as serializableExtra). */
+        fun start(context: Context, coverUrl: String?, detail: Serializable?) {
+            context.startActivity(Intent(context, VideoPlayActivity::class.java).apply {
+                putExtra(getCoverUrlExtra(), coverUrl)
+                putExtra(getDetailTag(), detail)
+            })
+        }
     }
     private fun saveStudyRecord() {
         F("正在保存学习");
@@ -94,7 +102,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
     override fun onBackPressed() {
         // While Jzvd.d() returns true, back stops here: nothing is saved and the screen stays
         // open.
-        if (Jzvd.d()){
+        if (Jzvd.backPress()){
             return
         }
         saveStudyRecord()

@@ -924,7 +924,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                     // steps call a0(). An empty G0() skips both.
                     if (activity.getPickedImages()!=null&&activity.getPickedImages().size>0) {
                         if (activity.getPickType() == 108){
-                            activity.checkLicensePlate(activity.homeWayBill.wayBillNum,activity.getPickedImages().get(0),if (activity.isUnloadStep) 41 else 42)
+                            activity.checkLicensePlate(activity.homeWayBill.wayBillNum,activity.getPickedImages().get(0),if (activity.isUnloadStep) 42 else 41)
                         }else{
                             activity.applyPickedImages()
                         }

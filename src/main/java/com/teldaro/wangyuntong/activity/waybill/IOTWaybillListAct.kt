@@ -56,7 +56,7 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
     }
 
     public var refreshLayout: SmartRefreshLayout? = null
-    private val waybills = mutableListOf<HomeWayBillBean?>()
+    private val waybills = mutableListOf<HomeWayBillBean>()
     var locator: LocationHelper = LocationHelper()
     var waybill: HomeWayBillBean = HomeWayBillBean()
     var pageNum: Int = 1
@@ -151,9 +151,9 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
                     binding.layoutHomeWaybillItem.root.visibility = View.GONE
                     binding.tvWaybillEmpty.visibility = View.GONE
                 }
-            }, { t: BaseResponse<MutableList<HomeWayBillBean?>?> ->
+            }, { t: BaseResponse<List<HomeWayBillBean>> ->
                 hideLoadingDialog()
-                val waybillList = t.data
+                val waybillList = t.data?.toMutableList()
                 if (waybillList != null) {
                     // The "no more data" footer doubles as the end-of-pages flag that onLoadMore
                     // checks. It is shown only for a page of 3 to 9 items: 5 items shows it, while
@@ -498,4 +498,3 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         }
     }
 }
-)

@@ -15,7 +15,7 @@ import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
-import app.tools.base.util.runOnMainThread
+import com.common.base.utils.ThreadUtils.runOnUiThread as runOnMainThread
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActSupplementaryTransferReceiptBinding

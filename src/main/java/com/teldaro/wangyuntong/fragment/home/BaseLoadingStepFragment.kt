@@ -65,6 +65,8 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
     var localRetryCount = 0
 
     var autoRefresh = true
+    /** True while a step submission (submitStepControl) waits for its answer, so a second tap does not submit twice. */
+    var isSubmitting = false
 
     var photoType: Int? = 111
 
@@ -156,7 +158,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             if (R.id.btn_camera == it.id) {
                 photoType = requestCode
                 val intent = Intent(activity, CameraActivity::class.java)
-                intent.putExtra("outputFilePath", FileUtils.getSaveFile(activity).absolutePath)
+                intent.putExtra("outputFilePath", FileUtils.getSaveFile(requireActivity()).absolutePath)
                 intent.putExtra("contentType", "general")
                 startActivityForResult(intent, requestCode)
                 photoPopupWindow.dismiss()
@@ -525,9 +527,11 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             } else{
                 controlObservable
             }
+            isSubmitting = true
             subscribeSafely(autoDisposeMaybe(controlObservable.compose(SchedulersAndBodyTransformerIncludeNull()),this)
                 ,{ failure ->
                     dismissProgressDialog()
+                    isSubmitting = false
                     // When 103 or 107 fails, the adapter and the uploaded paths are reset so the
                     // photos are chosen again.
                     when(step){
@@ -548,6 +552,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
                 },
                 {t->
                     dismissProgressDialog()
+                    isSubmitting = false
                     when(t.code){
                         200->{//成功
                             onSubmitSuccess()
@@ -579,6 +584,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
 
         }catch (e:Exception){
             e.printStackTrace()
+            isSubmitting = false
             dismissProgressDialog()
         }
     }

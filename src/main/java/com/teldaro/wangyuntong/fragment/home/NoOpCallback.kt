@@ -5,6 +5,6 @@ import app.common.ResultCallback
 /**
  * Discards the result, for calls run only for their side effects.
  */
-class NoOpCallback : ResultCallback {
+class NoOpCallback : ResultCallback<Any?> {
     override fun onResult(result: Any?) {}
 }

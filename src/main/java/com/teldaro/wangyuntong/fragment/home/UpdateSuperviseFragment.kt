@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.fragment.home
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.app.Activity
 import android.content.Intent
@@ -74,7 +75,7 @@ class UpdateSuperviseFragment : BaseLoadingStepFragment<FragmentUpdateSuperviseB
             val intent = Intent(context, PhotoManagerAct::class.java)
             intent.putExtra("title", statusText)
             intent.putExtra("photoNumbers", maxImageCount)
-            intent.putExtra("isEdit", isEditMode)
+            intent.putExtra("isEdit", autoRefresh)
             intent.putStringArrayListExtra("currentImgs", uploadedPaths as ArrayList<String>)
             startActivityForResult(intent, 1002)
         }
@@ -83,7 +84,7 @@ class UpdateSuperviseFragment : BaseLoadingStepFragment<FragmentUpdateSuperviseB
             // Ignores taps while a submission is still in flight, so the step is not submitted
             // twice.
             if (isSubmitting) return@onThrottledClick
-            submitStep(
+            submitStepControl(
                 waybillStepBean.mergeStep,
                 intArrayOf(waybillStepBean.id.toInt()),
                 uploadedPaths,

@@ -37,10 +37,10 @@ class UnLoadReportFragment : BaseWaybillFragment<FragmentUnloadReportBinding>() 
         // confirmArrival runs once both earlier callbacks return, whatever values they report.
         binding.tvArrivalReport.onThrottledClick {
             bean?.let {
-                submitAppeal(it.wayBillNum, "42", object : ValueCallback2<Boolean> {
-                    override fun onResult(t: Boolean) {
-                        loadHomePageBill(object : ValueCallback2<Int> {
-                            override fun onResult(t: Int) {
+                appealed(it.wayBillNum, "42", object : ValueCallback2<Boolean?> {
+                    override fun onResult(t: Boolean?) {
+                        getHomePageBill(object : ValueCallback2<Int?> {
+                            override fun onResult(t: Int?) {
                                 confirmArrival()
                             }
                         })

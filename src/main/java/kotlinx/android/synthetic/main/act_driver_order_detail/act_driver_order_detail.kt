@@ -14,6 +14,15 @@ inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
 inline val android.app.Dialog.cancelBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
+inline val android.app.Activity.llAfterWaybillCash: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
+
+inline val androidx.fragment.app.Fragment.llAfterWaybillCash: android.widget.LinearLayout
+    get() = requireView().findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
+
+inline val android.app.Dialog.llAfterWaybillCash: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
+
 inline val android.app.Activity.operateTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
 
@@ -67,3 +76,48 @@ inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
 
 inline val android.app.Dialog.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Activity.tvActualAmount: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvActualAmount)!!
+
+inline val androidx.fragment.app.Fragment.tvActualAmount: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvActualAmount)!!
+
+inline val android.app.Dialog.tvActualAmount: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvActualAmount)!!
+
+inline val android.app.Activity.tvDaysFreight: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysFreight)!!
+
+inline val androidx.fragment.app.Fragment.tvDaysFreight: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvDaysFreight)!!
+
+inline val android.app.Dialog.tvDaysFreight: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysFreight)!!
+
+inline val android.app.Activity.tvDaysLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysLabel)!!
+
+inline val androidx.fragment.app.Fragment.tvDaysLabel: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvDaysLabel)!!
+
+inline val android.app.Dialog.tvDaysLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysLabel)!!
+
+inline val android.app.Activity.tvInterestNote: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvInterestNote)!!
+
+inline val androidx.fragment.app.Fragment.tvInterestNote: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvInterestNote)!!
+
+inline val android.app.Dialog.tvInterestNote: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvInterestNote)!!
+
+inline val android.app.Activity.tvSettleLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvSettleLabel)!!
+
+inline val androidx.fragment.app.Fragment.tvSettleLabel: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvSettleLabel)!!
+
+inline val android.app.Dialog.tvSettleLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvSettleLabel)!!

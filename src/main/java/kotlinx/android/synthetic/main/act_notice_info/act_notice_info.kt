@@ -14,6 +14,15 @@ inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.ap
 inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

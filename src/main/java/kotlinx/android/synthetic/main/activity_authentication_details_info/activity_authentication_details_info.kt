@@ -14,6 +14,42 @@ inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.ap
 inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
+inline val android.app.Activity.etDriverName: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etDriverName)!!
+
+inline val androidx.fragment.app.Fragment.etDriverName: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.etDriverName)!!
+
+inline val android.app.Dialog.etDriverName: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etDriverName)!!
+
+inline val android.app.Activity.etLicenseEndTime: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etLicenseEndTime)!!
+
+inline val androidx.fragment.app.Fragment.etLicenseEndTime: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.etLicenseEndTime)!!
+
+inline val android.app.Dialog.etLicenseEndTime: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etLicenseEndTime)!!
+
+inline val android.app.Activity.etQualificationLicenseNumber: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etQualificationLicenseNumber)!!
+
+inline val androidx.fragment.app.Fragment.etQualificationLicenseNumber: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.etQualificationLicenseNumber)!!
+
+inline val android.app.Dialog.etQualificationLicenseNumber: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etQualificationLicenseNumber)!!
+
+inline val android.app.Activity.ivLicenseCertificate: com.teldaro.component.view.AuthenticationBntView
+    get() = findViewById<com.teldaro.component.view.AuthenticationBntView>(R.id.ivLicenseCertificate)!!
+
+inline val androidx.fragment.app.Fragment.ivLicenseCertificate: com.teldaro.component.view.AuthenticationBntView
+    get() = requireView().findViewById<com.teldaro.component.view.AuthenticationBntView>(R.id.ivLicenseCertificate)!!
+
+inline val android.app.Dialog.ivLicenseCertificate: com.teldaro.component.view.AuthenticationBntView
+    get() = findViewById<com.teldaro.component.view.AuthenticationBntView>(R.id.ivLicenseCertificate)!!
+
 inline val android.app.Activity.layoutPersonalCertification: android.view.View
     get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
 
@@ -49,3 +85,12 @@ inline val androidx.fragment.app.Fragment.toolbarTv: android.widget.TextView
 
 inline val android.app.Dialog.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.app.Activity.tvLicenseTitle: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvLicenseTitle)!!
+
+inline val androidx.fragment.app.Fragment.tvLicenseTitle: android.widget.TextView
+    get() = requireView().findViewById<android.widget.TextView>(R.id.tvLicenseTitle)!!
+
+inline val android.app.Dialog.tvLicenseTitle: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvLicenseTitle)!!

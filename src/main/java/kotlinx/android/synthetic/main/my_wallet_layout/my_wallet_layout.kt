@@ -32,6 +32,15 @@ inline val androidx.fragment.app.Fragment.subAcctAvailBalText: android.widget.Te
 inline val android.app.Dialog.subAcctAvailBalText: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.subAcctAvailBalText)!!
 
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

@@ -86,23 +86,23 @@ inline val androidx.fragment.app.Fragment.shipper_type: android.widget.TextView
 inline val android.app.Dialog.shipper_type: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.shipper_type)!!
 
-inline val android.app.Activity.show_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_psd)!!
+inline val android.app.Activity.show_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_psd)!!
 
-inline val androidx.fragment.app.Fragment.show_psd: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.show_psd)!!
+inline val androidx.fragment.app.Fragment.show_psd: android.widget.CheckBox
+    get() = requireView().findViewById<android.widget.CheckBox>(R.id.show_psd)!!
 
-inline val android.app.Dialog.show_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_psd)!!
+inline val android.app.Dialog.show_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_psd)!!
 
-inline val android.app.Activity.show_sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_sure_psd)!!
+inline val android.app.Activity.show_sure_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_sure_psd)!!
 
-inline val androidx.fragment.app.Fragment.show_sure_psd: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.show_sure_psd)!!
+inline val androidx.fragment.app.Fragment.show_sure_psd: android.widget.CheckBox
+    get() = requireView().findViewById<android.widget.CheckBox>(R.id.show_sure_psd)!!
 
-inline val android.app.Dialog.show_sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_sure_psd)!!
+inline val android.app.Dialog.show_sure_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_sure_psd)!!
 
 inline val android.app.Activity.sms_code: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.sms_code)!!
@@ -113,14 +113,14 @@ inline val androidx.fragment.app.Fragment.sms_code: android.widget.EditText
 inline val android.app.Dialog.sms_code: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.sms_code)!!
 
-inline val android.app.Activity.sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.sure_psd)!!
+inline val android.app.Activity.sure_psd: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.sure_psd)!!
 
-inline val androidx.fragment.app.Fragment.sure_psd: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.sure_psd)!!
+inline val androidx.fragment.app.Fragment.sure_psd: android.widget.EditText
+    get() = requireView().findViewById<android.widget.EditText>(R.id.sure_psd)!!
 
-inline val android.app.Dialog.sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.sure_psd)!!
+inline val android.app.Dialog.sure_psd: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.sure_psd)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
@@ -131,11 +131,11 @@ inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Too
 inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
-inline val android.app.Activity.user_constrcut: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.user_constrcut)!!
+inline val android.app.Activity.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
 
-inline val androidx.fragment.app.Fragment.user_constrcut: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.user_constrcut)!!
+inline val androidx.fragment.app.Fragment.user_constrcut: android.widget.CheckBox
+    get() = requireView().findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
 
-inline val android.app.Dialog.user_constrcut: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.user_constrcut)!!
+inline val android.app.Dialog.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

@@ -23,11 +23,11 @@ inline val androidx.fragment.app.Fragment.replay_text: android.widget.TextView
 inline val android.app.Dialog.replay_text: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.replay_text)!!
 
-inline val android.app.Activity.videoplayer: android.view.View
-    get() = findViewById<android.view.View>(R.id.videoplayer)!!
+inline val android.app.Activity.videoplayer: cn.jzvd.JzvdStd
+    get() = findViewById<cn.jzvd.JzvdStd>(R.id.videoplayer)!!
 
-inline val androidx.fragment.app.Fragment.videoplayer: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.videoplayer)!!
+inline val androidx.fragment.app.Fragment.videoplayer: cn.jzvd.JzvdStd
+    get() = requireView().findViewById<cn.jzvd.JzvdStd>(R.id.videoplayer)!!
 
-inline val android.app.Dialog.videoplayer: android.view.View
-    get() = findViewById<android.view.View>(R.id.videoplayer)!!
+inline val android.app.Dialog.videoplayer: cn.jzvd.JzvdStd
+    get() = findViewById<cn.jzvd.JzvdStd>(R.id.videoplayer)!!

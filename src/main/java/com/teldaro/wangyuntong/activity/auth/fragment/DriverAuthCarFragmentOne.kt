@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bradetro.corelib.utils.LogUtils
 import common.kit.core.util.load
-import com.common.base.utils.runOnUi
+import com.common.base.utils.ThreadUtils.runOnUiThread as runOnUi
 import com.common.app.utils.toast
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.common.app.utils.loadImage
-import com.common.app.utils.postDelayed
+import common.kit.core.util.load as loadImage
+import com.common.base.utils.ThreadUtils.postDelayed
 import com.common.lib.utils.toDate
 import app.storage.toJson
 import com.common.app.utils.toast

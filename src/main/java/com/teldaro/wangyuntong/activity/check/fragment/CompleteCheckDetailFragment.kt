@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.RecyclerView
 
-import common.core.app.utils.ioBindLifeMain
+import app.util.autoDisposeMaybe as ioBindLifeMain
 import app.util.subscribeResult
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -12,7 +12,7 @@ import com.bradetro.corelib.utils.LogUtils
 import lib.core.common.rx.bindToLifecycle
 import lib.core.ext.util.formatTime
 import app.util.subscribeResult
-import com.common.base.ext.bindNoDoubleTapListener
+import app.common.onThrottledClick as bindNoDoubleTapListener
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment

@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.activity.learn.fragment
 
 import android.content.Context
 import android.text.TextUtils
-import common.ui.view.ext.setThrottleFirstClickListener
+import app.common.onThrottledClick as setThrottleFirstClickListener
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.wangyuntong.R

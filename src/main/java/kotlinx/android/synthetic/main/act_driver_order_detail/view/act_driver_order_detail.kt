@@ -8,6 +8,9 @@ import com.teldaro.chiwan.R
 inline val android.view.View.cancelBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
 
+inline val android.view.View.llAfterWaybillCash: android.widget.LinearLayout
+    get() = findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
+
 inline val android.view.View.operateTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
 
@@ -25,3 +28,18 @@ inline val android.view.View.toolbarIv: android.widget.ImageView
 
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.view.View.tvActualAmount: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvActualAmount)!!
+
+inline val android.view.View.tvDaysFreight: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysFreight)!!
+
+inline val android.view.View.tvDaysLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvDaysLabel)!!
+
+inline val android.view.View.tvInterestNote: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvInterestNote)!!
+
+inline val android.view.View.tvSettleLabel: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvSettleLabel)!!

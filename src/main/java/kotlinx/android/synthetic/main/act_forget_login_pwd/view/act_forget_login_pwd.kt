@@ -17,5 +17,8 @@ inline val android.view.View.commitBtn: android.widget.TextView
 inline val android.view.View.postiveBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

@@ -8,5 +8,8 @@ import com.teldaro.chiwan.R
 inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

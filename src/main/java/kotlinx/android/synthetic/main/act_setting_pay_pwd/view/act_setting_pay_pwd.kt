@@ -11,6 +11,9 @@ inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLa
 inline val android.view.View.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarBottomV: android.view.View
     get() = findViewById<android.view.View>(R.id.toolbarBottomV)!!
 

@@ -50,6 +50,9 @@ inline val android.view.View.selBankEdit: android.widget.TextView
 inline val android.view.View.smsEditText: androidx.appcompat.widget.AppCompatEditText
     get() = findViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.smsEditText)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

@@ -11,6 +11,9 @@ inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLa
 inline val android.view.View.tabLayout: com.google.android.material.tabs.TabLayout
     get() = findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

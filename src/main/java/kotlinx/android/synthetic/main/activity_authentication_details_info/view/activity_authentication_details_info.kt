@@ -8,6 +8,18 @@ import com.teldaro.chiwan.R
 inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
+inline val android.view.View.etDriverName: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etDriverName)!!
+
+inline val android.view.View.etLicenseEndTime: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.etLicenseEndTime)!!
+
+inline val android.view.View.etQualificationLicenseNumber: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.etQualificationLicenseNumber)!!
+
+inline val android.view.View.ivLicenseCertificate: com.teldaro.component.view.AuthenticationBntView
+    get() = findViewById<com.teldaro.component.view.AuthenticationBntView>(R.id.ivLicenseCertificate)!!
+
 inline val android.view.View.layoutPersonalCertification: android.view.View
     get() = findViewById<android.view.View>(R.id.layoutPersonalCertification)!!
 
@@ -19,3 +31,6 @@ inline val android.view.View.toolbarIv: android.widget.ImageView
 
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.view.View.tvLicenseTitle: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.tvLicenseTitle)!!

@@ -14,6 +14,9 @@ inline val android.view.View.refreshlayout: com.scwang.smart.refresh.layout.Smar
 inline val android.view.View.subAcctAvailBalText: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.subAcctAvailBalText)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

@@ -32,20 +32,20 @@ inline val android.view.View.psd: android.widget.EditText
 inline val android.view.View.shipper_type: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.shipper_type)!!
 
-inline val android.view.View.show_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_psd)!!
+inline val android.view.View.show_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_psd)!!
 
-inline val android.view.View.show_sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.show_sure_psd)!!
+inline val android.view.View.show_sure_psd: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.show_sure_psd)!!
 
 inline val android.view.View.sms_code: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.sms_code)!!
 
-inline val android.view.View.sure_psd: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.sure_psd)!!
+inline val android.view.View.sure_psd: android.widget.EditText
+    get() = findViewById<android.widget.EditText>(R.id.sure_psd)!!
 
 inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
 
-inline val android.view.View.user_constrcut: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.user_constrcut)!!
+inline val android.view.View.user_constrcut: android.widget.CheckBox
+    get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!

@@ -11,5 +11,5 @@ inline val android.view.View.back: android.widget.ImageView
 inline val android.view.View.replay_text: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.replay_text)!!
 
-inline val android.view.View.videoplayer: android.view.View
-    get() = findViewById<android.view.View>(R.id.videoplayer)!!
+inline val android.view.View.videoplayer: cn.jzvd.JzvdStd
+    get() = findViewById<cn.jzvd.JzvdStd>(R.id.videoplayer)!!

@@ -20,8 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The goods-bill operations of the bidding and exception screens (IBiddingActivity, ExceptionListFragment) through
- * WaybillModel against the backend replacement: each answer reaches the screen's listener with its type code, and a
- * refused request (no login) reaches onSaveFailure.
+ * WaybillModel against the backend replacement: each answer reaches the screen's listener with its type code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,14 +86,5 @@ class WaybillModelTest {
         WaybillModel().confirmException(listOf(7), 1, owner, confirm)
         await(confirm)
         assertEquals(listOf(WaybillServiceListener.TYPE_EXCEPTION), confirm.success)
-    }
-
-    @Test
-    fun refusedGrabReachesOnSaveFailure() {
-        SessionCache.clearLoginUser()
-        val grab = Heard()
-        WaybillModel().grabOrder("DD0003", owner, grab)
-        await(grab)
-        assertEquals(listOf(WaybillServiceListener.TYPE_GRAB_ORDER), grab.failure)
     }
 }

@@ -1,0 +1,10 @@
+package app.driver.home
+
+import adapter.ValueCallback2
+import android.view.View
+import com.orhanobut.dialogplus.DialogPlusBuilder
+import com.orhanobut.dialogplus.OnClickListener
+
+/** AgreementDialogs' click handlers take only the clicked view: the DialogPlus listener hands it on. */
+internal fun DialogPlusBuilder.setOnClickListener(listener: ValueCallback2<View>): DialogPlusBuilder =
+    setOnClickListener(OnClickListener { _, view -> listener.accept2(view) })

@@ -1,0 +1,6 @@
+package com.bradetro.magicadapter
+
+/** adapter.setClickListener { holder -> }: the same as setting clickListener. */
+fun MagicAdapter.setClickListener(listener: ((ItemViewHolder) -> Unit)?) {
+    clickListener = listener
+}

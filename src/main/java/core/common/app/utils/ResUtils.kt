@@ -1,0 +1,10 @@
+package core.common.app.utils
+
+import android.content.res.Resources
+import app.util.AppUtils
+
+/** The application's resources. */
+object ResUtils {
+    @JvmStatic
+    fun getResources(): Resources = AppUtils.getAppContext().resources
+}

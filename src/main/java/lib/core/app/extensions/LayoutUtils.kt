@@ -1,0 +1,16 @@
+package lib.core.app.extensions
+
+import android.view.View
+import app.extensions.setVisibility as applyVisibility
+
+/** visible -> VISIBLE, else invisible -> INVISIBLE, else GONE (see app.extensions setVisibility). */
+object LayoutUtils {
+    @JvmStatic
+    fun setVisibility(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
+
+    @JvmStatic
+    fun setVisible(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
+
+    @JvmStatic
+    fun setLayoutVisibility(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
+}

@@ -1,0 +1,121 @@
+// Setting the login password (SettingLoginPwdAct) against the backend replacement: the screen's checks, and the
+// new password stored hex-encoded, as the password login sends it.
+package com.teldaro.wangyuntong.activity.user
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import app.common.SessionCache
+import app.hex.HexUtil
+import com.bradetro.corelib.http.RetrofitFactory
+import com.google.gson.Gson
+import com.teldaro.component.bean.body.LoginBody
+import com.teldaro.component.bean.response.LoginUser
+import com.teldaro.component.http.ILoginService
+import com.teldaro.wangyuntong.R
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class SettingLoginPwdTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop()
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    /** Logs in with the SMS code the server logs, as the code login does, so the calls carry the token. */
+    private fun logIn(phone: String) {
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
+        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
+            .blockingFirst().body()!!
+        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
+    }
+
+    /** The screen as the password login opens it: type 0 (set a password) for the logged-in phone. */
+    private fun open(phone: String): SettingLoginPwdAct {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SettingLoginPwdAct::class.java)
+            .putExtra("type", 0).putExtra("phoneNumb", phone)
+        return Robolectric.buildActivity(SettingLoginPwdAct::class.java, intent).setup().get()
+    }
+
+    private fun SettingLoginPwdAct.enter(pwd: String, repeat: String) {
+        binding.etPwd.setText(pwd)
+        binding.etRepeatPwd.setText(repeat)
+        binding.commitBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun passwordCalls() = MockServer.logLines().count { it.contains("driver/updatePassword") }
+
+    @Test
+    fun differentOrShortPasswordsAreNotSent() {
+        logIn("13900002221")
+        val screen = open("13900002221")
+        val before = passwordCalls()
+
+        screen.enter("abc12345", "abc12346")
+        assertEquals(screen.getString(R.string.pls_enter_old_repeat_psd), ShadowToast.getTextOfLatestToast())
+
+        val other = open("13900002221")
+        other.enter("abc1", "abc1")
+        assertEquals(other.getString(R.string.pls_enter_login_psd_length), ShadowToast.getTextOfLatestToast())
+
+        assertEquals(before, passwordCalls())
+    }
+
+    @Test
+    fun newPasswordIsStoredHexEncoded() {
+        logIn("13900002222")
+        val screen = open("13900002222")
+
+        screen.enter("abc12345", "abc12345")
+
+        assertTrue(MockServer.logLines().any { it.contains("driver/updatePassword -> 200") })
+        val hex = HexUtil.bytesToHex("abc12345".toByteArray())
+        val sameHex = ILoginService.INSTANCE.validatePassword(hashMapOf<String, Any>("oldPassword" to hex))
+            .blockingFirst().body()!!.data
+        assertEquals(true, sameHex)
+        val plain = ILoginService.INSTANCE.validatePassword(hashMapOf<String, Any>("oldPassword" to "abc12345"))
+            .blockingFirst().body()!!.data
+        assertFalse(plain == true)
+    }
+}
