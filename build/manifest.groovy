@@ -14,8 +14,8 @@ farm.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
 }
 String text = srcManifest.text
 int dropped = 0
-// <activity .../> or <activity ...>...</activity> (same for service and receiver)
-text = text.replaceAll(/(?s)[ \t]*<(activity|service|receiver)\b[^>]*?android:name="([^"]+)"[^>]*?(?:\/>|>.*?<\/\1>)[ \t]*\r?\n?/) { all, tag, name ->
+// <activity .../> or <activity ...>...</activity> (same for service, receiver and provider)
+text = text.replaceAll(/(?s)[ \t]*<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(?:\/>|>.*?<\/\1>)[ \t]*\r?\n?/) { all, tag, name ->
     if (classes.contains(name)) return all
     dropped++
     return ''

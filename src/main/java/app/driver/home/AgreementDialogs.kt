@@ -825,4 +825,9 @@ object AgreementDialogs {
     }
 
 
+
+    /** Logs the position an order is accepted at (sent with the receipt request). */
+    fun showLoadingAddress(latitude: Double, longitude: Double, address: String) {
+        app.util.FileLogger.logInfo("chopper", "loading address = $address ($latitude, $longitude)")
+    }
 }

@@ -37,4 +37,13 @@ class ConfirmPopup(context: Context, private val onConfirm: View.OnClickListener
         isFocusable = true
         setBackgroundDrawable(ColorDrawable(0x80000000.toInt()))
     }
+
+    /** Same popup with the caller's title, message and button texts. */
+    constructor(context: Context, title: String?, content: String?, cancelText: String?, confirmText: String?,
+                onConfirm: View.OnClickListener?) : this(context, onConfirm) {
+        contentView.findViewById<TextView>(R.id.title).text = title
+        contentView.findViewById<TextView>(R.id.content).text = content
+        contentView.findViewById<TextView>(R.id.cancelBtn).text = cancelText
+        contentView.findViewById<TextView>(R.id.postiveBtn).text = confirmText
+    }
 }

@@ -15,6 +15,9 @@ open class BaseResponse<out T>(
         @get:JvmName("dataValue") @set:JvmName("dataValue")
         var data: @UnsafeVariance T? = null
 ) : Serializable {
+    /** Extra payload some answers carry beside data (e.g. the risk result of a refused step). */
+    var extendData: Any? = null
+
     fun getCode(): Int = code
     fun setCode(code: Int) {
         this.code = code

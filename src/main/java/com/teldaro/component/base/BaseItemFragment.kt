@@ -142,8 +142,8 @@ abstract class BaseItemFragment : BaseFragment() {
             homeWayBillBean.vehicleNum,
             homeWayBillBean.operatorId,
             homeWayBillBean.gotoTyle,
-            object : ValueCallback2<HashMap<String, Any>> {
-                override fun accept2(map: HashMap<String, Any>) {
+            object : ValueCallback2<HashMap<*, *>?> {
+                override fun accept2(map: HashMap<*, *>?) {
                     checkLocationAndAccept(homeWayBillBean.sourceOrder, homeWayBillBean.tradeId,
                         homeWayBillBean.vehicleId, homeWayBillBean.wayBillId,
                         object : ValueCallback2<Int> {

@@ -26,10 +26,10 @@ class TeamInviteDialogListener(
                         dialog.dismiss()
                         // The reject request is skipped only when collectModel is exactly -1. A
                         // null collectModel still rejects.
-                        if (info.getCollectModel() == null || info.getCollectModel() != -1) {
-                            activity.rejectCaptainInvite2(info.getId())
+                        if (info.collectModel == null || info.collectModel != -1) {
+                            activity.rejectCaptainInvite2(info.id)
                         }
-                    }).showAtLocation(activity.getMBinding().root, Gravity.CENTER, 0, 0)
+                    }).showAtLocation(activity.binding.root, Gravity.CENTER, 0, 0)
             }
 
             R.id.postiveBtn -> {

@@ -53,7 +53,7 @@ class AuthenticationVehicleTransportVerAct : BaseAuthentiacationAct<ActVehiclePe
         vehicleLicenseChecked = intent.getBooleanExtra("vehicleLicense", false)
         roadTransportChecked = intent.getBooleanExtra("roadTransportLicense", false)
 
-        binding.refreshLayout.T(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // A license already passed in as checked has its section hidden, so only the outstanding
         // one can be edited.
         binding.layoutMergeTransportLicense.root.visibility = if (roadTransportChecked) View.GONE else View.VISIBLE

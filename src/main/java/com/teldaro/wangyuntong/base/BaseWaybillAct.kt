@@ -333,8 +333,8 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     vehicleNum,
                     operatorId,
                     homeWayBillBean?.gotoTyle,
-                    object : ValueCallback2<HashMap<String, Any>> {
-                        override fun accept2(map: HashMap<String, Any>) {
+                    object : ValueCallback2<HashMap<*, *>?> {
+                        override fun accept2(map: HashMap<*, *>?) {
                             if (homeWayBillBean.type.equals("00")) {
                                 callBack?.let { it.accept2(1) }
                             } else {
@@ -361,8 +361,8 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
             vehicleNum,
             operatorId,
             homeWayBillBean?.gotoTyle,
-            object : ValueCallback2<HashMap<String, Any>> {
-                override fun accept2(a: HashMap<String, Any>) {
+            object : ValueCallback2<HashMap<*, *>?> {
+                override fun accept2(a: HashMap<*, *>?) {
                     if (homeWayBillBean.type.equals("00")) {
                         callBack?.let { it.accept2(1) }
                     } else {

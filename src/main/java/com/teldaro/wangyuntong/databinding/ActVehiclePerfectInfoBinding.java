@@ -73,6 +73,10 @@ public abstract class ActVehiclePerfectInfoBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlVehicleInfo;
   public final com.teldaro.wangyuntong.databinding.LayoutMergeVehicleInspectLicenseBinding layoutMergeVehicleLicense;
   public final android.widget.TextView tvSettingDefaul;
+  // names the vehicle screen uses for these views (login helper)
+  public final TextView tvStatus;
+  public final TextView tvVehicleNumber;
+  public final TextView tvVehicleType;
 
   /**
    * Arguments are assigned by position; the three nested bindings come first and the plain views
@@ -100,6 +104,9 @@ public abstract class ActVehiclePerfectInfoBinding extends ViewDataBinding {
     this.statusText = tvStatus;
     this.vehicleNumberText = tvVehicleNumber;
     this.vehicleTypeText = tvVehicleType;
+    this.tvStatus = tvStatus;
+    this.tvVehicleNumber = tvVehicleNumber;
+    this.tvVehicleType = tvVehicleType;
     this.layoutMergeTransportLicense = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeTransportLicense));
     this.layoutMergeAuthenticationTopToast = androidx.databinding.DataBindingUtil.bind(_root.findViewById(com.teldaro.wangyuntong.R.id.layoutMergeAuthenticationTopToast));
     this.rlVehicleInfo = _root.findViewById(com.teldaro.wangyuntong.R.id.rl_vehicle_info);

@@ -14,7 +14,7 @@ import com.teldaro.wangyuntong.R;
 public abstract class LayoutMergeVehicleInspectLicenseBinding extends ViewDataBinding {
   // ids the code names (added by /work/tools/wyhome/bind_names.py)
   public final com.teldaro.component.view.AuthenticationBntView btnYearInspection;
-  public final android.widget.EditText etTermValidity;
+  public final android.widget.TextView etTermValidity;
   public final android.widget.TextView tvTransportLicenseToast;
   public final com.teldaro.component.view.AuthenticationBntView authVehicleLicense;
   protected LayoutMergeVehicleInspectLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount) {

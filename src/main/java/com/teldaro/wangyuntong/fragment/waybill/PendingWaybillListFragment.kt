@@ -449,8 +449,8 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
             }
         }
 
-        private inner class ConfirmCallback : ValueCallback2<HashMap<String, Any>> {
-            override fun accept2(hash: HashMap<String, Any>) {
+        private inner class ConfirmCallback : ValueCallback2<HashMap<*, *>?> {
+            override fun accept2(hash: HashMap<*, *>?) {
                 // After the agreement is confirmed, the location check and accept run with the
                 // bill's vehicleId and the id chosen by sourceOrder.
                 checkLocationAndAccept(
@@ -471,8 +471,8 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
             }
         }
 
-        private inner class ContractCallback : ValueCallback2<HashMap<String, Any>> {
-            override fun accept2(hash: HashMap<String, Any>) {
+        private inner class ContractCallback : ValueCallback2<HashMap<*, *>?> {
+            override fun accept2(hash: HashMap<*, *>?) {
                 checkLocationAndAccept(
                     bill!!.sourceOrder,
                     bill.tradeId,
