@@ -36,7 +36,7 @@ abstract class BaseExceptionHandle<T> : ChiWanListFragment<T>() {
     }
 
     /** Turns pull-to-refresh and paging on or off (screens that load the whole list at once). */
-    fun setRefreshEnabled(enabled: Boolean) {
+    override fun setRefreshEnabled(enabled: Boolean) {
         getRefreshLayout()?.setEnableRefresh(enabled)
         setLoadMoreEnabled(enabled)
     }

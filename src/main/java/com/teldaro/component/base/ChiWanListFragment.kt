@@ -174,7 +174,7 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
 
     fun setEnableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
 
-    fun setRefreshEnabled(enabled: Boolean) {
+    open fun setRefreshEnabled(enabled: Boolean) {
         mRefreshLayout?.setEnableRefresh(enabled && isRefreshEnable())
     }
     fun enableLoadMore(enabled: Boolean) = setLoadMoreEnabled(enabled)
@@ -226,7 +226,7 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
         loadData(1, false)
     }
 
-    fun refreshList() = refresh()
+    open fun refreshList() = refresh()
     fun reload() = refresh()
     fun refreshData() = refresh()
     fun startRefresh() = refresh()

@@ -68,7 +68,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
      */
     var tempImgItem = ImageInfo(null, true)
 
-    fun refreshList() {
+    override fun refreshList() {
         autoRefresh()
     }
 
