@@ -3,7 +3,6 @@ package com.teldaro.chiwan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,15 +14,11 @@ class StartTest {
 
     @Test
     fun launcherWithNoStoredUserReachesTheDriverLogin() {
-        assumeTrue(inBuild(StartProgram.LAUNCHER) && inBuild(LOGIN))
         val reached = StartProgram.run()
         assertEquals("com.teldaro.chiwan.BaseApplication", RuntimeEnvironment.getApplication().javaClass.name)
         assertEquals(LOGIN, reached.javaClass.name)
         assertTrue(StartProgram.visibleTexts(reached.window.decorView).isNotEmpty())
     }
-
-    private fun inBuild(className: String): Boolean =
-        try { Class.forName(className); true } catch (e: ClassNotFoundException) { false }
 
     companion object {
         const val LOGIN = "com.teldaro.wangyuntong.activity.DriverLoginActivity"
