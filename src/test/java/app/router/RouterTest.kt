@@ -2,19 +2,31 @@ package app.router
 
 import android.app.Application
 import android.content.Intent
+import app.util.AppConfig
+import com.bradetro.corelib.http.RetrofitFactory
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouterTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
@@ -47,8 +59,13 @@ class RouterTest {
         })
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("route not found: https://carrier/home", error!!.data.getString(Router2.ERROR))
-        // the action that no module declares answers with an empty bundle, so callers take their default
-        assertEquals("dflt", Router2.with(app).setActionName("getBuildConfigData").call().getString("bizApi", "dflt"))
+        // an action that no module declares answers with an empty bundle, so callers take their default
+        assertEquals("dflt", Router2.with(app).setActionName("noSuchAction").call().getString("bizApi", "dflt"))
+    }
+
+    @Test
+    fun captchaAddressComesFromTheHostsBuildData() {
+        assertEquals(RetrofitFactory.BIZ_API + "captcha/images?captchaToken=", AppConfig.getCaptchaUrl)
     }
 
     @Test
