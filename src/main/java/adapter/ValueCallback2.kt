@@ -8,6 +8,10 @@ import common.view.base.callback.ValueCallback
  */
 interface ValueCallback2<T> : ValueCallback<T> {
     fun accept2(t: T) {
+        onCallback(t)
+    }
+
+    fun onCallback(t: T) {
         onValue(t)
     }
 

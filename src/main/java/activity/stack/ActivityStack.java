@@ -172,6 +172,10 @@ public class ActivityStack {
         return currentActivityRef != null ? currentActivityRef.get() : null;
     }
 
+    public Activity currentActivity() {
+        return getCurrentActivity();
+    }
+
     public Activity getTopActivity() {
         // The stack must be non-null and non-empty here, because lastElement throws on an empty
         // stack. Use peekTopActivity where either can happen.

@@ -110,6 +110,10 @@ object AppInstallHelper {
         )
     }
 
+    /** getDownloadDir() as a property (AppInstallHelper.downloadDir). */
+    val downloadDir: String
+        @JvmName("downloadDirValue") get() = getDownloadDir()
+
     // 日志存放目录
     fun getLogcatDir(): String {
         return FileConstant.getDownloadFilePath(

@@ -135,4 +135,9 @@ public class StoragePaths {
         }
         return Environment.getExternalStorageDirectory().getPath() + ROOT_DIR + subDir + fileName;
     }
+
+    /** The download folder dirName (as app.common.FileConstant.getDownloadFilePath). */
+    public static String getDownloadDir(Context context, String dirName) {
+        return app.common.FileConstant.getDownloadFilePath(context, dirName);
+    }
 }

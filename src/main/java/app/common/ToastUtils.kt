@@ -11,6 +11,10 @@ object ToastUtils {
     private var toast: Toast? = null
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** The same object, for callers that ask for the instance. */
+    @JvmStatic
+    fun getInstance(): ToastUtils = this
+
     @JvmStatic
     fun initToastView(context: Context) {
         // Nothing to prepare: the toast is made with the context of each call.

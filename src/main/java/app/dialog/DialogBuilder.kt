@@ -19,7 +19,7 @@ class DialogBuilder private constructor(val context: Context) {
         fun create(context: Context): DialogBuilder = DialogBuilder(context)
 
         @JvmStatic
-        fun newDialog(context: Context): DialogBuilder = DialogBuilder(context)
+        fun newDialog(context: Context?): DialogBuilder = DialogBuilder(requireNotNull(context))
 
         @JvmStatic
         fun from(context: Context): DialogBuilder = DialogBuilder(context)

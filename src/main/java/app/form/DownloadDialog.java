@@ -32,12 +32,21 @@ public class DownloadDialog extends Dialog {
                 .into(logoView);
     }
 
+    /** setLogo(res): the same as loadLogo(res). */
+    public void setLogo(int res){
+        loadLogo(res);
+    }
+
     public void setMessage(String msg){
         this.messageView.setText(msg);
     }
 
     public void setProgress(int progress){
         this.circleView.setProgress(progress);
+    }
+
+    public int getProgress(){
+        return (int) this.circleView.progress;
     }
 
     @Override

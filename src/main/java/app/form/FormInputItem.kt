@@ -19,6 +19,12 @@ class FormInputItem(
     var formData: HashMap<String, String>
 ) : BaseAdapterItem(), Validatable {
 
+    /** FormView's call: isFirst (the first row of the form) is the header flag. */
+    constructor(
+        name: String, postKey: String, content: String, required: Boolean,
+        formData: HashMap<String, String>, isFirst: Boolean
+    ) : this(name, postKey, content, required, isFirst, formData)
+
     override fun detachHolder(holder: ItemViewHolder) {
         super.detachHolder(holder)
         val view = holder.binding as FormChildItemBinding

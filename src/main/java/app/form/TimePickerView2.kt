@@ -67,6 +67,8 @@ class TimePickerView2 private constructor(private val options: PickerOptions) {
         fun setCancelable(cancelable: Boolean) = self().also { options.cancelable = cancelable }
         fun setOutSideCancelable(cancelable: Boolean) = setCancelable(cancelable)
         fun setShowLabel(showLabel: Boolean) = self()
+        fun isCenterLabel(isCenterLabel: Boolean) = self()
+        fun isCyclic(cyclic: Boolean) = self().also { options.cyclic = cyclic }
         fun setMaxDate(maxDate: Calendar?) = self().also { if (maxDate != null) options.endDate = maxDate }
         fun setRangeDate(startDate: Calendar?, endDate: Calendar?) = self().also {
             options.startDate = startDate

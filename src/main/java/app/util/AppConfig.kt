@@ -10,6 +10,10 @@ object AppConfig {
      * Shared holder for the current member; holds no value until one is posted.
      */
     val memberInfo = MutableLiveData<MemberInfoBean>()
+
+    /** The same object, for callers that ask for the instance. */
+    @JvmStatic
+    fun getInstance(): AppConfig = this
     const val statusBadGateway = 502
     const val statusAccepted = 202
     const val statusSwitchingProtocols = 101

@@ -11,6 +11,7 @@ import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 /**
  * autoDispose(owner): the stream is disposed when the owner stops (a Fragment) or is destroyed (any other
@@ -22,6 +23,12 @@ fun <T> Observable<T>.autoDispose(lifecycleOwner: LifecycleOwner): ObservableSub
 
 fun <T> Maybe<T>.autoDispose(lifecycleOwner: LifecycleOwner): MaybeSubscribeProxy<T> = autoDisposeObservable(lifecycleOwner)
 
+/** autoDisposeObservable(owner) on a Flowable: the same as autoDisposeMaybe(owner). */
+fun <T> Flowable<T>.autoDisposeObservable(lifecycleOwner: LifecycleOwner): FlowableSubscribeProxy<T> = autoDisposeMaybe(lifecycleOwner)
+
 fun <T> Single<T>.autoDispose(lifecycleOwner: LifecycleOwner): SingleSubscribeProxy<T> = autoDisposeFlowable(lifecycleOwner)
 
 fun Completable.autoDispose(lifecycleOwner: LifecycleOwner): CompletableSubscribeProxy = autoDisposeCompletable(lifecycleOwner)
+
+/** disposable.disposeIfNeeded(): the same as disposeIfNeeded(disposable). */
+fun Disposable?.disposeIfNeeded() = disposeIfNeeded(this)

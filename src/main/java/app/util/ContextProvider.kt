@@ -17,6 +17,9 @@ interface ContextProvider {
 
         fun current(): Context = getAppContext()
 
+        /** dp to px (as DensityUtils.dp2px). */
+        fun dp2px(dp: Number): Int = DensityUtils.dp2px(dp)
+
         /** The running Application, read from the framework when no context was set. */
         private fun currentApplication(): Context? = try {
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?

@@ -18,3 +18,6 @@ object DensityUtils {
     @JvmStatic
     fun dip2px(context: Context?, dp: Float): Int = dp2px(context, dp)
 }
+
+/** dp to px with this context's display metrics: context.toPx(12f). */
+fun Context.toPx(dp: Float): Int = DensityUtils.dp2px(this, dp)

@@ -102,6 +102,13 @@ object FileLogger {
     @JvmStatic fun w(tag: String, msg: String) = logWarn(tag, msg)
     @JvmStatic fun e(tag: String, msg: String) = logError(tag, msg)
     @JvmStatic fun d(tag: String, msg: String) = logDebug(tag, msg)
+    /** FileLogger.info / error: the same as logInfo / logError. */
+    @JvmStatic fun info(tag: String, msg: String) = logInfo(tag, msg)
+    @JvmStatic fun error(tag: String, msg: String) = logError(tag, msg)
+
+    /** FileLogger.log(tag, msg): the same as logInfo; FileLogger.log.i(...): the logger itself under that name. */
+    @JvmStatic fun log(tag: String, msg: String) = logInfo(tag, msg)
+    val log: FileLogger get() = this
 
     /** FileLogger.Log.logXxx: the same functions under the name some callers use. */
     object Log {

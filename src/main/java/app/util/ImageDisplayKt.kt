@@ -21,6 +21,13 @@ fun <T> ImageView.display(url: T, placeholder: Drawable? = null) {
         .into(this)
 }
 
+/**
+ * display(url, placeDrawable = d): the same as display(url, d), under the parameter name AuthDetailBaseActivity
+ * passes (the trailing default keeps positional calls on the function above).
+ */
+fun <T> ImageView.display(url: T, placeDrawable: Drawable?, @Suppress("UNUSED_PARAMETER") named: Unit = Unit) =
+    display(url, placeDrawable)
+
 /** display(imageView, url, placeholder): the same as imageView.display(url, placeholder). */
 @JvmName("displayOn")
 fun <T> display(imageView: ImageView, url: T, placeholder: Drawable? = null) = imageView.display(url, placeholder)

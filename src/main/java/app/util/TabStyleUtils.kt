@@ -17,4 +17,7 @@ object TabStyleUtils {
             }
         }
     }
+
+    /** The same as applyTabStyle (OilCapitalDetailsAct's name). */
+    fun setTabSelected(context: Context, tab: TabLayout.Tab?, selected: Boolean) = applyTabStyle(context, tab, selected)
 }

@@ -32,7 +32,7 @@ class SuperviseManager {
          * instance.
          */
         @get:JvmName("instanceLazy")
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SuperviseManager() }
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SuperviseManager() }
         fun getInstance(): SuperviseManager {
             return instance
         }
@@ -73,6 +73,10 @@ class SuperviseManager {
             e.printStackTrace()
         }
     }
+
+    /** A closed waybill (remark "[00]运单关闭") ends its supervision the way an unload does. */
+    fun reportWaybillStatus(shippingNoteInfo: ShippingNoteInfo, remark: String, sourceOrder: Int, lifecycleOwner: LifecycleOwner) =
+        queryAndUploadReportOrg(shippingNoteInfo, remark, sourceOrder, lifecycleOwner)
 
     /**
      * 卸货上报

@@ -6,9 +6,13 @@ import app.common.SessionCache
 import com.bradetro.corelib.base.BaseActivity
 import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
+import com.teldaro.chiwan.StartProgram
+import com.teldaro.wangyuntong.activity.HomeActivity
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +25,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LoginHelperTest {
     class LoginScreen : BaseActivity()
+
+    companion object {
+        // the login's trackEvent goes to the backend replacement
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = StartProgram.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = StartProgram.stopBackend()
+    }
+
+    @After
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun loginWith(realNameStatus: Int): LoginScreen {
         val screen = Robolectric.buildActivity(LoginScreen::class.java).setup().get()
@@ -44,12 +62,9 @@ class LoginHelperTest {
     @Test
     fun otherStatusGoesHome() {
         val screen = loginWith(1)
-        assertEquals(null, shadowOf(screen).nextStartedActivity)
         // The home route goes through Router2 with the application context: its table target (HomeActivity) opens.
-        val home = app.router.RouteTable.activities["https://driver/home"]
         val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (home != null) assertEquals(home.name, started.component!!.className)
-        else assertNotEquals(AuthenticationRealNameActivity::class.java.name, started?.component?.className)
+        assertEquals(HomeActivity::class.java.name, started.component!!.className)
         assertTrue(screen.isFinishing)
         assertEquals("tok-1", SessionCache.getToken())
     }

@@ -27,7 +27,17 @@ public class AuthInfo implements Serializable {
         return temporary;
     }
 
+    /** The same flag under the name the photo screens read: true for the "add" slot. */
+    public Boolean isAddItem() {
+        return temporary;
+    }
+
     public void setTemporary(boolean temporary) {
         this.temporary = temporary;
+    }
+
+    /** The "add" slot flag under the name AbnormalHandleAct reads (checked = the add slot). */
+    public boolean getChecked() {
+        return temporary;
     }
 }

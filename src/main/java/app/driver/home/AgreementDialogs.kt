@@ -71,7 +71,12 @@ object AgreementDialogs {
      */
     var dialog: VehicleConfirmPopup? = null
 
-    var showSource = false
+    /** The loan-agreement flag under the name the accept flow sets it by: the same flag as isShowSource. */
+    var showSource: Boolean
+        @JvmName("showSourceFlag") get() = isShowSource
+        @JvmName("setShowSourceFlag") set(value) {
+            isShowSource = value
+        }
 
     var currentStatus = 0
 

@@ -10,4 +10,6 @@ object NameMasker {
         if (name.length == 2) return name.substring(0, 1) + "*"
         return name.substring(0, 1) + "*".repeat(name.length - 2) + name.substring(name.length - 1)
     }
+
+    fun format(name: String?): String = mask(name)
 }

@@ -14,6 +14,7 @@ class StartTest {
 
     @Test
     fun launcherWithNoStoredUserReachesTheDriverLogin() {
+        app.common.SessionCache.clearUserInfo()
         val reached = StartProgram.run()
         assertEquals("com.teldaro.chiwan.BaseApplication", RuntimeEnvironment.getApplication().javaClass.name)
         assertEquals(LOGIN, reached.javaClass.name)

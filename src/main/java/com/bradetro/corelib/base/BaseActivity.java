@@ -83,6 +83,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideLoading();
     }
 
+    public void showLoadDialog() {
+        showLoading();
+    }
+
+    public void dismissLoadDialog() {
+        hideLoading();
+    }
+
+    public void showProgessDialog() {
+        showLoading();
+    }
+
+    public void dismissProgessDialog() {
+        hideLoading();
+    }
+
     public void dismissLoading() {
         hideLoading();
     }

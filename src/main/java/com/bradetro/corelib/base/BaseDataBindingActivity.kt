@@ -41,7 +41,9 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     open fun getLayoutId(): Int = getLayoutResId()
 
-    open fun getLayoutResId(): Int = R()
+    open fun getLayoutResId(): Int = getLayoutRes()
+
+    open fun getLayoutRes(): Int = R()
 
     open fun R(): Int = 0
 
@@ -66,13 +68,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
                 toolbar.setNavigationOnClickListener { onBackPressed() }
             }
         }
-        // on unless a screen says no; only a screen with @Subscribe methods can be registered
-        if (useEventBus() && isRegisterEventBus() && isEventBusRegistered() && !EventBus.getDefault().isRegistered(this)) {
-            try {
-                EventBus.getDefault().register(this)
-            } catch (e: EventBusException) {
-            }
-        }
         initViewModel(savedInstanceState)
         onCreateCalled(savedInstanceState)
         initView(savedInstanceState)
@@ -86,6 +81,14 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         onInit(savedInstanceState)
         onInitialize(savedInstanceState)
         initData(savedInstanceState)
+        // on unless a screen says no; only a screen with @Subscribe methods can be registered. After the init hooks,
+        // so a screen that registers itself there (HomeActivity, CashActivity, ...) is registered once.
+        if (useEventBus() && isRegisterEventBus() && isEventBusRegistered() && !EventBus.getDefault().isRegistered(this)) {
+            try {
+                EventBus.getDefault().register(this)
+            } catch (e: EventBusException) {
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -119,6 +122,8 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     fun showMessageDialog(msg: String, onConfirm: () -> Unit) {
         CommonDialog.getInstance().showConfirmDialog(this, msg) { onConfirm() }
     }
+
+    fun showMessageDialog(msg: String, callBack: ValueCallback<Int>?) = showTipDialog(msg, callBack)
 
     fun showWaitDialog() = showLoading()
 
@@ -174,6 +179,8 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun useDefaultTitleBar(): Boolean = true
     open fun isCustomToolbar(): Boolean = true
     open fun showBackIcon(): Boolean = true
+    open fun isTitleVisible(): Boolean = true
+    open fun isCustomTitleEnabled(): Boolean = true
 
     // status bar and window
     open fun statusBarDarkFont(): Boolean = true
@@ -205,11 +212,13 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun isFeatureEnabled(): Boolean = true
     open fun isEnabledFlag(): Boolean = true
     open fun enableFeature(): Boolean = true
+    open fun enableBaseFeature(): Boolean = true
     open fun useDefaultSetup(): Boolean = true
     open fun useDefaultSetting(): Boolean = true
     open fun useDefaultBehavior(): Boolean = true
     open fun needsDefaultSetup(): Boolean = true
     open fun shouldShowLoading(): Boolean = true
+    open fun isLoadingEnabled(): Boolean = true
     open fun shouldLoadOnStart(): Boolean = true
 
     // the view cache of the synthetic accessors

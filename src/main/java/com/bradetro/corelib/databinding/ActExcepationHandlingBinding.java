@@ -43,6 +43,12 @@ public abstract class ActExcepationHandlingBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvRealAccountCashView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.LinearLayout llWaybill;
+  public final android.widget.TextView startCity;
+  public final android.widget.TextView endCity;
+  public final android.widget.TextView tvRealAccountCash;
+  public final android.widget.TextView createTime;
 
   /**
    * Subclasses pass the views in exactly this parameter order. Four of them are TextViews, so
@@ -60,6 +66,11 @@ public abstract class ActExcepationHandlingBinding extends ViewDataBinding {
     this.startCityView = startCity;
     this.subContainerLayout = subContainer;
     this.tvRealAccountCashView = tvRealAccountCash;
+    this.llWaybill = _root.findViewById(com.bradetro.corelib.R.id.ll_waybill);
+    this.startCity = _root.findViewById(com.bradetro.corelib.R.id.start_city);
+    this.endCity = _root.findViewById(com.bradetro.corelib.R.id.end_city);
+    this.tvRealAccountCash = _root.findViewById(com.bradetro.corelib.R.id.tv_real_account_cash);
+    this.createTime = _root.findViewById(com.bradetro.corelib.R.id.createTime);
   }
 
   @NonNull

@@ -78,6 +78,11 @@ public abstract class ActExceptionReportBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView submitTextView;
+  // ids the code names (added by /work/tools/wyhome/bind_names.py)
+  public final android.widget.RadioGroup rgView0;
+  public final com.teldaro.component.view.MultiLineRadioGroup llRg;
+  public final android.widget.EditText inputEt;
+  public final android.widget.TextView submit;
 
   /**
    * Parameter order must match the order subclasses pass views in. There are seven RadioButtons,
@@ -108,6 +113,10 @@ public abstract class ActExceptionReportBinding extends ViewDataBinding {
     this.spinner = spinner;
     this.starTextView = starTv;
     this.submitTextView = submit;
+    this.rgView0 = _root.findViewById(com.bradetro.corelib.R.id.rg_view0);
+    this.llRg = _root.findViewById(com.bradetro.corelib.R.id.ll_rg);
+    this.inputEt = _root.findViewById(com.bradetro.corelib.R.id.inputEt);
+    this.submit = _root.findViewById(com.bradetro.corelib.R.id.submit);
   }
 
   @NonNull

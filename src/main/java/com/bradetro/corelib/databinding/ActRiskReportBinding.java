@@ -55,6 +55,17 @@ public abstract class ActRiskReportBinding extends ViewDataBinding {
     this.submitText = submit;
   }
 
+  /** The views under their layout ids (inputEt, submit), the names RiskReportAct reads. */
+  @NonNull
+  public ClearEditText getInputEt() {
+    return inputEdit;
+  }
+
+  @NonNull
+  public TextView getSubmit() {
+    return submitText;
+  }
+
   /**
    * Inflates with no parent and attachToRoot false. The root's layout params are not resolved
    * against a container until the caller adds it.

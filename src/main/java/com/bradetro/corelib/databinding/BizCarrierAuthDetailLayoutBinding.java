@@ -9,9 +9,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradetro.corelib.R;
+import com.teldaro.component.bean.auth.BizCarrierVerficationVo;
 
 /** Binding for R.layout.biz_carrier_auth_detail_layout, in the shape the data binding compiler generates. */
 public abstract class BizCarrierAuthDetailLayoutBinding extends ViewDataBinding {
+  /** The record the screen hands over (the layout's "data" variable); the screen fills the views itself. */
+  @Bindable
+  protected BizCarrierVerficationVo mData;
+
+  public void setData(@Nullable BizCarrierVerficationVo data) {
+    this.mData = data;
+  }
+
+  @Nullable
+  public BizCarrierVerficationVo getData() {
+    return mData;
+  }
+
   protected BizCarrierAuthDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -9,9 +9,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bradetro.corelib.R;
+import com.teldaro.component.http.ocr.bean.BizShipperVerficationVo;
 
 /** Binding for R.layout.biz_shipper_auth_detail_layout, in the shape the data binding compiler generates. */
 public abstract class BizShipperAuthDetailLayoutBinding extends ViewDataBinding {
+  /** The record the screen hands over (the layout's "shipperInfo" variable); the screen fills the views itself. */
+  @Bindable
+  protected BizShipperVerficationVo mShipperInfo;
+
+  public void setShipperInfo(@Nullable BizShipperVerficationVo shipperInfo) {
+    this.mShipperInfo = shipperInfo;
+  }
+
+  @Nullable
+  public BizShipperVerficationVo getShipperInfo() {
+    return mShipperInfo;
+  }
+
   protected BizShipperAuthDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

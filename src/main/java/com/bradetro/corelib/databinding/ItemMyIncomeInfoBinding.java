@@ -16,11 +16,13 @@ public abstract class ItemMyIncomeInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvDateMonth;
   public final android.widget.TextView tvIncome;
   public final android.widget.TextView tvExpenditure;
+  public final android.widget.LinearLayout llIncomeExpenditure;
   protected ItemMyIncomeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDateMonth = _root.findViewById(com.bradetro.corelib.R.id.tv_date_month);
     this.tvIncome = _root.findViewById(com.bradetro.corelib.R.id.tv_income);
     this.tvExpenditure = _root.findViewById(com.bradetro.corelib.R.id.tv_expenditure);
+    this.llIncomeExpenditure = _root.findViewById(com.bradetro.corelib.R.id.ll_income_expenditure);
   }
 
   @NonNull

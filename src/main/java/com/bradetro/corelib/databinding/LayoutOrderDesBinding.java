@@ -286,10 +286,10 @@ public abstract class LayoutOrderDesBinding extends ViewDataBinding {
   public final com.teldaro.component.view.HorTextView htvPlanLoadTime;
   public final com.teldaro.component.view.HorTextView htvPlanUnloadTime;
   public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding reverseFactoringMoneyWaybill;
-  public final android.widget.TextView tvVehicleLength;
-  public final android.widget.TextView tvTransportDuration;
-  public final android.widget.TextView tvPlanLoadTime;
-  public final android.widget.TextView tvPlanUnloadTime;
+  public final com.teldaro.component.view.HorTextView tvVehicleLength;
+  public final com.teldaro.component.view.HorTextView tvTransportDuration;
+  public final com.teldaro.component.view.HorTextView tvPlanLoadTime;
+  public final com.teldaro.component.view.HorTextView tvPlanUnloadTime;
   public final com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding rlReverseFactoringMoneyWaybill;
 
   /**

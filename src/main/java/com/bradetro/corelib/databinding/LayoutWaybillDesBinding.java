@@ -191,12 +191,12 @@ public abstract class LayoutWaybillDesBinding extends ViewDataBinding {
   public final com.bradetro.corelib.databinding.LayoutWaybillPayModeBinding rlWaybillMoney;
   // ids the code names (added by /work/tools/wyhome/bind_names.py)
   public final android.widget.ImageView ivFreightArrow;
-  public final android.widget.TextView tvTypeValue;
-  public final android.widget.TextView tvUnitPrice;
+  public final com.teldaro.component.view.HorTextView tvTypeValue;
+  public final com.teldaro.component.view.HorTextView tvUnitPrice;
   public final android.widget.TextView tvSettleRule;
   public final androidx.recyclerview.widget.RecyclerView rvExpenseRecord;
-  public final android.widget.TextView tvPlanLoadTime;
-  public final android.widget.TextView tvPlanUnloadTime;
+  public final com.teldaro.component.view.HorTextView tvPlanLoadTime;
+  public final com.teldaro.component.view.HorTextView tvPlanUnloadTime;
 
   /**
    * The subclass must pass the views in exactly this order. Many neighbours share a type, such as

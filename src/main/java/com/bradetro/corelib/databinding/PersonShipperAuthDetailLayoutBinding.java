@@ -53,6 +53,11 @@ public abstract class PersonShipperAuthDetailLayoutBinding extends ViewDataBindi
      */
     public abstract void setShipperInfo(@Nullable BizShipperVerficationVo shipperInfo);
 
+    /** setData(record): the same as setShipperInfo (PersonShipperAuthDetailActivity's name for it). */
+    public void setData(@Nullable BizShipperVerficationVo data) {
+        setShipperInfo(data);
+    }
+
     /**
      * Returns the last value stored, which may be null.
      */

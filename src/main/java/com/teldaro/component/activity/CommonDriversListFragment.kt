@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResult
+import app.util.subscribeResponse as subscribeResult
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.DriverList
 import com.teldaro.component.http.ITransportCapacityService

@@ -14,8 +14,9 @@ import com.teldaro.component.bean.LineListChild
 class CommonRouteListAdapter(context: Context, data: MutableList<LineListChild>) : CustomAdapter<LineListChild>(context, R.layout.common_routs_item, data) {
     /**
      * Holds the same list passed to the base adapter, so the last-item check follows its current
-     * size.
+     * size. Its accessors get their own JVM names: the base adapter's getData()/setData(List) hold the same list.
      */
+    @get:JvmName("getRows") @set:JvmName("setRows")
     var data: MutableList<LineListChild>
 
     init {

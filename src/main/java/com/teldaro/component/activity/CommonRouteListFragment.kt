@@ -3,7 +3,7 @@ package com.teldaro.component.activity
 import android.os.Bundle
 import android.view.View
 import com.bradetro.corelib.utils.LogUtils
-import core.common.app.util.execute
+import app.util.subscribeResponse as execute
 import core.common.app.util.protect
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.base.ChiWanListFragment

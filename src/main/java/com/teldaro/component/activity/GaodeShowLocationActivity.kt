@@ -24,7 +24,7 @@ import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.span.RichTextBuilder
-import com.common.android.util.span.foregroundColor
+import app.span.SpanFactory.foregroundColor
 import app.util.subscribeSafely
 import com.teldaro.component.bean.VehicleLastLocation
 import com.teldaro.component.http.IMapService

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.core.common.ext.expand
+import common.core.app.ext.ExpandUtils.expand
 import com.bradetro.corelib.utils.LogUtils
-import base.core.common.util.bindCompose
-import app.util.subscribeResult
+import app.util.autoDisposeMaybe as bindCompose
+import app.util.subscribeResponse as subscribeResult
 import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

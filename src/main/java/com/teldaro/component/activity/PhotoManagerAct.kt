@@ -173,7 +173,7 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
             .setPadding(0, 0, 0, 0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
             .setOnClickListener(object : DialogClickListener {
-                override fun onClick(dialog: DialogBuilder?, view: View?) {
+                override fun onClick(dialog: DialogBuilder, view: View) {
                     when (view!!.getId()) {
                         R.id.cancelBtn -> dialog!!.dismiss()
                         R.id.postiveBtn -> {
@@ -197,7 +197,7 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
             )
         )
         mBinding.recyclerView.adapter = photoAdapter
-        photoAdapter.d { adapter, view, position ->
+        photoAdapter.setOnItemClickListener { adapter, view, position ->
             val itemType = photoAdapter.getItem(position).isAddItem()
             if (itemType != null) {
                 if (itemType) {

@@ -1,5 +1,6 @@
 package com.teldaro.component.adapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
     public DriverHomeImageAdapter(Context context, List<AuthInfo> list, int maxCount) {
         super(R.layout.driver_image_item, list);
         this.maxCount = maxCount;
-        items = U();
+        items = getData();
     }
 
     /**
@@ -61,7 +62,7 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
             //找到假图，删除掉
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getTemporary()) {
-                    P0(i);
+                    removeAt(i);
                     break;
                 }
             }
@@ -97,14 +98,14 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
      * Appends data after any placeholder. The cap check uses getItemCount(), not items.size().
      */
     @Override
-    public void x(AuthInfo data) {
+    public void addData(AuthInfo data) {
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
         this.items.add(data);
         if (getItemCount() > maxCount) {
             //移除最后的假图
-            P0(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
         notifyDataSetChanged();
     }
@@ -121,16 +122,16 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
         notifyDataSetChanged();
         if (items.size() > 0) {
             if( items.get(0).getTemporary()) {
-                P0(0);
+                removeAt(0);
             }
         }
         for (String url : imageUrls) {
             this.items.add(new AuthInfo(url, false));
         }
         refreshPlaceholder();
-        if (V() >= maxCount) {
+        if (getDefItemCount() >= maxCount) {
             //移除最后的假图
-            P0(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
         notifyDataSetChanged();
     }
@@ -155,9 +156,9 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
      * branches of every bind.
      */
     @Override
-    public void K(@NotNull BaseViewHolder baseViewHolder, AuthInfo item) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, AuthInfo item) {
 
-        final int position = n0(item);
+        final int position = getItemPosition(item);
         // Only the first cell gets no left margin. Every other cell gets 10 px, leaving a gap
         // between neighbours.
         if(position == 0) {
@@ -183,8 +184,8 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
             }
             baseViewHolder.itemView.findViewById(R.id.tempImage).setVisibility(View.GONE);
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(T()).load(item.getUrl()).dontAnimate()).transform(new CenterCrop(), new RoundedCornersTransform(8.0F)))
-                                .a(options).into(src);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).dontAnimate()).transform(new CenterCrop(), new RoundedCornersTransform(8.0F)))
+                                .apply(options).into(src);
 
         } else {
             baseViewHolder.itemView.findViewById(R.id.delete).setVisibility(View.GONE);
@@ -205,7 +206,7 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
                 if (position >= items.size()) {
                     return;
                 }
-                P0(position);
+                removeAt(position);
                 addPlaceholderIfNone();
                 // The listener receives the bound position after the entry has gone, and a
                 // placeholder may already have been re-added.
@@ -238,8 +239,8 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
                 }
                 // The preview opens only when the context is an Activity; otherwise the tap does
                 // nothing.
-                if (T() instanceof Activity) {
-                    previewPhotos((Activity) T(), items, index);
+                if (getContext() instanceof Activity) {
+                    previewPhotos((Activity) getContext(), items, index);
                 }
             }
         });

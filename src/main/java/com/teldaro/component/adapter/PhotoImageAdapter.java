@@ -1,5 +1,6 @@
 package com.teldaro.component.adapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
     public PhotoImageAdapter(Context mContext, List<AuthInfo> items, int maxCount) {
         super(R.layout.photo_image_item, items);
         this.maxCount = maxCount;
-        this.items = U();
+        this.items = getData();
     }
 
     /**
@@ -61,7 +62,7 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
             //找到假图，删除掉
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getTemporary()) {
-                    P0(i);
+                    removeAt(i);
                     break;
                 }
             }
@@ -96,14 +97,14 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
      * Appends data after any placeholder, then checks getItemCount() against maxCount.
      */
     @Override
-    public void x(AuthInfo data) {
+    public void addData(AuthInfo data) {
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
         this.items.add(data);
         if (getItemCount() > maxCount) {
             //移除最后的假图
-            P0(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
         notifyDataSetChanged();
     }
@@ -117,7 +118,7 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
             this.items = new ArrayList<>();
         }
         if (items.size() > 0 && items.get(0).getTemporary()) {
-            P0(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
         for (String url : imageUrls) {
             this.items.add(new AuthInfo(url, false));
@@ -125,7 +126,7 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
         refreshPlaceholder();
         if (getItemCount() > maxCount) {
             //移除最后的假图
-            P0(getItemCount() - 1);
+            removeAt(getItemCount() - 1);
         }
         notifyDataSetChanged();
     }
@@ -149,9 +150,9 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
      * Holders are recycled, so delete, tempImage and src visibility are set on every bind.
      */
     @Override
-    public void K(@NotNull BaseViewHolder baseViewHolder, AuthInfo item) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, AuthInfo item) {
 
-        final int position = n0(item);
+        final int position = getItemPosition(item);
         final ImageView src = baseViewHolder.itemView.findViewById(R.id.src);
         src.setVisibility(View.VISIBLE);
         RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_photo_none).error(R.mipmap.img_photo_none).diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
@@ -165,8 +166,8 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
             }
             baseViewHolder.itemView.findViewById(R.id.tempImage).setVisibility(View.GONE);
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(T()).load(item.getUrl()).dontAnimate()).transform(new CenterCrop(), new RoundedCornersTransform(8.0F)))
-                    .a(options).into(src);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(item.getUrl()).dontAnimate()).transform(new CenterCrop(), new RoundedCornersTransform(8.0F)))
+                    .apply(options).into(src);
 
         } else {
             baseViewHolder.itemView.findViewById(R.id.delete).setVisibility(View.GONE);
@@ -186,7 +187,7 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
                 if (position >= items.size()) {
                     return;
                 }
-                P0(position);
+                removeAt(position);
                 addPlaceholderIfNone();
                 // The listener gets the bound position after removal, possibly after a placeholder
                 // was re-added.
@@ -216,8 +217,8 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
                     }
                 }
                 // The preview opens only from an Activity context; otherwise the tap does nothing.
-                if (T() instanceof Activity) {
-                    previewPhotos((Activity) T(), items, index);
+                if (getContext() instanceof Activity) {
+                    previewPhotos((Activity) getContext(), items, index);
                 }
             }
         });

@@ -177,7 +177,7 @@ abstract class BaseItemFragment : BaseFragment() {
      * Stores the fix without notifying anyone. A null coordinate resets the field to 0.0, so a
      * value from an earlier fix does not linger.
      */
-    fun requestLocation() {
+    open fun requestLocation() {
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             locationHelper.startLocationDirect(fragmentActivity, object : LocationHelper.LocationCallback {

@@ -49,6 +49,11 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
         @JvmName("emptyViewValue") get() = mEmptyView
     val currentPage: Int
         @JvmName("currentPageValue") get() = mCurrentPage
+    /** data / pullLayoutLayout: dataList / refreshLayout under the names some lists use. */
+    val data: MutableList<T>
+        @JvmName("dataValue") get() = mDataList
+    val pullLayoutLayout: SmartRefreshLayout?
+        @JvmName("pullLayoutLayoutValue") get() = mRefreshLayout
 
     /** A layout of the subclass, shown above the list; 0 for the list alone. */
     open fun getLayoutId(): Int = 0
@@ -182,6 +187,12 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
     /** false: the first page is not requested when the view is created. */
     fun setAutoLoad(autoLoad: Boolean) {
         mAutoLoad = autoLoad
+    }
+
+    /** Back to page 1: the current and the next requested page. */
+    fun resetPage() {
+        mCurrentPage = 1
+        mRequestPage = 1
     }
 
     fun setTotalPages(pages: Int?) {

@@ -6,7 +6,7 @@ import java.io.Serializable
  * One page of a paged answer: the rows and the paging counters.
  */
 class PageInfoBean<T> : Serializable {
-    var list: MutableList<T>? = null
+    val list: MutableList<T>? = null
     var total: Int = 0
     var pages: Int = 0
     var pageNum: Int = 0

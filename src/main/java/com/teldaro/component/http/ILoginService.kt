@@ -36,7 +36,7 @@ interface ILoginService {
     fun validatePassword(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/driver/queryPasswordFlag")
-    fun queryPasswordFlag(@Body body: HashMap<String, Any>): Flowable<Response<BaseResponse<Boolean>>>
+    fun queryPasswordFlag(@Body body: Map<String, @JvmSuppressWildcards Any>): Flowable<Response<BaseResponse<Boolean>>>
 
     @POST("app/driver/driver/verifyReplacePhone")
     fun verifyReplacePhone(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>

@@ -74,7 +74,7 @@ interface IOilService {
     fun cancelDriverOil(@Path(value = "waybillNo") waybillNo : String) : Flowable<Response<BaseResponse<Any>>>
 
     @POST("app/driver/oil/oilStationList")
-    fun oilStationList(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<List<RemoteOilStationListVO>>>>
+    fun oilStationList(@Body body : Map<String, @JvmSuppressWildcards Any?>) : Flowable<Response<BaseResponse<List<RemoteOilStationListVO>>>>
 
     @POST("app/driver/oil/getConfirmOrder")
     fun selectConfirmOrder(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<RemoteOilPayOrderVO>>>
@@ -89,13 +89,13 @@ interface IOilService {
     fun oilCardRemainLimit(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<OilCardRemainLimitInfoBean>>>
 
     @POST("app/driver/oil/getProductInfoList")
-    fun getProductInfoList(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<OilStationInfoBffVO>>>
+    fun getProductInfoList(@Body body : Map<String, @JvmSuppressWildcards Any?>) : Flowable<Response<BaseResponse<OilStationInfoBffVO>>>
 
     @POST("app/driver/oil/calculateOilPrice")
-    fun calculateOilPrice(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<CalculateOilPriceBffVO>>>
+    fun calculateOilPrice(@Body body : Map<String, @JvmSuppressWildcards Any?>) : Flowable<Response<BaseResponse<CalculateOilPriceBffVO>>>
 
     @POST("app/driver/oil/uploadReceipts")
-    fun uploadReceipts(@Body body : HashMap<String,Any>) : Flowable<Response<BaseResponse<String>>>
+    fun uploadReceipts(@Body body : Map<String, @JvmSuppressWildcards Any?>) : Flowable<Response<BaseResponse<String>>>
 
     /**
      * No parameters are sent; the request carries only what the shared client adds.

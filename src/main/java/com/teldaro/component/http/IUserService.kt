@@ -8,6 +8,7 @@ import com.teldaro.component.bean.AccountVehicleCheckInfo
 import com.teldaro.component.bean.AreaCodeBean
 import com.teldaro.component.bean.AssociatedVehicleInfo
 import com.teldaro.component.bean.AutomaticWithdrawalInfo
+import com.teldaro.component.bean.BankCardInfo
 import com.teldaro.component.bean.BankDepositInfo
 import com.teldaro.component.bean.BindBankCardInfo
 import com.teldaro.component.bean.CarrierAuthList
@@ -235,6 +236,10 @@ interface IUserService {
 
     @POST("app/driver/financeBankInternet/findFinanceBankInternetByBankName")
     fun getBankInfo(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<List<BankDepositInfo>>>>
+
+    /** The banks a wallet account can be opened with (CashManOpenAccountActivity's bank picker). */
+    @GET("app/wallet/bank/list")
+    fun getBankList(): Flowable<Response<BaseResponse<MutableList<BankCardInfo>>>>
 
     /**
      * The date is non-null and always sent as given. No format is applied here, so the caller must

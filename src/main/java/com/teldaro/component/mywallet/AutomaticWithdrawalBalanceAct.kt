@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.DualCallback
 
 import app.common.onThrottledClick
+import app.extensions.showKeyboard
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
@@ -169,7 +170,7 @@ class AutomaticWithdrawalBalanceAct:
      * 初始化银行卡列表
      */
     fun initCardList() {
-        val callback = object : DualCallback<BindBankCardInfo>() {
+        val callback = object : DualCallback<BindBankCardInfo> {
             override fun onFirst(first: BindBankCardInfo) {
                 cardAdapter!!.getData().forEach { card ->
                     card as BindBankCardInfo

@@ -147,7 +147,7 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
         refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(layout: RefreshLayout) {
-                layout.p()
+                layout.finishRefresh()
                 loadTransactions()
 
             }

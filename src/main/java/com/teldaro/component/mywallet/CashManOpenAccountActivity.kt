@@ -18,7 +18,7 @@ import com.bradetro.corelib.databinding.OpenAccountLayoutBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeError
 import com.bradetro.corelib.utils.bindLifecycle
-import com.core.common.ext.safeSubscribe
+import app.util.subscribeResult as safeSubscribe
 import com.common.app.utils.toast
 import com.jakewharton.rxbinding.view.RxView
 import com.teldaro.component.bean.BankCardInfo

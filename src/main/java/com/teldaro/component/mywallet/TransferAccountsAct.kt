@@ -21,7 +21,7 @@ import app.popup.PayPasswordPopup
 import activity.stack.ActivityStack
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
-import app.ext.core.util.px
+import app.util.toPxInt as px
 import app.util.showToast
 import app.util.subscribeSafely
 import com.bigkoo.pickerview.OptionsPickerView
@@ -283,7 +283,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
 
     fun queryMemberQuota(receipterId: String, receipterName: String) {
         viewModel.requestMemberQuota(receipterId, receipterName)
-        viewModel.memberQuotaLiveData?.observe(this, object : Observer<MemberQuotaBffVO> {
+        viewModel.memberQuotaLiveData?.observe(this, object : Observer<MemberQuotaBffVO?> {
             override fun onChanged(result: MemberQuotaBffVO?) {
                 hideLoading()
                 result?.let {

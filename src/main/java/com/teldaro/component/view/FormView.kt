@@ -68,6 +68,16 @@ class FormView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         formAdapter.addItem(item)
     }
 
+    /** addText(label, key, hint): the same as addItem (LoginActivity's form). */
+    fun addText(name: String, postKey: String, content: String = "") = addItem(name, postKey, content)
+
+    /** checkParam(): the same as validate(). */
+    fun checkParam(): Boolean = validate()
+
+    /** getFormData(): the formData map (JvmName: the property's getter has the JVM name getFormData). */
+    @JvmName("formDataOf")
+    fun getFormData(): HashMap<String, String> = formData
+
     /**
      * 校验表单项是否成功填写
      */

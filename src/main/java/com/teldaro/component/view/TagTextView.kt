@@ -95,3 +95,9 @@ open class TagTextView @JvmOverloads constructor(
         }
     }
 }
+
+/** setTagText(text): the tag shown in the corner (null or empty shows none), redrawn at once. */
+fun TagTextView.setTagText(text: String?) {
+    tagText = text
+    invalidate()
+}

@@ -3,7 +3,7 @@ package com.teldaro.component.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util.FileLogger
-import app.util.autoDisposeObservableVM
+import app.util.autoDisposeMaybeVM as autoDisposeObservableVM
 import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseViewModel
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -461,6 +461,12 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
         loadVehicleList()
     }
 
+    /** Reloads member info and vehicles (as onResume), e.g. after the default vehicle changed. */
+    fun refreshData() {
+        loadMemberInfo()
+        loadVehicleList()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWechatLogin(event: CustomEvent?) {
         // Event type 1 carries the WeChat user-info JSON. Other types are ignored.

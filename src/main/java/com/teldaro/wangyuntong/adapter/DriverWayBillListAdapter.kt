@@ -444,7 +444,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
                         })
                 // The popup is placed above the button: the y offset subtracts the popup height,
                 // and -20 and +22 nudge it against the button.
-                moreMenuPopupWindow.showAtLocation(holder?.getView(R.id.tv_more), Gravity.NO_GRAVITY,
+                moreMenuPopupWindow.showAtLocation(holder?.getView<View>(R.id.tv_more), Gravity.NO_GRAVITY,
                         locations[0] - 20, //当前基于屏幕左上角为圆点计算的x轴
                         locations[1] - moreMenuPopupWindow.getPopupHeight() + 22); //点击处y坐标
             }

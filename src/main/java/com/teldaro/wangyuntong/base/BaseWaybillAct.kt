@@ -45,6 +45,7 @@ import com.orhanobut.dialogplus.OnDismissListener
 import com.orhanobut.dialogplus.ViewHolder
 import app.driver.home.AgreementDialogs
 import adapter.ValueCallback2
+import common.view.base.callback.ValueCallback
 import app.common.AddressLocator
 import app.common.AppInstallHelper
 import app.common.FileDownloader
@@ -379,22 +380,23 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
             })
     }
 
+    /** Opens the bargaining of a goods source; fromRequest true (the driver has no vehicle) only asks to bind one. */
     fun gotoBargaining(
-        isBindVehicle: Boolean,
-        id: String,
-        type: String,
-        operatorId: String,
+        fromRequest: Boolean,
+        infoId: String,
+        tradingObjectType: String,
+        operate: String,
         contractId: String
     ) {
-        if (isBindVehicle) {
+        if (fromRequest) {
             ActivityStack.getInstance().showDialogDelayed("请先绑定车辆")
             return
         }
         BargainingAct.start(
             getContext(),
-            id,
-            type,
-            operatorId
+            infoId,
+            tradingObjectType,
+            operate
         )
     }
 
@@ -891,11 +893,11 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         memberInfoBean: MemberInfoBean,
         mList: List<VehicleListVo>?,
         homeWayBillBean: HomeWayBillBean, id: String,
-        type: Int, callBack: ValueCallback2<Int>? = null
+        type: Int, callBack: ValueCallback<Int>? = null
     ) {
         fetchVehicleList(id, type, object : ValueCallback2<List<VehicleListVo>> {
             override fun accept2(a: List<VehicleListVo>) {
-                gotoAccept(homeWayBillBean, callBack)
+                gotoAccept(homeWayBillBean, callBack?.let { c -> ValueCallback2<Int> { c.accept(it) } })
             }
 
         }, mList)
@@ -1065,7 +1067,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
     fun showAgreement(
         type: Int, billId: String? = "",
         hashMap: HashMap<String, Any>,
-        callBack: ValueCallback2<Int>?
+        callBack: ValueCallback<Int>?
     ) {
         showLoading()
         hashMap["preViewFlag"] = type == 1
@@ -1096,7 +1098,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                         )
                     }
                 } else {
-                    callBack?.let { it.accept2(1) }
+                    callBack?.let { it.accept(1) }
                 }
             })
 
@@ -1200,6 +1202,49 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
 
     /** The screens pass the go-on step as a lambda. */
     fun checkCanOperate(contractId: String?, onAllowed: () -> Unit) = checkCanOperate(contractId, ValueCallback2<Int> { onAllowed() })
+
+    /** The contract check before taking an IOT task (type 2 = accept): the same canOperate check. */
+    fun checkContract(contractId: String?, type: Int, onAllowed: () -> Unit) = checkCanOperate(contractId, onAllowed)
+
+    fun checkAcceptCondition(contractId: String?, callBack: ValueCallback<Int>?) =
+        checkCanOperate(contractId, callBack?.let { c -> ValueCallback2<Int> { c.accept(it) } })
+
+    /** The member info of the detail screens, under the name they read it by. */
+    var baseMemberInfo: MemberInfoBean?
+        get() = memberInfo
+        set(value) {
+            memberInfo = value
+        }
+
+    fun startFaceRecognition(
+        shipperId: String, contractId: String, tradeId: String,
+        faceRecognitionCheckDTO: FaceRecognitionCheckDTO, loanProtocolBffVO: LoanProtocolBffVO?,
+        loadingRequirementDTO: LoadingRequirementDTO?, model: MemberInfoBean, callBack: ValueCallback<Int>?
+    ) = checkFaceRecognition(shipperId, contractId, tradeId, faceRecognitionCheckDTO, loanProtocolBffVO,
+        loadingRequirementDTO, model, callBack?.let { c -> ValueCallback2<Int> { c.accept(it) } })
+
+    fun contactCustomerService() = openCustomerService()
+
+    /** The plate shown for the driver's own vehicle (the first bound one, see loadMemberInfo). */
+    fun getPlateNumberText(): String = plateNumber
+
+    /** Real-name state 0 (not started), 1 (incomplete), 3 (rejected), else an expired ID card: the go-to-authentication dialog. */
+    fun showRealNameStatus(realNameStatus: Int) = showGotoAuthentication(
+        when (realNameStatus) {
+            0 -> AgreementDialogs.STATUS_ID_CARD_MISSING
+            1 -> AgreementDialogs.STATUS_ID_CARD_INCOMPLETE
+            3 -> AgreementDialogs.STATUS_ID_CARD_REJECTED
+            else -> AgreementDialogs.STATUS_ID_CARD_EXPIRED
+        }
+    )
+
+    /** A waybill was taken or priced: the home page and lists reload. */
+    fun notifyWaybillChanged() = postRefreshEvent()
+
+    /** The bargaining screen's form: callBack gets 1 once the driver's vehicles are there. */
+    @JvmName("fetchVehicleListThen")
+    fun fetchVehicleList(id: String?, type: Int, callBack: ValueCallback2<Int>?, mList: List<VehicleListVo>?) =
+        fetchVehicleList(id ?: "", type, ValueCallback2<List<VehicleListVo>> { callBack?.accept2(1) }, mList)
 
     fun showAcceptOrder(
         memberInfoBean: MemberInfoBean, mList: List<VehicleListVo>?, homeWayBillBean: HomeWayBillBean, id: String, type: Int,

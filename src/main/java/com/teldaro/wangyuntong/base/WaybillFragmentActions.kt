@@ -35,3 +35,12 @@ fun BaseItemFragment.showAcceptOrderDialog(
 ) {
     showAcceptOrder(vehicleList, homeWayBillBean, tradeId, contractStatus, callBack)
 }
+
+/** A price-list row's bargaining (isBindVehicle true only prompts to bind a vehicle): openBargaining. */
+fun BaseItemFragment.handleContract(
+    isBindVehicle: Boolean, id: String, type: String, operatorId: String, contractId: String
+) = openBargaining(isBindVehicle, id, type, operatorId, contractId)
+
+/** The contract check (canOperate) before a price-list row opens. */
+fun BaseItemFragment.checkContract(contractId: String?, callBack: ValueCallback2<Int>?) =
+    checkCanOperate(contractId, callBack)

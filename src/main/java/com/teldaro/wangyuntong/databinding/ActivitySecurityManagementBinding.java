@@ -12,8 +12,13 @@ import com.teldaro.wangyuntong.R;
 
 /** Binding for R.layout.activity_security_management, in the shape the data binding compiler generates. */
 public abstract class ActivitySecurityManagementBinding extends ViewDataBinding {
-  protected ActivitySecurityManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivitySecurityManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

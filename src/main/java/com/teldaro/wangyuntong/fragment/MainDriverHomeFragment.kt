@@ -190,7 +190,7 @@ class MainDriverHomeFragment
     private var iotRunning = false
     private var popUpWindowFlag = false
     var loadingDataFlag: Boolean
-        get() = flag
+        @JvmName("loadingDataFlagValue") get() = flag
         set(value) { flag = value }
     var tradeId: String = ""
 

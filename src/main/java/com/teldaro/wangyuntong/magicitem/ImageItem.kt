@@ -3,6 +3,7 @@ package com.teldaro.wangyuntong.magicitem
 import android.widget.ImageView
 import com.bradetro.magicadapter.BaseItem
 import com.bradetro.magicadapter.ItemViewHolder
+import com.bumptech.glide.Glide
 import com.teldaro.wangyuntong.R
 
 class ImageItem(var url:String) : BaseItem()  {

@@ -18,7 +18,7 @@ import app.common.SessionCache
 import app.common.loginName
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
-import app.photo.picker.PickerResult
+import lib.picker.core.ImagePicker as PickerResult
 import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils

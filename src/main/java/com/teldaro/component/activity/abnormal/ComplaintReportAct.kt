@@ -37,7 +37,7 @@ import com.teldaro.component.http.pub.PubTaskManager
 import kotlinx.android.synthetic.main.act_complaint_report.*
 import org.greenrobot.eventbus.EventBus
 
-@Router(value = "https://driver/ComplaintReportAct")
+@Router(value = ["https://driver/ComplaintReportAct"])
 class ComplaintReportAct :
     BaseDataBindingActivity<ActComplaintReportBinding>(),PhotoPicker.PhotoBackListener {
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.ext.android.util.displayRoundResource
+import app.util.displayImageResourceRound as displayRoundResource
 import app.util.runDelayed
 import app.util.showToast
 import app.util.subscribeResponse
@@ -282,7 +282,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
             "waybillNo" to waybillNo,
             "attachments" to url
             )
-        IUserService.INSTANCE.addComplaintTwo(dataMap).z0<String>(SchedulersAndBodyTransformerIncludeNull())
+        IUserService.INSTANCE.addComplaintTwo(dataMap).compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(this).subscribeResponse({
             // The first handler only hides loading and keeps the screen open, so the user can
             // submit again.

@@ -15,7 +15,8 @@ import com.teldaro.component.bean.response.BizComplaintVo
  * Rows come from the same list the fragment pages into. `data` also decides which row is last, so
  * both must stay the same list.
  */
-class ComplainListAdapter(context: Context, var type: Int, var data: MutableList<BizComplaintVo>) : CustomAdapter<BizComplaintVo>(context, R.layout.shipper_complain_item, data) {
+// data's accessors get their own JVM names: the base adapter's getData()/setData(List) already hold the same list.
+class ComplainListAdapter(context: Context, var type: Int, @get:JvmName("getRows") @set:JvmName("setRows") var data: MutableList<BizComplaintVo>) : CustomAdapter<BizComplaintVo>(context, R.layout.shipper_complain_item, data) {
     override fun convert(holder: ViewHolder, item: BizComplaintVo, position: Int) {
         // Role 1001 opens the deal screen unless the complaint is already handled (status 2)
         if (type == 1001) {

@@ -6,7 +6,7 @@ import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxHelper
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
-import com.teldaro.component.bean.BizComlaintVoResponse
+import com.teldaro.component.bean.response.BizComplaintPage as BizComlaintVoResponse
 import com.teldaro.component.bean.body.ComplainBody
 import com.teldaro.component.bean.response.BizComplaintVo
 import com.teldaro.component.http.ComplainService

@@ -1,5 +1,6 @@
 package com.teldaro.component.activity.goodsbill;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.app.Activity;
 import android.content.Context;

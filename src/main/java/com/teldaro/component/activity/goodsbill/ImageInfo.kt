@@ -1,9 +1,8 @@
 package com.teldaro.component.activity.goodsbill
 
-import java.io.Serializable
-
 /**
  * One image of an exception / receipt / complaint photo grid: its address, or (temporary = true) the "add a photo"
- * cell at the end of the grid.
+ * cell at the end of the grid. The same thing as app.auth.model.AuthInfo, the item type of ImageAdapter, which these
+ * screens hand their lists to.
  */
-class ImageInfo(var url: String?, var temporary: Boolean = false) : Serializable
+typealias ImageInfo = app.auth.model.AuthInfo

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 
 import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
-import com.core.app.utils.rxBindEvent
-import com.core.app.utils.rxSubscribe
+import app.util.autoDisposeMaybe as rxBindEvent
+import app.util.subscribeSafely as rxSubscribe
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

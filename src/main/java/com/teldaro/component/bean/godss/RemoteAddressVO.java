@@ -6,6 +6,7 @@ import java.io.Serializable;
  * A sender or receiver of a goods source / waybill: name, contact phone, address and its coordinates.
  */
 public class RemoteAddressVO implements Serializable {
+    public Long id;
     public String name;
     public String contact;
     public String address;

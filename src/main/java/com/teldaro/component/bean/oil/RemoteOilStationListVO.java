@@ -35,6 +35,16 @@ public class RemoteOilStationListVO implements Serializable {
     private Double mlongitude;
     //加油金额
     private String oilAmount;
+    // the action a list row was tapped for: 1 navigate, 2 pay code, 3 one-touch refuelling, 4 details
+    private Integer type;
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
 
     public String getLicensePlate() {
         return licensePlate;

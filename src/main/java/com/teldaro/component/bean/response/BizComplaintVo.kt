@@ -15,6 +15,10 @@ class BizComplaintVo : Serializable {
     var status: Int? = null
     var comment: String? = null
     var attachments: List<String>? = null
+    /** The handling reply (detail screen): when, by whom, what. */
+    var backDate: Long? = null
+    var dealUserName: String? = null
+    var backDesc: String? = null
 }
 
 /**

@@ -43,9 +43,9 @@ class PubTaskManager {
     }
 
     /** [custom]: the caller's role flag, sent with each spec request. */
-    fun pubMedias(context: Context?, custom: Boolean, medias: List<Media>?, listener: PubTaskListner?, documentType: Any? = null) {
+    fun pubMedias(context: Context?, custom: Boolean, medias: List<Media?>?, listener: PubTaskListner?, documentType: Any? = null) {
         cancelled = false
-        val items = medias?.toList() ?: emptyList()
+        val items = medias?.filterNotNull() ?: emptyList()
         running = executor.submit {
             val done = ArrayList<Media>()
             try {

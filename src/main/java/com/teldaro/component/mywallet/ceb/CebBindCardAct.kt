@@ -3,7 +3,6 @@ package com.teldaro.component.mywallet.ceb
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.orhanobut.dialogplus.ViewHolder
 import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
@@ -31,7 +30,7 @@ import app.util.FileUtils
 import app.util.GsonHelper
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.runDelayed
-import com.core.common.ext.safeSubscribe
+import app.util.subscribeResult as safeSubscribe
 import app.util.showToast
 import app.util.toJsonString
 import app.util.toPxInt
@@ -40,6 +39,7 @@ import app.router.navigate
 import activity.stack.ActivityStack
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
+import lib.picker.core.ImagePicker
 import app.popup.PickPopupWindow
 
 import com.baidu.ocr.ui.camera.CameraActivity
@@ -421,7 +421,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
             // Each returned path becomes an image Media and follows the same upload and OCR route
             // as a camera shot.
             if (requestCode == 9990) {
-                val selectedList = c.i0.a.b.h(data)
+                val selectedList = ImagePicker.obtainPathResult(data)
                 if (selectedList != null) {
                     val medias: MutableList<Media> = java.util.ArrayList<Media>()
                     selectedList.forEach {

@@ -96,7 +96,7 @@ class AutomaticWithdrawalRecordFragment : ChiWanListFragment<TransactionRecord>(
     }
 
     fun getStartDate(): String {
-        return (requireActivity() as AutomaticWithdrawalRecordAct).getStartDate()
+        return (requireActivity() as AutomaticWithdrawalRecordAct).startDate
     }
 
     fun showIncomeAndExpense(amountIn: String, amountOut: String) {

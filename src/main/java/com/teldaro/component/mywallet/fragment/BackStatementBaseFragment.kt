@@ -26,7 +26,7 @@ abstract class BackStatementBaseFragment<T> : ChiWanListFragment<T>() {
     }
 
     fun getFilterType(): Int {
-        return (requireActivity() as BackStatementActivity).getFilterType()
+        return (requireActivity() as BackStatementActivity).filterType
     }
 
     /**
@@ -38,11 +38,11 @@ abstract class BackStatementBaseFragment<T> : ChiWanListFragment<T>() {
     }
 
     fun getSelectedDate():String{
-        return (requireActivity() as MyIncomeAct).getSelectedDate()
+        return (requireActivity() as MyIncomeAct).selectedDate
     }
 
     fun getStartDate():String{
-        return (requireActivity() as BackStatementActivity).getStartDate()
+        return (requireActivity() as BackStatementActivity).startDate
     }
 
     fun showAmount(amount:String){
@@ -55,6 +55,19 @@ abstract class BackStatementBaseFragment<T> : ChiWanListFragment<T>() {
     fun showIncomeAndExpense(amountIn: String, amountOut: String) {
         (requireActivity() as BackStatementActivity).showIncomeAndExpense(amountIn, amountOut)
     }
+
+    /** The names the list fragments call these helpers by. */
+    fun getQueryDate(): String = getStartDate()
+
+    fun getRecordType(): Int = getFilterType()
+
+    fun setAmountTotal(amountIn: String, amountOut: String) = showIncomeAndExpense(amountIn, amountOut)
+
+    fun setTotalAmountText(amount: String) = showAmount(amount)
+
+    fun getIncomeDate(): String = getSelectedDate()
+
+    fun setIncomeAmountText(amount: String) = showIncomeAmount(amount)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -19,8 +19,8 @@ import app.extensions.hideKeyboard
 import app.util.AppConfig
 import com.bradetro.corelib.utils.LogUtils
 import app.util.autoDisposeMaybe
-import app.util.dpToPx
-import com.base.common.utils.hidePhone
+import app.util.toPxInt as dpToPx
+import app.util.PhoneFormatter.format as hidePhone
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toPx
@@ -28,8 +28,8 @@ import com.bradetro.corelib.databinding.ActDriverIotOrderDetailBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import activity.stack.ActivityStack
 import app.driver.home.AgreementDialogs
-import app.dialog.DialogClickListener
-import com.business.component.ext.hideName
+import com.teldaro.component.adapter.ItemClickCallback as DialogClickListener
+import driver.biz.common.NameMasker.mask as hideName
 import app.common.onThrottledClick
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.adapter.IOTListAdapter

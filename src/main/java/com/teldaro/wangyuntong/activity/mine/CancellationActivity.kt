@@ -160,6 +160,9 @@ class CancellationActivity : BaseDataBindingActivity<ActCancellationBinding>() {
             val intent = Intent(context, CancellationActivity::class.java)
             context.startActivity(intent)
         }
+
+        /** start(context): the same as startActivity(context). */
+        fun start(context: Context) = startActivity(context)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

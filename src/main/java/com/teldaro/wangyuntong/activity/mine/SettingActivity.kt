@@ -22,9 +22,9 @@ import app.util.AppContextHolder
 import app.util.ContextProvider
 import app.util.AppInfoUtil
 import app.util.FileLogger
-import app.util.autoDisposeObservable
+import app.util.autoDisposeMaybe as autoDisposeObservable
 import app.util.showToast
-import app.util.subscribeResponse
+import app.util.subscribeSafely as subscribeResponse
 import app.router.Router2
 import app.common.AppInstallHelper
 import app.common.SessionCache

@@ -51,7 +51,7 @@ import app.base.router.AppRouter
 import app.router.navigate
 import app.driver.home.AgreementDialogs
 import common.view.base.callback.ValueCallback
-import core.driver.base.util.NameFormatter
+import driver.biz.common.NameMasker as NameFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache
 import app.common.onThrottledClick

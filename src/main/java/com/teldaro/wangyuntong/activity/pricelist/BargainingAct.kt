@@ -644,7 +644,7 @@ class BargainingAct : BaseWaybillAct<ActBargainingBinding>() {
         mList: MutableList<VehicleListVo>?,
 
         homeWayBillBean: HomeWayBillBean,
-        id: String,
+        id: String?,
         type: Int,
         callBack: ValueCallback2<Int>? = null
     ) {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.dialogplus.DialogPlus
 import common.view.base.callback.ValueCallback
 import app.driver.home.AgreementDialogs
-import common.app.base.helper.ToastManager
+import app.common.ToastUtils as ToastManager
 import app.common.EditTextFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache

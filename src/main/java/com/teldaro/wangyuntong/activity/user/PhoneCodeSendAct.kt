@@ -37,7 +37,7 @@ class PhoneCodeSendAct : BaseDataBindingActivity<ActPhoneCodeSendBinding>() {
 
     var agreed: Boolean = false
 
-    companion object {
+    companion object COMPANION {
         fun start(context: Context) {
             val i = Intent(context, PhoneCodeSendAct::class.java)
             context.startActivity(i)

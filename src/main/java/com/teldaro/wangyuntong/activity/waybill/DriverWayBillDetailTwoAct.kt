@@ -40,6 +40,7 @@ import app.form.DownloadDialog
 import driver.widget.popup.ActionPopupWindow
 import app.router2.UnloadPopupWindow
 import com.bradetro.corelib.databinding.ActDriverWaybillDetailTBinding
+import com.teldaro.component.view.setTagText
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull

@@ -3,7 +3,6 @@ package com.teldaro.wangyuntong.activity.waybill
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.orhanobut.dialogplus.ViewHolder
 import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
@@ -15,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import app.business.common.helper.DocumentType
+import app.common.AppConstants as DocumentType
 import app.common.EditTextFormatter
 import app.common.SessionCache
 import app.common.loginUser
@@ -34,6 +33,7 @@ import app.util.showToast
 import app.util.subscribeSafely
 
 import com.baidu.ocr.ui.camera.CameraActivity
+import com.zhihu.matisse.Matisse
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
@@ -624,7 +624,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
         if (Activity.RESULT_OK == resultCode) {
             // 9990：相册选择返回
             if (requestCode == 9990) {
-                val photos = c.i0.a.b.h(data)
+                val photos = Matisse.obtainPathResult(data)
                 if (null != photos) {
                     val medias = mutableListOf<Media>()
                     for (path in photos) {

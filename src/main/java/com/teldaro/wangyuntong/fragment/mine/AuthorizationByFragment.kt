@@ -62,7 +62,7 @@ class AuthorizationByFragment : ChiWanListFragment<CertificateAuthorizeBean>() {
 
         setLoadMoreEnabled(false)
 
-        pullLayoutLayout?.E(false)
+        pullLayoutLayout?.setEnableLoadMore(false)
     }
 
     override fun onListReset() {

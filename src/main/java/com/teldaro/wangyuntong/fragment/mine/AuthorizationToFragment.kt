@@ -69,7 +69,7 @@ class AuthorizationToFragment : ChiWanListFragment<CertificateAuthorizeBean>() {
         // Load-more is off because loadPage always fetches the full list.
         setLoadMoreEnabled(false)
 
-        pullLayoutLayout?.E(false)
+        pullLayoutLayout?.setEnableLoadMore(false)
     }
 
     override fun onResume() {

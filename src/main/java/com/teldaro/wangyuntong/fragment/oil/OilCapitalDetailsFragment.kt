@@ -81,7 +81,7 @@ class OilCapitalDetailsFragment : ChiWanListFragment<RemoteCardRecordListVO>() {
 
         })
     }
-    companion object {
+    companion object FACTORY {
         fun create(status: String,credentialNo: String): OilCapitalDetailsFragment {
             val fragment = OilCapitalDetailsFragment()
             val args = Bundle()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.view.base.callback.ValueCallback
+import adapter.ValueCallback2 as ValueCallback
 import app.common.LocationHelper
 import app.dialog.MapNavigator
 import app.util.AppUtils
@@ -62,23 +62,23 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
         requestLocation()
     }
 
-    fun requestLocation() {
+    override fun requestLocation() {
         showLoading()
         // With no activity attached no location is requested, so the list never loads from here.
         activity?.let { activity ->
-            getLocationHelper()?.startLocationDirect(activity, object : LocationHelper.LocationCallback {
-                override fun onLocation(latitude: Double?, longitude: Double?, error: String?) {
+            locationHelper.startLocationDirect(activity, object : LocationHelper.LocationCallback {
+                override fun onLocation(longitude: Double?, latitude: Double?, error: String?) {
                     // A missing coordinate becomes 0.0, so the list still loads with numeric
                     // latitude and longitude when location fails; the error text is ignored.
                     if (longitude != null) {
-                        setLongitude(longitude)
+                        this@OilNavigationFragment.longitude = longitude
                     } else {
-                        setLongitude(0.0)
+                        this@OilNavigationFragment.longitude = 0.0
                     }
                     if (latitude != null) {
-                        setLatitude(latitude)
+                        this@OilNavigationFragment.latitude = latitude
                     } else {
-                        setLatitude(0.0)
+                        this@OilNavigationFragment.latitude = 0.0
                     }
 
                     // This loads the current page, not page 1.
@@ -98,11 +98,11 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
 
     override fun loadData(page: Int?, isLoadMore: Boolean) {
         // Every key is always sent, even when empty or null; choosing "全国" sends an empty cityId.
-        IOilService.INSTANCE.oilStationList(hashMapOf<String, Any>(
+        IOilService.INSTANCE.oilStationList(mapOf(
             Pair("cityId", cityId),//所属城市Id
             Pair("goodsCode",goodsCode),//商品代码
             Pair("goodsType", status),
-            Pair("keyword",getKeyword()),//关键字
+            Pair("keyword",keyword),//关键字
             Pair("latitude",latitude),//纬度
             Pair("longitude",longitude),//经度
             Pair("pageNo",page),//页码
@@ -110,11 +110,11 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
         )).compose(
             SchedulersAndBodyTransformerIncludeNull()
         ).autoDisposeObservable(this).subscribeSafely(success = {
-            dismissProgressDialog()
+            hideLoading()
             onLoadSuccess(it.data, isLoadMore)
         }, failure = {
             FileLogger.logVerbose("chopper","failurex = $it")
-            dismissProgressDialog()
+            hideLoading()
             onLoadError(Throwable(it), isLoadMore)
 
         })
@@ -132,6 +132,14 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
     fun setRegionQuietly(startAds: String, cityId:String) {
         this.province = if (startAds == "全国") "" else startAds
         this.cityId = if (startAds == "全国") "" else cityId
+    }
+
+    /** The region filter of OilNavigationAct, set without reloading (as setRegionQuietly). */
+    fun setCity(startAds: String, cityId: String) = setRegionQuietly(startAds, cityId)
+
+    /** The goods type filter: the goods code sent with the next load. */
+    fun setGoodsType(goodsCode: String) {
+        this.goodsCode = goodsCode
     }
 
     /**
@@ -239,7 +247,7 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
         ).compose(
             SchedulersAndBodyTransformer()
         ).autoDisposeObservable(this).subscribeSafely(success = {
-            dismissProgressDialog()
+            hideLoading()
             t.cardNo=cardNo
             t.credentialNo=credentialNo
             t.oilAmount=oilAmount
@@ -249,7 +257,7 @@ class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),Value
             OneTouchRefuelingAct.start(requireContext(),t)
         }, failure = {
             FileLogger.logVerbose("chopper", "failurex = $it");
-            dismissProgressDialog()
+            hideLoading()
         })
     }
 }

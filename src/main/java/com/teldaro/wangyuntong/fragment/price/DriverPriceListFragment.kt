@@ -18,6 +18,8 @@ import com.teldaro.component.event.ScanOrderEvent
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.activity.pricelist.DriverScanCodeOrderDetailActivity
 import com.teldaro.wangyuntong.adapter.DriverPriceListAdapter
+import com.teldaro.wangyuntong.base.checkContract
+import com.teldaro.wangyuntong.base.handleContract
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast

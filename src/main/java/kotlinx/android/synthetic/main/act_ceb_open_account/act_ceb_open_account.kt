@@ -139,3 +139,12 @@ inline val androidx.fragment.app.Fragment.user_constrcut: android.widget.CheckBo
 
 inline val android.app.Dialog.user_constrcut: android.widget.CheckBox
     get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
+
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

@@ -175,3 +175,12 @@ inline val androidx.fragment.app.Fragment.unloadSrc: androidx.appcompat.widget.A
 
 inline val android.app.Dialog.unloadSrc: androidx.appcompat.widget.AppCompatImageView
     get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.unloadSrc)!!
+
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

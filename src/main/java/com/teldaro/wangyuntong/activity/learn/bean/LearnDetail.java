@@ -34,6 +34,10 @@ public class LearnDetail implements Serializable {
         return isOver;
     }
 
+    public boolean getOver() {
+        return isOver;
+    }
+
     public void setOver(boolean over) {
         isOver = over;
     }

@@ -9,7 +9,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.LessonDetailActivity
 import com.teldaro.wangyuntong.activity.learn.bean.LearnCenterResponse
 import lib.app.common.util.CategoryUtils
-import com.teldaro.component.utils.ClickUtils
+import com.teldaro.component.utils.ViewClickUtils as ClickUtils
 import com.bradetro.corelib.utils.DateUtils
 
 /**

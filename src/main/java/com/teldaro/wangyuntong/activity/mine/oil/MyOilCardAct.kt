@@ -251,11 +251,11 @@ class MyOilCardAct : BaseMvvmActivity<ActMyOilCardBinding, OilCardModel>() {
 
     fun setupRefreshLayout() {
         refreshLayout = binding.refreshLayout.apply {
-            E(false)
+            setEnableLoadMore(false)
             // Pull to refresh reloads the card detail and records but not the remaining limit.
             setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    refreshLayout.p()
+                    refreshLayout.finishRefresh()
                     loadCardDetail()
                     loadRecords()
                 }

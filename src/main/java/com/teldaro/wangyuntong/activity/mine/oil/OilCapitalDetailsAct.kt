@@ -23,7 +23,7 @@ import java.lang.reflect.Field
 
 class OilCapitalDetailsAct : BaseDataBindingActivity<ActCapitalDetailsBinding>() {
 
-    companion object {
+    companion object Launcher {
         fun start(context: Context, credentialNo: String) {
             context.startActivity(Intent(context, OilCapitalDetailsAct::class.java).apply {
                 putExtra("credentialNo", credentialNo)

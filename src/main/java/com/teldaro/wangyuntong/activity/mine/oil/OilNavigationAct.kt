@@ -201,7 +201,7 @@ class OilNavigationAct : BaseDataBindingActivity<ActOilNavigationBinding>() {
         binding.search.setAfterTextChangedListener { it: String ->
             keyword = binding.search.text.toString().trim()
             fragments.forEach {
-                it.setKeyword(keyword)
+                it.keyword = keyword
             }
             fragments[tabPosition].refreshData()
         }

@@ -12,7 +12,7 @@ import app.util.disposeIfNeeded
 import app.util.display
 import app.util.subscribeSafely
 import app.router.Router2
-import app.core.router.start
+import app.router.start
 import adapter.ValueCallback2
 import app.common.onThrottledClick
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -443,34 +443,34 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
         //设置范围
         binding.itemOilNavigation.tvDistance.text = vo.range
         //设置价格
-        if (vo?.productList != null && vo?.productList.size > 0) {
+        if (vo.productList != null && vo.productList.size > 0) {
             binding.itemOilNavigation.llPrice.visibility = View.VISIBLE
             binding.itemOilNavigation.tvNoprice.visibility = View.GONE
-            binding.itemOilNavigation.tvPrice.text = vo?.productList[0].settlementPrice
-            binding.itemOilNavigation.tvPriceDiscount.text = vo?.productList[0].guidancePrice
+            binding.itemOilNavigation.tvPrice.text = vo.productList[0].settlementPrice
+            binding.itemOilNavigation.tvPriceDiscount.text = vo.productList[0].guidancePrice
         } else {
             binding.itemOilNavigation.llPrice.visibility = View.GONE
             binding.itemOilNavigation.tvNoprice.visibility = View.VISIBLE
         }
         //显示标签
-        if (vo?.tagList != null && vo?.tagList.size > 0) {
+        if (vo.tagList != null && vo.tagList.size > 0) {
             binding.itemOilNavigation.llTag.visibility = View.VISIBLE
             binding.itemOilNavigation.ivTag.visibility = View.GONE
             binding.itemOilNavigation.tvTag2.visibility = View.GONE
             binding.itemOilNavigation.tvTag3.visibility = View.GONE
             binding.itemOilNavigation.tvTag4.visibility = View.GONE
-            binding.itemOilNavigation.tvTag1.text = vo?.tagList[0]
+            binding.itemOilNavigation.tvTag1.text = vo.tagList[0]
             binding.itemOilNavigation.tvTag1.visibility = View.VISIBLE
-            if (vo?.tagList.size > 1) {
-                binding.itemOilNavigation.tvTag2.text = vo?.tagList[1]
+            if (vo.tagList.size > 1) {
+                binding.itemOilNavigation.tvTag2.text = vo.tagList[1]
                 binding.itemOilNavigation.tvTag2.visibility = View.VISIBLE
             }
-            if (vo?.tagList.size > 2) {
-                binding.itemOilNavigation.tvTag3.text = vo?.tagList[2]
+            if (vo.tagList.size > 2) {
+                binding.itemOilNavigation.tvTag3.text = vo.tagList[2]
                 binding.itemOilNavigation.tvTag3.visibility = View.VISIBLE
             }
-            if (vo?.tagList.size > 3) {
-                binding.itemOilNavigation.tvTag4.text = vo?.tagList[3]
+            if (vo.tagList.size > 3) {
+                binding.itemOilNavigation.tvTag4.text = vo.tagList[3]
                 binding.itemOilNavigation.tvTag4.visibility = View.VISIBLE
             }
             vo.flag

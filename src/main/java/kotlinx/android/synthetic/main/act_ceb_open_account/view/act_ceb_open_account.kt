@@ -49,3 +49,6 @@ inline val android.view.View.toolbarTv: android.widget.TextView
 
 inline val android.view.View.user_constrcut: android.widget.CheckBox
     get() = findViewById<android.widget.CheckBox>(R.id.user_constrcut)!!
+
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

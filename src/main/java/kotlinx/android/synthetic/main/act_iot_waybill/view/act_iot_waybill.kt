@@ -23,5 +23,8 @@ inline val android.view.View.postiveBtn: android.widget.Button
 inline val android.view.View.refreshlayout: com.scwang.smart.refresh.layout.SmartRefreshLayout
     get() = findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshlayout)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!

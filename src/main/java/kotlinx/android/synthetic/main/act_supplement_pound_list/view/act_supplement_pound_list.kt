@@ -61,3 +61,6 @@ inline val android.view.View.tvUnloadToast: android.widget.TextView
 
 inline val android.view.View.unloadSrc: androidx.appcompat.widget.AppCompatImageView
     get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.unloadSrc)!!
+
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

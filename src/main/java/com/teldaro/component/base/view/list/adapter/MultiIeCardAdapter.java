@@ -109,6 +109,11 @@ public abstract class MultiIeCardAdapter<T> extends RecyclerView.Adapter<ViewHol
         notifyDataSetChanged();
     }
 
+    /** Empties the rows and redraws, before a list is filled again. */
+    public void reset() {
+        clearData();
+    }
+
     public void addData(Collection<? extends T> data) {
         if (data != null) mDatas.addAll(data);
         notifyDataSetChanged();
@@ -117,5 +122,16 @@ public abstract class MultiIeCardAdapter<T> extends RecyclerView.Adapter<ViewHol
     public void setData(List<T> data) {
         mDatas = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
+    }
+
+    /** Drops the row at position; every row is re-bound, so positions the rows hold stay right. */
+    public void removeItem(int position) {
+        mDatas.remove(position);
+        notifyDataSetChanged();
+    }
+
+    /** The same as setData, under the name some screens call. */
+    public void setNewData(List<T> data) {
+        setData(data);
     }
 }

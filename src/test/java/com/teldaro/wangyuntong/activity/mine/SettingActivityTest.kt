@@ -1,0 +1,98 @@
+package com.teldaro.wangyuntong.activity.mine
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import app.common.SessionCache
+import app.hex.HexUtil
+import com.bradetro.corelib.http.RetrofitFactory
+import com.google.gson.Gson
+import com.teldaro.component.bean.MemberInfoBean
+import com.teldaro.component.bean.body.LoginBody
+import com.teldaro.component.bean.response.LoginUser
+import com.teldaro.component.http.ILoginService
+import com.teldaro.wangyuntong.activity.user.ModifyLoginPwdAct
+import com.teldaro.wangyuntong.activity.user.SettingLoginPwdAct
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.MockServer
+
+/**
+ * The login-password row of the settings against the backend replacement: an account without a password is sent to
+ * setting one (type 1, its phone), an account with one to changing it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop()
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun logIn(phone: String) {
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
+        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
+            .blockingFirst().body()!!
+        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
+    }
+
+    /** Opens the settings as the mine tab does, taps the login-password row and returns the screen it opens. */
+    private fun tapLoginPassword(phone: String): Intent {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SettingActivity::class.java)
+            .putExtra("model", MemberInfoBean().apply { this.phone = phone })
+        val screen = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        screen.binding.rlSettingPwd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(screen).nextStartedActivity
+    }
+
+    @Test
+    fun loginPasswordRowSetsOrChangesThePassword() {
+        val phone = "13900003331"
+        logIn(phone)
+
+        val set = tapLoginPassword(phone)
+        assertEquals(SettingLoginPwdAct::class.java.name, set.component!!.className)
+        assertEquals(1, set.getIntExtra("type", -1))
+        assertEquals(phone, set.getStringExtra("phoneNumb"))
+
+        ILoginService.INSTANCE.updatePassword(hashMapOf<String, Any>("password" to HexUtil.bytesToHex("abc12345".toByteArray())))
+            .blockingFirst()
+        val change = tapLoginPassword(phone)
+        assertEquals(ModifyLoginPwdAct::class.java.name, change.component!!.className)
+    }
+}
