@@ -25,4 +25,5 @@ public class BR {
   public static final int vechicleDetail = 20;
   public static final int vm = 21;
   public static final int waybill = 22;
+  public static final int data = 23;
 }
