@@ -93,7 +93,11 @@ final class Rules {
             case "orderPayment": return orderPayment(q);
             case "transportAgreement": return transportAgreement(q);
             case "oilPaymentCode": return oilPaymentCode(q);
+            case "associate": return associate(q);
             case "webSign": return webSign(q);
+            case "exceptionPass": return exceptionAnswer(q, 2);
+            case "exceptionRefuse": return exceptionAnswer(q, 3);
+            case "complaintDeal": return complaintDeal(q);
             default: return generic(r, q);
         }
     }
@@ -115,8 +119,9 @@ final class Rules {
                 }
                 return Reply.ok(shaped(r.shape, found.get(found.size() - 1), owner, r.kind));
             }
+            case "add": // a new record each time (a complaint or report filed again on the same waybill)
             case "save": {
-                JsonObject rec = matchById(r.kind, q);
+                JsonObject rec = r.op.equals("add") ? null : matchById(r.kind, q);
                 if (rec == null) {
                     rec = new JsonObject();
                     rec.addProperty(Store.OWNER, owner);
@@ -561,6 +566,7 @@ final class Rules {
         w.addProperty("driverName", str(q.user, "name"));
         w.addProperty("driverContact", str(q.user, "phone"));
         w.addProperty("sourceOrder", 2);
+        w.addProperty("billType", "1");
         w.addProperty("status", 1);
         w.addProperty("createTime", now());
         for (int i = 0; i < STEPS.length; i++) {
@@ -643,6 +649,32 @@ final class Rules {
             }
         }
         return Reply.ok(true);
+    }
+
+    // ---- exceptions and complaints ----
+
+    /** The driver's answer to the handling of an exception (by its id): accepted 2, refused 3; only a pending one (1) is answered. */
+    private Reply exceptionAnswer(Req q, int status) {
+        for (String kind : new String[]{"waybillException", "exception"}) {
+            JsonObject e = matchById(kind, q);
+            if (e == null) continue;
+            if (!eq(e, "handleStatus", "1")) return Reply.fail(400, "该异常已处理");
+            e.addProperty("handleStatus", status);
+            e.addProperty("handleTime", now());
+            return Reply.ok(e);
+        }
+        return Reply.fail(400, "异常不存在");
+    }
+
+    /** A complaint handled (DealComplainBody id, comment): its opinion shows in the driver's list, its status turns handled (2). */
+    private Reply complaintDeal(Req q) {
+        JsonObject c = store.find("complaint", "id", q.str("id"));
+        if (c == null) return Reply.fail(400, "投诉不存在");
+        c.addProperty("comment", q.str("comment"));
+        c.addProperty("handlingOpinions", q.str("comment"));
+        c.addProperty("status", 2);
+        c.addProperty("updateTimeNow", now());
+        return Reply.ok(c);
     }
 
     // ---- learning ----
@@ -820,6 +852,21 @@ final class Rules {
         c.addProperty("createTime", now());
         JsonObject o = new JsonObject();
         o.addProperty("qrCode", code.toString());
+        return Reply.ok(o);
+    }
+
+    /** Adds a registered vehicle (a vehicle licence some driver saved) to the caller by its plate: associatedResult 1; an unknown plate 0 (not registered). */
+    private Reply associate(Req q) {
+        String plate = q.str("licensePlateNumber");
+        JsonObject known = store.find("vehicle", "licensePlateNumber", plate), o = new JsonObject();
+        o.addProperty("associatedResult", known == null ? 0 : 1);
+        if (known != null && !q.owner().equals(str(known, Store.OWNER)) && filter("vehicle", q).isEmpty()) {
+            JsonObject mine = known.deepCopy();
+            mine.addProperty(Store.OWNER, q.owner());
+            mine.addProperty("vehicleId", str(known, "id"));
+            mine.remove("id");
+            store.add("vehicle", mine);
+        }
         return Reply.ok(o);
     }
 

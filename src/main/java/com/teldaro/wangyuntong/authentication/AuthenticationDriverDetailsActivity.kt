@@ -208,14 +208,14 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
                 // second recognition started before the first returns overwrites it, and this
                 // reply is then read as that later side.
                 if ("front" == plateNumberValue) {
-                    frontUrl = driveLicense?.name
+                    drivingName = driveLicense?.name
                     backUrl = driveLicense?.licenseNumber
                     drivingDate = driveLicense?.classType
-                    plateNumber = driveLicense?.issuedBy
-                    frontPhotoUrl = driveLicense?.validDateBegin
+                    drivingIssuer = driveLicense?.issuedBy
+                    drivingStartDate = driveLicense?.validDateBegin
                     backPhotoUrl = driveLicense?.validDateEnd
                 } else {
-                    frontUrl = driveLicense?.name
+                    drivingName = driveLicense?.name
                     backUrl = driveLicense?.licenseNumber
                 }
                 driveLicense?.apply {
@@ -248,7 +248,7 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
                                     binding.layoutMergeDriverLicense.tvDrivingReady.text =
                                         vehicleTypeHintText?.text
                                     binding.layoutMergeDriverLicense.tvIssuingAuthority.text =
-                                        vehicleNumber
+                                        drivingIssuer
                                     // String? concatenation turns a missing start or end into the
                                     // literal "null", e.g. "null~2030".
                                     binding.layoutMergeDriverLicense.tvValidPeriod.text =

@@ -85,9 +85,10 @@ class BindCardVerCodeActivityTest {
         val commit = screen.findViewById<TextView>(R.id.commitBtn)
         val bind = "accountCard/bindCardWithSmallAmount -> "
         smsEdit.setText(if (code == "000000") "111111" else "000000")
+        val before = log().size
         commit.performClick()
-        assertTrue(waitUntil { log().any { it.contains(bind) } })
-        assertTrue(log().last { it.contains(bind) }.contains(bind + "400"))
+        assertTrue(waitUntil { log().drop(before).any { it.contains(bind) } })
+        assertTrue(log().drop(before).last { it.contains(bind) }.contains(bind + "400"))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
 

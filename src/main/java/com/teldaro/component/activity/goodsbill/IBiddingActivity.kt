@@ -11,13 +11,13 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import core.common.app.ext.formatDateTime
-import core.common.app.ext.formatDouble
+import app.util.formatTimestamp as formatDateTime
+import app.util.formatNumber as formatDouble
 import app.util.showToast
 import com.bradetro.xrouter.annotation.Router as Route
-import core.service.base.util.CommonUtil.dealNullDouble
+import com.teldaro.component.utils.CommonUtil.dealNullDouble
 import com.teldaro.component.utils.LoginManager
-import com.teldaro.component.utils.MessageDialog
+import app.common.ResultDialogs as MessageDialog
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.IBiddingActivityBinding

@@ -22,7 +22,7 @@ import com.teldaro.component.http.GoodsBillService
 class TransportAgreementActivity : BaseDataBindingActivity<AgreementDetailActivityBinding>() {
 
     companion object {
-        fun start(context: Context, orderNo: String) {
+        fun start(context: Context, orderNo: String?) {
             context.startActivity(Intent(context, TransportAgreementActivity::class.java).apply {
                 // The key must match the one read in onCreateCalled.
                 putExtra("orderNo", orderNo)

@@ -1,0 +1,182 @@
+// The wallet against the backend replacement: the wallet screen shows the balance a finished waybill paid and the
+// frozen amount; a withdrawal goes from it through WithdrawalAmountAct to CashActivity, whose amount rules (empty,
+// zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server.
+package com.teldaro.component.mywallet
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.common.SessionCache
+import com.bradetro.corelib.R
+import com.bradetro.corelib.http.RetrofitFactory
+import com.google.gson.Gson
+import com.teldaro.component.bean.body.LoginBody
+import com.teldaro.component.bean.response.LoginUser
+import com.teldaro.component.http.ILoginService
+import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.WayBillService
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class MyWalletActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun logIn(phone: String) {
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
+        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
+            .blockingFirst().body()!!
+        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
+    }
+
+    /** Takes a goods source and confirms its steps in order, as the waybill screens do: the server pays its freight. */
+    private fun finishAWaybill(): String {
+        val json = "application/json;charset=UTF-8".toMediaType()
+        val goods = WayBillService.INSTANCE.findList(hashMapOf("pageNum" to 1, "pageSize" to "10")).blockingFirst().body()!!.data!!.list!!
+        val taken = goods.first {
+            WayBillService.INSTANCE.takingBill(hashMapOf("tradeBillId" to it.id, "vehicleId" to "1")).blockingFirst().body()!!.code == 200
+        }
+        val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody(json)).blockingFirst().body()!!.data!!.first()
+        val steps = WayBillService.INSTANCE.getWayBillSignTwo("""{"waybillNum":"${bill.wayBillNum}","sourceOrder":"2"}""".toRequestBody(json))
+            .blockingFirst().body()!!.data!!
+        for (s in steps.filter { it.step!! > 1 }.sortedBy { it.step }) {
+            WayBillService.INSTANCE.wayBillUpdates("""[{"id":${s.id},"step":${s.step}}]""".toRequestBody(json)).blockingFirst()
+        }
+        return taken.totalAmount.toString()
+    }
+
+    /** A card bound with the code sent to its reserved phone, as BindCardVerCodeActivity binds it. */
+    private fun bindCard(reserved: String) {
+        IUserService.INSTANCE.getAddAccountCardVerificationCode(mapOf("bankId" to "102", "cardNo" to "6222020000000000001", "phoneNumber" to reserved))
+            .blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $reserved: ") }.substringAfterLast(' ')
+        IUserService.INSTANCE.addAccountCard(mapOf("bankId" to "102", "cardNo" to "6222020000000000001", "phoneNumber" to reserved, "amount" to code))
+            .blockingFirst()
+    }
+
+    private fun balance() = IUserService.INSTANCE.getWalletInfo(hashMapOf()).blockingFirst().body()!!.data!!.subAcctAvailBal
+
+    private fun <T : android.app.Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndAWithdrawalThroughItsScreensReachesTheServer() {
+        logIn("13900000961")
+        val paid = finishAWaybill()
+        IUserService.INSTANCE.setPayPassword(hashMapOf<String, Any?>("password" to "123456")).blockingFirst()
+        bindCard("13900000962")
+
+        val wallet = open<MyWalletActivity>(Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java))
+        looper.idle()
+        val shown = wallet.findViewById<TextView>(R.id.subAcctAvailBalText).text.toString().replace(",", "")
+        assertEquals("￥" + java.math.BigDecimal(paid).setScale(2).toPlainString(), shown)
+        assertEquals("￥0.00", wallet.findViewById<TextView>(R.id.tv_accountFrozenAmount).text.toString())
+
+        wallet.findViewById<android.view.View>(R.id.rl_withdrawal_amount).performClick()
+        val amounts = open<WithdrawalAmountAct>(shadowOf(wallet).nextStartedActivity)
+        looper.idle()
+        amounts.findViewById<android.view.View>(R.id.cashLayout).performClick()
+        looper.idle()
+        val cash = open<CashActivity>(shadowOf(amounts).nextStartedActivity)
+        looper.idle()
+
+        val amount = cash.findViewById<EditText>(R.id.amtEditText)
+        val commit = cash.findViewById<TextView>(R.id.commitBtn)
+        amount.setText("100")
+        cash.findViewById<TextView>(R.id.tv_agreement_toast).performClick()
+        commit.performClick()
+        looper.idle()
+        val pwd = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        pwd.contentView.findViewById<EditText>(R.id.et_pwd).setText("123456")
+        looper.idle()
+        val code = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(code !== pwd)
+        code.contentView.findViewById<EditText>(R.id.et_pwd).setText("246810")
+        looper.idle()
+
+        assertEquals(java.math.BigDecimal(paid).subtract(java.math.BigDecimal(100)).setScale(2).toPlainString(), balance())
+        assertEquals(WithdrawalBalanceAct::class.java.name, shadowOf(cash).nextStartedActivity.component!!.className)
+        assertTrue(cash.isFinishing)
+    }
+
+    @Test
+    fun cashScreenRefusesAnEmptyOrZeroAmountAndHoldsItToTheBalance() {
+        logIn("13900000963")
+        IUserService.INSTANCE.setPayPassword(hashMapOf<String, Any?>("password" to "123456")).blockingFirst()
+        bindCard("13900000964")
+        SessionCache.setWalletCapitalInfo(IUserService.INSTANCE.getIncome().blockingFirst().body()!!.data!!.apply { amountCash = "50.00" })
+        val cash = open<CashActivity>(Intent(RuntimeEnvironment.getApplication(), CashActivity::class.java))
+        looper.idle()
+        val amount = cash.findViewById<EditText>(R.id.amtEditText)
+        val commit = cash.findViewById<TextView>(R.id.commitBtn)
+
+        commit.performClick()
+        looper.idle()
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
+
+        looper.idleFor(Duration.ofSeconds(1))
+        amount.setText("0")
+        commit.performClick()
+        looper.idle()
+        assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast())
+
+        looper.idleFor(Duration.ofSeconds(1))
+        amount.setText("80")
+        assertEquals("50.0", amount.text.toString())
+
+        looper.idleFor(Duration.ofSeconds(1))
+        commit.performClick()
+        looper.idle()
+        assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast())
+        assertEquals("0.00", balance())
+        assertFalse(cash.isFinishing)
+    }
+}
