@@ -231,7 +231,7 @@ class AuthenticationManCarDetailsActivity:
             RequestType.OCR_MAN_CAR_VERFICATION -> {
                 // The untyped response is serialized to JSON and parsed again as LicensePlateVO.
                 selectedLicensePlate = GsonHelper.instance.fromJson2(any.toJsonString(), LicensePlateVO::class.java)
-               if(licensePlate!=null){
+               if(selectedLicensePlate!=null){
 
                  showUploadedState()
                }

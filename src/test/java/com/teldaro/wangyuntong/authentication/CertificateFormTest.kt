@@ -1,0 +1,135 @@
+package com.teldaro.wangyuntong.authentication
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.common.SessionCache
+import com.bradetro.corelib.http.RetrofitFactory
+import com.google.gson.Gson
+import com.teldaro.component.bean.auth.VehicleDriverPhotoCheckVO
+import com.teldaro.component.bean.body.LoginBody
+import com.teldaro.component.bean.common.Media
+import com.teldaro.component.bean.response.LoginUser
+import com.teldaro.component.http.ILoginService
+import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.ocr.IOcrService
+import com.teldaro.wangyuntong.R
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+import java.io.File
+
+/**
+ * The man-and-car photo form of the certification sheet (AuthenticationManCarDetailsActivity, opened as the vehicle
+ * info screen opens it) against the backend replacement: a picked photo is uploaded and read, the form sheet opens;
+ * without a plate it is refused with the screen's tip and nothing is sent; with one it is saved on the vehicle.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CertificateFormTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop()
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        SessionCache.clearUserInfo()
+    }
+
+    private fun logIn(phone: String) {
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
+        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
+            .blockingFirst().body()!!
+        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
+    }
+
+    private fun views(root: View, id: Int): List<View> {
+        val out = ArrayList<View>()
+        if (root.id == id) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
+        return out
+    }
+
+    /** Runs the main looper until the upload and the reading have answered and the form sheet shows. */
+    private fun formSheet(screen: AuthenticationManCarDetailsActivity): View? {
+        val until = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            views(screen.window.decorView, R.id.btn_summit).lastOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    private fun saves() = MockServer.logLines().count { it.startsWith("POST /app/driver/vehicle/improveVehicleDriver") }
+
+    @Test
+    fun aFormWithoutPlateIsRefusedAndAFilledOneIsSaved() {
+        logIn("13900007401")
+        val vehicleId = IUserService.INSTANCE.vehicleLicenseSave(mapOf("vehicleType" to "重型半挂牵引车")).blockingFirst()
+            .body()!!.data!!.id!!
+        val check = VehicleDriverPhotoCheckVO().apply { this.vehicleId = vehicleId; totalStatus = 6 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), AuthenticationManCarDetailsActivity::class.java)
+            .putExtra("vehicleDriverPhoto", check).putExtra("vehicleNumber", "")
+        val screen = Robolectric.buildActivity(AuthenticationManCarDetailsActivity::class.java, intent).setup().get()
+
+        // the photo slot -> "from the album"; the album hands back a photo
+        screen.findViewById<View>(R.id.tv_man_car).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.popupWindow.contentView.findViewById<View>(R.id.btn_photos).performClick()
+        val photo = File.createTempFile("mancar", ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        screen.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
+        val submit = formSheet(screen) ?: throw AssertionError("no form sheet: " + MockServer.logLines().takeLast(8))
+
+        // the reading found no plate: the sheet is refused, nothing sent
+        val plate = views(screen.window.decorView, R.id.et_vehicle_number).last() as TextView
+        assertEquals("", plate.text.toString())
+        val before = saves()
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请填写车牌号码", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, saves())
+
+        plate.text = "粤A66666"
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + 1, saves())
+        assertEquals("人车合照已上传", screen.binding.layoutMergeManCarPhoto.tvManCarToast.text.toString())
+        val held = IOcrService.INSTANCE.vehicleQry(vehicleId.toString()).blockingFirst().body()!!.data!!
+        assertEquals("粤A66666", held.licensePlateNumber)
+        assertTrue(views(screen.window.decorView, R.id.btn_summit).isEmpty())
+    }
+}
