@@ -4,13 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
-import app.common.SessionCache
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseActivity
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.teldaro.testing.logInBySms as login
 
 /**
  * The withdraw popup checks the payment password typed: it goes out as its upper-case MD5, and only the right one
@@ -50,14 +46,6 @@ class WithdrawCodePopupTest {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
             super.onCreate(savedInstanceState)
         }
-    }
-
-    private fun login(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = log().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val user = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(user.data), LoginUser::class.java))
     }
 
     private fun resendEnabledAfterCheck(host: Host, typed: String): Boolean {

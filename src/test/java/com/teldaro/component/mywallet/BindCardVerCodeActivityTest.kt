@@ -3,13 +3,8 @@ package com.teldaro.component.mywallet
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.common.SessionCache
 import app.driver.core.component.ActivityLifecycleTracker
 import com.bradetro.corelib.R
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import android.widget.EditText
 import android.widget.TextView
@@ -24,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import com.teldaro.testing.logInBySms as login
 
 /**
  * Binding a bank card on its SMS-code screen: the code goes to the card's reserved phone, a wrong code is refused
@@ -46,14 +42,6 @@ class BindCardVerCodeActivityTest {
 
         @Suppress("UNCHECKED_CAST")
         private fun log(): List<String> = server.getMethod("logLines").invoke(null) as List<String>
-    }
-
-    private fun login(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = log().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val user = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(user.data), LoginUser::class.java))
     }
 
     private fun waitUntil(done: () -> Boolean): Boolean {

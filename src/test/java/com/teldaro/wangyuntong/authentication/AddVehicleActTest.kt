@@ -11,10 +11,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -36,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 import java.time.Duration
+import com.teldaro.testing.logInBySms as logIn
 
 /**
  * Adding a vehicle by its plate (AddVehicleAct, the plate keypad) against the backend replacement: a vehicle another
@@ -69,14 +66,6 @@ class AddVehicleActTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -5,10 +5,6 @@ import android.os.Looper
 import android.view.View
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.ocr.IOcrService
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -28,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 /**
  * The auth info overview (opened as the home screen opens it: type 1, id "-1") against the backend replacement: each
@@ -61,14 +58,6 @@ class AuthenticationInfoActivityTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** The driver's certification as the server keeps it after review. */

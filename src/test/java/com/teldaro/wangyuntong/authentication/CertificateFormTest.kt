@@ -8,12 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
 import com.teldaro.component.bean.auth.VehicleDriverPhotoCheckVO
-import com.teldaro.component.bean.body.LoginBody
 import com.teldaro.component.bean.common.Media
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.ocr.IOcrService
 import com.teldaro.wangyuntong.R
@@ -35,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 import java.io.File
+import com.teldaro.testing.logInBySms as logIn
 
 /**
  * The man-and-car photo form of the certification sheet (AuthenticationManCarDetailsActivity, opened as the vehicle
@@ -66,14 +63,6 @@ class CertificateFormTest {
     fun resetRx() {
         RxJavaPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     private fun views(root: View, id: Int): List<View> {

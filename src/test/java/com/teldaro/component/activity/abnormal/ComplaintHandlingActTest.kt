@@ -8,13 +8,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import app.common.SessionCache
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -31,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -54,14 +50,6 @@ class ComplaintHandlingActTest {
     fun resetRx() {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** Files a complaint as ComplaintReportAct sends it. */

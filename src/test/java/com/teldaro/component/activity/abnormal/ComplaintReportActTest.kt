@@ -6,13 +6,8 @@ package com.teldaro.component.activity.abnormal
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.event.CustomEvent
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -36,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -72,15 +68,6 @@ class ComplaintReportActTest {
         EventBus.getDefault().unregister(this)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
-    }
-
-    /** Logs in with the SMS code the server logs, as the code login does, so the calls carry the token. */
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** The waybill's complaints, as the complaint list (ComplaintHandlingFragment) asks for them. */

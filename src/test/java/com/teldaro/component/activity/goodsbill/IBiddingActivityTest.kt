@@ -17,11 +17,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.teldaro.component.bean.body.GoodsSourceBody
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.event.WayBillEvent
-import com.teldaro.component.http.ILoginService
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -44,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -80,15 +78,6 @@ class IBiddingActivityTest {
         EventBus.getDefault().unregister(this)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
-    }
-
-    /** Logs in with the SMS code the server logs, as the code login does, so the calls carry the token. */
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** Opens the screen as IBiddingActivity.start does: the goods bill in the "bill" extra. */

@@ -1,12 +1,7 @@
 package com.teldaro.component.http.pub
 
 import android.app.Application
-import app.common.SessionCache
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
 import com.teldaro.component.bean.common.Media
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
@@ -21,6 +16,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.teldaro.testing.logInBySms as login
 
 /**
  * The upload queue as the photo screens use it: a picked file goes to the backend replacement through the
@@ -44,14 +40,6 @@ class PubTaskManagerTest {
 
         @Suppress("UNCHECKED_CAST")
         private fun log(): List<String> = server.getMethod("logLines").invoke(null) as List<String>
-    }
-
-    private fun login(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = log().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val user = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(user.data), LoginUser::class.java))
     }
 
     @Test

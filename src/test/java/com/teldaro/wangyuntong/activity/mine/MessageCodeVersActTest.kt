@@ -5,12 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import app.common.SessionCache
 import app.driver.core.component.ActivityLifecycleTracker
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import com.teldaro.testing.logInBySms as login
 
 /**
  * The SMS check before opening a bank account: the check is refused until a code was sent, the code goes to the
@@ -46,14 +42,6 @@ class MessageCodeVersActTest {
 
         @Suppress("UNCHECKED_CAST")
         private fun log(): List<String> = server.getMethod("logLines").invoke(null) as List<String>
-    }
-
-    private fun login(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = log().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val user = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(user.data), LoginUser::class.java))
     }
 
     private fun waitUntil(done: () -> Boolean): Boolean {

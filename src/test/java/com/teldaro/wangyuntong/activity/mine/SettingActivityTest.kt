@@ -3,13 +3,9 @@ package com.teldaro.wangyuntong.activity.mine
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.common.SessionCache
 import app.hex.HexUtil
 import com.bradetro.corelib.http.RetrofitFactory
-import com.google.gson.Gson
 import com.teldaro.component.bean.MemberInfoBean
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.activity.user.ModifyLoginPwdAct
 import com.teldaro.wangyuntong.activity.user.SettingLoginPwdAct
@@ -29,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 /**
  * The login-password row of the settings against the backend replacement: an account without a password is sent to
@@ -60,14 +57,6 @@ class SettingActivityTest {
     fun resetRx() {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** Opens the settings as the mine tab does, taps the login-password row and returns the screen it opens. */

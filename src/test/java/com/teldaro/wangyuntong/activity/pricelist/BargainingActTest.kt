@@ -8,10 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.common.SessionCache
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.R
@@ -34,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 class BargainingActTest {
@@ -63,14 +60,6 @@ class BargainingActTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun logIn(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** The screen as GoodsSourceDetailActivity.gotoBargaining opens it: source id, trading object type "2", no operator. */

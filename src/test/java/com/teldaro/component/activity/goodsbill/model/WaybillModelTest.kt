@@ -5,11 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.common.SessionCache
-import com.google.gson.Gson
-import com.teldaro.component.bean.body.LoginBody
-import com.teldaro.component.bean.response.LoginUser
-import com.teldaro.component.http.ILoginService
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.teldaro.testing.logInBySms as login
 
 /**
  * The goods-bill operations of the bidding and exception screens (IBiddingActivity, ExceptionListFragment) through
@@ -39,14 +35,6 @@ class WaybillModelTest {
 
         @Suppress("UNCHECKED_CAST")
         private fun log(): List<String> = server.getMethod("logLines").invoke(null) as List<String>
-    }
-
-    private fun login(phone: String) {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()
-        val code = log().last { it.startsWith("SMS code for $phone: ") }.substringAfterLast(' ')
-        val user = ILoginService.INSTANCE.commonLogin(LoginBody().apply { this.phone = phone; type = "1"; smsCode = code })
-            .blockingFirst().body()!!
-        SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(user.data), LoginUser::class.java))
     }
 
     private val owner = object : LifecycleOwner {
