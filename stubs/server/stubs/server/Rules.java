@@ -29,6 +29,8 @@ import stubs.server.MockServer.Route;
 final class Rules {
     static final Set<String> PAGING = new HashSet<>(Arrays.asList("pageNum", "pageSize", "pageIndex", "page", "size",
             "limit", "current", "lat", "lon", "latitude", "longitude", "addressLat", "addressLon", "sort", "orderBy"));
+    /** Kinds whose records the goods-bill screens read as WaybillBean / ExceptionBean (createTime, updateTime: milliseconds). */
+    static final Set<String> MILLIS_TIME = new HashSet<>(Arrays.asList("bid", "grab", "waybillException"));
     /** SMS codes a phone may ask for per server run. */
     static final int SMS_LIMIT = 10;
     /** The steps of a waybill, in order. */
@@ -80,6 +82,7 @@ final class Rules {
             case "withdraw": return withdraw(q);
             case "bindCard": return bindCard(q);
             case "take": return take(q);
+            case "receipt": return receipt(q);
             case "steps": return steps(q);
             case "stepUpdate": return stepUpdate(q);
             case "upload": return upload(q);
@@ -94,10 +97,22 @@ final class Rules {
             case "transportAgreement": return transportAgreement(q);
             case "oilPaymentCode": return oilPaymentCode(q);
             case "associate": return associate(q);
+            case "defaultVehicle": return defaultVehicle(q);
+            case "billPage": return Reply.ok(page(millisTime(filter(r.kind, q)), q));
+            case "billOne": {
+                List<JsonObject> found = millisTime(filter(r.kind, q));
+                return Reply.ok(found.isEmpty() ? null : found.get(found.size() - 1));
+            }
             case "webSign": return webSign(q);
             case "exceptionPass": return exceptionAnswer(q, 2);
             case "exceptionRefuse": return exceptionAnswer(q, 3);
             case "complaintDeal": return complaintDeal(q);
+            case "orders": return orders(r, q);
+            case "complaintSave": {
+                // a new complaint is being handled (status 1) until it is dealt with
+                if (!q.params.has("status") || q.params.get("status").isJsonNull()) q.params.addProperty("status", 1);
+                return generic(new Route(new String[]{r.method, "-", "add", r.kind, r.shape}), q);
+            }
             default: return generic(r, q);
         }
     }
@@ -125,13 +140,16 @@ final class Rules {
                 if (rec == null) {
                     rec = new JsonObject();
                     rec.addProperty(Store.OWNER, owner);
-                    rec.addProperty("createTime", now());
+                    // bids, grabs and exceptions come back as the goods-bill beans, which read createTime/updateTime in milliseconds
+                    if (MILLIS_TIME.contains(r.kind)) rec.addProperty("createTime", System.currentTimeMillis());
+                    else rec.addProperty("createTime", now());
                     store.add(r.kind, rec);
                 }
                 for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
                     if (!e.getKey().equals("id")) rec.add(e.getKey(), e.getValue());
                 }
-                rec.addProperty("updateTime", now());
+                if (MILLIS_TIME.contains(r.kind)) rec.addProperty("updateTime", System.currentTimeMillis());
+                else rec.addProperty("updateTime", now());
                 if (q.body != null && q.body.isJsonArray()) rec.add("items", q.body);
                 return Reply.ok(shaped(r.shape, rec, owner, r.kind));
             }
@@ -226,6 +244,20 @@ final class Rules {
             if (keep) out.add(r);
         }
         return out;
+    }
+
+    /** Shipper / carrier orders: those in the states asked for (a list) whose order or plate number has the text searched, a page of them. */
+    private Reply orders(Route r, Req q) {
+        JsonElement states = q.params.remove("status");
+        String search = q.str("orderNoOrTruckNo");
+        q.params.remove("orderNoOrTruckNo");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : filter(r.kind, q)) {
+            if (states != null && states.isJsonArray() && !states.getAsJsonArray().contains(o.get("status"))) continue;
+            if (search != null && !(String.valueOf(str(o, "orderNo")).contains(search) || String.valueOf(str(o, "truckNo")).contains(search))) continue;
+            out.add(o);
+        }
+        return Reply.ok(page(out, q));
     }
 
     static JsonObject page(List<JsonObject> all, Req q) {
@@ -546,7 +578,7 @@ final class Rules {
 
     /** Taking a goods source makes a waybill of the driver with its steps. */
     private Reply take(Req q) {
-        JsonObject src = store.find("freightSource", "id", q.str("tradeBillId", "id", "freightSourceId"));
+        JsonObject src = store.find("freightSource", "id", q.str("tradeBillId", "id", "freightSourceId", "billId"));
         if (src == null) return Reply.fail(400, "货源不存在");
         int left = intOf(str(src, "transportCount"), 1);
         if (left <= 0) return Reply.fail(400, "货源已被抢完");
@@ -554,6 +586,7 @@ final class Rules {
         String owner = q.owner();
         JsonObject w = src.deepCopy();
         w.remove("id");
+        w.remove("steps");
         w.addProperty(Store.OWNER, owner);
         store.add("waybill", w);
         String no = "YD" + str(w, "id");
@@ -569,27 +602,74 @@ final class Rules {
         w.addProperty("billType", "1");
         w.addProperty("status", 1);
         w.addProperty("createTime", now());
-        for (int i = 0; i < STEPS.length; i++) {
+        // the source's own steps (the shipper's step numbers, as the step screens know them), else the plain ones
+        JsonArray own = src.has("steps") ? src.getAsJsonArray("steps") : null;
+        for (int i = 0; i < (own == null ? STEPS.length : own.size()); i++) {
             JsonObject s = new JsonObject();
             s.addProperty(Store.OWNER, owner);
             s.addProperty("wayBillNum", no);
             s.addProperty("waybillId", str(w, "id"));
-            s.addProperty("step", i + 1);
-            s.addProperty("mergeStepInfo", STEPS[i]);
-            s.addProperty("isShow", 1);
+            s.addProperty("step", own == null ? i + 1 : intOf(str(own.get(i).getAsJsonObject(), "step"), 0));
+            s.addProperty("mergeStepInfo", own == null ? STEPS[i] : str(own.get(i).getAsJsonObject(), "mergeStepInfo"));
+            if (own != null && own.get(i).getAsJsonObject().has("mergeStep")) s.add("mergeStep", own.get(i).getAsJsonObject().get("mergeStep"));
+            // isShow 1: the step is recorded (the step screens show it read-only)
+            s.addProperty("isShow", own == null && i == 0 ? 1 : 0);
             s.addProperty("status", 0);
             s.addProperty("sourceOrder", 2);
-            if (i == 0) s.addProperty("confirmTime", now());
+            if (own == null && i == 0) s.addProperty("confirmTime", now());
             store.add("step", s);
         }
         return Reply.ok(str(w, "id"));
     }
 
+    /**
+     * Copies of waybills as the goods-bill screens read them (WayBillResponce.WaybillBean): createTime and updateTime in
+     * milliseconds, where the record keeps the text the driver's screens show.
+     */
+    static List<JsonObject> millisTime(List<JsonObject> recs) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : recs) {
+            JsonObject c = r.deepCopy();
+            for (String k : new String[] {"createTime", "updateTime"}) {
+                String t = str(c, k);
+                if (t == null || t.matches("\\d+")) continue;
+                try {
+                    c.addProperty(k, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t).getTime());
+                } catch (java.text.ParseException e) {
+                    c.remove(k);
+                }
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The steps of a waybill in their order (as made when it was taken). */
     private List<JsonObject> stepsOf(String owner, String no) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : store.visible("step", owner)) if (no != null && no.equals(str(s, "wayBillNum"))) out.add(s);
-        out.sort((a, b) -> intOf(str(a, "step"), 0) - intOf(str(b, "step"), 0));
         return out;
+    }
+
+    /**
+     * Accepting a waybill (BaseWaybillAct.doReceipt: billId, vehicleId, operatorId and the position it was accepted at):
+     * a waybill offered to the driver (by its wayBillId), or else the goods source of that id taken at once; it runs
+     * from now on (status 2).
+     */
+    private Reply receipt(Req q) {
+        JsonObject w = null;
+        for (JsonObject x : store.visible("waybill", q.owner())) if (eq(x, "wayBillId", q.str("billId"))) w = x;
+        if (w == null) {
+            Reply taken = take(q);
+            if (taken.code != 200) return taken;
+            w = store.find("waybill", "id", (String) taken.data);
+        }
+        w.addProperty("status", 2);
+        w.addProperty("receiptAddress", q.str("address"));
+        w.addProperty("receiptLongitude", q.str("longitude"));
+        w.addProperty("receiptLatitude", q.str("latitude"));
+        MockServer.log("receipt of " + str(w, "wayBillNum") + " at " + q.str("latitude") + "," + q.str("longitude") + " " + q.str("address"));
+        return Reply.ok(w);
     }
 
     private Reply steps(Req q) {
@@ -618,9 +698,8 @@ final class Rules {
             if (s == null) return Reply.fail(400, "运单步骤不存在");
             if (s.has("confirmTime")) return Reply.fail(400, "该步骤已完成");
             List<JsonObject> all = stepsOf(q.owner(), str(s, "wayBillNum"));
-            for (JsonObject before : all) {
-                if (intOf(str(before, "step"), 0) < intOf(str(s, "step"), 0) && !before.has("confirmTime"))
-                    return Reply.fail(400, "请先完成" + str(before, "mergeStepInfo"));
+            for (JsonObject before : all.subList(0, all.indexOf(s))) {
+                if (!before.has("confirmTime")) return Reply.fail(400, "请先完成" + str(before, "mergeStepInfo"));
             }
             for (String k : new String[]{"address", "affiliate", "driverRemark", "weightAmount", "lat", "lon"}) {
                 if (it.has(k) && !it.get(k).isJsonNull()) s.add(k, it.get(k));
@@ -637,12 +716,13 @@ final class Rules {
                 if (oss.isJsonArray()) s.add("sysOssList", oss);
             }
             s.addProperty("confirmTime", now());
+            s.addProperty("isShow", 1);
             JsonObject w = store.find("waybill", "wayBillNum", str(s, "wayBillNum"));
-            int step = intOf(str(s, "step"), 0);
+            boolean last = all.indexOf(s) == all.size() - 1;
             if (w != null) {
-                w.addProperty("status", step);
-                if (step == STEPS.length) {
-                    w.addProperty("status", STEPS.length);
+                // running (2) until its last step is done, then done (STEPS.length) and the freight booked
+                w.addProperty("status", last ? STEPS.length : 2);
+                if (last) {
                     String amount = str(w, "totalAmount");
                     if (amount != null && amount.matches("\\d+(\\.\\d+)?")) book(q.user, new BigDecimal(amount), "运费收入 " + str(w, "wayBillNum"));
                 }
@@ -868,6 +948,19 @@ final class Rules {
             store.add("vehicle", mine);
         }
         return Reply.ok(o);
+    }
+
+    /** Makes the caller's vehicle named by vehicleId the usual one: the vehicle list gives it first. */
+    private Reply defaultVehicle(Req q) {
+        JsonObject v = matchById("vehicle", q);
+        if (v == null || !q.owner().equals(str(v, Store.OWNER))) return Reply.fail(400, "车辆不存在");
+        for (JsonObject o : store.visible("vehicle", q.owner())) {
+            if (o != v && q.owner().equals(str(o, Store.OWNER))) {
+                store.remove("vehicle", o);
+                store.add("vehicle", o);
+            }
+        }
+        return Reply.ok(null);
     }
 
     // ---- uploads ----

@@ -97,6 +97,11 @@ public class QrCodeUtil {
      * @param logoBm    logo（未使用）
      * @return 二维码位图
      */
+    /** createQrCode under the name the invite screen calls. */
+    public static Bitmap createQrCodeBitmap(String content, int widthPix, int heightPix, Bitmap logoBm) {
+        return createQrCode(content, widthPix, heightPix, logoBm);
+    }
+
     public static Bitmap createQrCode(String content, int widthPix, int heightPix, Bitmap logoBm) {
         // Returns null for null or empty content, for content the writer rejects, or when encoding
         // fails. logoBm is never read.

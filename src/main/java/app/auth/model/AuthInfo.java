@@ -19,6 +19,11 @@ public class AuthInfo implements Serializable {
         return url;
     }
 
+    /** The url under the name the exception list reads. */
+    public String getPath() {
+        return url;
+    }
+
     public void setUrl(String url) {
         this.url = url;
     }
@@ -29,6 +34,16 @@ public class AuthInfo implements Serializable {
 
     /** The same flag under the name the photo screens read: true for the "add" slot. */
     public Boolean isAddItem() {
+        return temporary;
+    }
+
+    /** The same flag under the name the complaint screen reads. */
+    public Boolean isAddButton() {
+        return temporary;
+    }
+
+    /** The same flag under the name the check screen reads (ImageInfo.haveAddIcon). */
+    public Boolean getHaveAddIcon() {
         return temporary;
     }
 

@@ -82,6 +82,15 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
         this.items.addAll(items)
     }
 
+    /** addItems and the row click under the names the order screens call (map/setItems, holder/setOnItemClickListener). */
+    fun map(items: List<AdapterItem>) = addItems(items)
+
+    fun setItems(items: List<AdapterItem>) = addItems(items)
+
+    fun holder(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
+
+    fun setOnItemClickListener(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
+
     fun clearItems() {
         items.clear()
     }

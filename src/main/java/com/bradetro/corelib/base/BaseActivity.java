@@ -111,6 +111,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideLoading();
     }
 
+    /** hideLoading under the names the driver auth screens call. */
+    public void dismiss() {
+        hideLoading();
+    }
+
+    public void resetLoadingStatus() {
+        hideLoading();
+    }
+
     public void hideKeyboard(IBinder token) {
         if (token != null) {
             InputMethodManager im = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

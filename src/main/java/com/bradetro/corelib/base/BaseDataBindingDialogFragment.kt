@@ -18,7 +18,10 @@ abstract class BaseDataBindingDialogFragment<Binding : ViewDataBinding> : BaseDi
     /**
      * 视图创建完成
      */
-    abstract fun onViewReady(view: View, savedInstanceState: Bundle?)
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) = initView(view, savedInstanceState)
+
+    /** The same hook under the name CityChooseDialogFragment overrides. */
+    open fun initView(root: View, savedInstanceState: Bundle?) {}
 
     /**
      * Reads binding, so it must only run after onCreateView assigns it; calling it earlier throws

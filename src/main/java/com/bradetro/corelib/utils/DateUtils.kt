@@ -15,11 +15,12 @@ object DateUtils {
 
     @JvmStatic
     @JvmOverloads
-    fun parseDate(text: String?, pattern: String = "yyyy-MM-dd"): Date? = DateTexts.parse(text, pattern) ?: DateTexts.toDate(text)
+    fun parseDate(text: String?, pattern: String = "yyyy-MM-dd"): Date =
+        DateTexts.parse(text, pattern) ?: DateTexts.toDate(text) ?: throw java.text.ParseException("Unparseable date: $text", 0)
 
     @JvmStatic
     @JvmOverloads
-    fun parse(text: String?, pattern: String = "yyyy-MM-dd HH:mm:ss"): Date? = parseDate(text, pattern)
+    fun parse(text: String?, pattern: String = "yyyy-MM-dd HH:mm:ss"): Date = parseDate(text, pattern)
 
     @JvmStatic
     fun toast(msg: CharSequence?) {

@@ -8,10 +8,12 @@ object DelayUtils {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    fun runDelayed(delayMillis: Long, block: () -> Unit) {
+    fun runDelayed(delayMillis: Long = 0L, block: () -> Unit) {
         handler.postDelayed({ block() }, delayMillis)
     }
 
     @JvmStatic fun postDelayed(delayMillis: Long, block: () -> Unit) = runDelayed(delayMillis, block)
-    @JvmStatic fun delay(delayMillis: Long, block: () -> Unit) = runDelayed(delayMillis, block)
+    @JvmStatic fun delay(delayMillis: Long = 0L, block: () -> Unit) = runDelayed(delayMillis, block)
+    @JvmStatic fun delayRun(block: () -> Unit) = runDelayed(0L, block)
+    @JvmStatic fun post(block: () -> Unit) = runDelayed(0L, block)
 }

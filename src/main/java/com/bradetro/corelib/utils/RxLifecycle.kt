@@ -37,6 +37,10 @@ object RxUtils {
     fun <T> subscribeResult(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
             subscribe(proxy, failure, success)
 
+    /** Ends a subscription that is still running (null or ended: nothing). */
+    @JvmStatic
+    fun dispose(disposable: io.reactivex.disposables.Disposable?) = disposable.safeDispose()
+
     @JvmStatic
     fun <T> request(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
             subscribe(proxy, failure, success)
@@ -48,3 +52,7 @@ object RxUtils {
  */
 fun <T> FlowableSubscribeProxy<T>?.subscribe(failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null): Unit? =
         subscribeSafely(failure, success)
+
+/** subscribe(proxy, failure, success): the same as RxUtils.subscribe. */
+fun <T> subscribe(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
+        RxUtils.subscribe(proxy, failure, success)

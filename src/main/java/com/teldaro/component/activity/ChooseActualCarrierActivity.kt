@@ -32,9 +32,9 @@ import core.common.app.utils.ResUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.subscribeResponse as subscribeRx
 import app.common.ActivityResultHelper
-import common.order.biz.helper.OnActivityResultListener
+import app.common.ActivityResultListener as OnActivityResultListener
 import com.teldaro.component.utils.onClick
-import common.order.biz.model.TextModel
+import app.city.choose.ChooseChildItem as TextModel
 
 class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierActivityMainBinding>() {
 

@@ -13,14 +13,14 @@ import com.bradetro.corelib.databinding.ChooseActualDriverActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.magicadapter.MagicAdapter
 import com.bradetro.corelib.utils.LogUtils
-import app.util.appContext
+import app.util.AppUtils.getAppContext as appContext
 import com.bradetro.corelib.utils.bindLifecycle
-import com.core.app.util.show
-import com.bradetro.corelib.utils.subscribe
+import app.util.showToast as show
+import app.util.subscribeResponse
 import com.teldaro.component.http.IOrderService
-import com.open.base.bean.TextListItem
+import app.city.choose.ChooseChildItem as TextListItem
 import app.common.ActivityResultHelper
-import com.open.base.lib.OnResultListener
+import app.common.ActivityResultListener as OnResultListener
 import kotlinx.android.synthetic.main.choose_actual_driver_activity_main.*
 
 class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverActivityMainBinding>() {
@@ -82,7 +82,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
         IOrderService.INSTANCE.actualDriver(searchContent)
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
-            .subscribe({
+            .subscribeResponse({
                 LogUtils.log("chopper", "actualDriver failure")
                 dismissLoadingDialog()
                 // Only a failed full load closes the screen. A failed search keeps whatever list

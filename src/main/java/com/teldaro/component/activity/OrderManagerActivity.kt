@@ -38,6 +38,7 @@ class OrderManagerActivity : BaseDataBindingActivity<OrderDetailActivityMainBind
     companion object {
         private var sourceTypeOne = 1
         private var sourceTypeTwo = 2
+        val SOURCE_TYPE_LOAD: Int get() = sourceTypeOne
         fun getDefaultSourceType(): Int = sourceTypeOne
         fun getSecondarySourceType(): Int = sourceTypeTwo
 

@@ -24,7 +24,7 @@ import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeSafely
 import app.dialog.DialogBuilder

@@ -16,6 +16,10 @@ data class ResultLocation(
     var lat: String = "",
     var lng: String = ""
 ) : Parcelable {
+    /** The names RoutsEditActivity reads: the address and the county (adName) of the pick. */
+    val address: String get() = resultAddress
+    val countyName: String get() = adName
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -15,9 +15,9 @@ import com.teldaro.component.utils.CommonUtil
 import com.teldaro.component.utils.click
 
 open class BaseWayBillAdapter(context: Context, data: MutableList<WayBillResponce.WaybillBean>,
-                              click: ItemClickListener? = null) :
+                              click: com.teldaro.component.adapter.ItemClickListener? = null) :
         CustomAdapter<WayBillResponce.WaybillBean>(context, R.layout.waybill_item, data) {
-    val itemClickListener: ItemClickListener? = click
+    val itemClickListener: com.teldaro.component.adapter.ItemClickListener? = click
 
     override fun convert(holder: ViewHolder?, bean: WayBillResponce.WaybillBean?, position: Int) {
         // Rows are recycled, so both buttons are hidden first. Only the status check below shows

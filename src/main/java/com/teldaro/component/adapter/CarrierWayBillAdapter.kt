@@ -11,7 +11,7 @@ import com.teldaro.component.activity.goodsbill.CarrierWayBillDetailActivity
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.response.WayBillResponce
 
-open class CarrierWayBillAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: ItemClickListener?=null) : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
+open class CarrierWayBillAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: com.teldaro.component.adapter.ItemClickListener?=null) : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
 
     override fun convert(holder: ViewHolder?, bean: WayBillResponce.WaybillBean?, position: Int) {
         super.convert(holder, bean, position)

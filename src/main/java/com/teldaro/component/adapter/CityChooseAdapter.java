@@ -55,5 +55,16 @@ public class CityChooseAdapter extends CustomAdapter<String> {
         void onItemClick(String data, int viewId);
     }
 
+    /** The row listener under the names its callers use: CityChooseDialogFragment and RoutsEditActivity. */
+    public interface OnCityChooseListener extends OnItemClickListener2 {
+    }
+
+    public interface ItemClick extends OnCityChooseListener {
+    }
+
+    public void setOnCityChooseListener(OnItemClickListener2 mItemCLick) {
+        setItemClickListener(mItemCLick);
+    }
+
 
 }

@@ -15,7 +15,7 @@ import com.teldaro.component.bean.response.WayBillResponce
 /**
  * The list is cast to MutableList only to match the parent constructor's parameter type.
  */
-class HisWayBillAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: ItemClickListener? = null)
+class HisWayBillAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: com.teldaro.component.adapter.ItemClickListener? = null)
     : CarrierWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean?>, click) {
 
 

@@ -11,7 +11,7 @@ import com.teldaro.component.activity.goodsbill.WayBillTrackDetailActivity
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.response.WayBillResponce
 
-class WayBillTrackAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: ItemClickListener? = null)
+class WayBillTrackAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: com.teldaro.component.adapter.ItemClickListener? = null)
     : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean?>, click) {
 
 

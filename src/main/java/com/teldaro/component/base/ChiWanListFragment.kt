@@ -69,6 +69,11 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
             mContentLayout = content
             root.addView(content)
         }
+        // topExtend: a hidden slot above the list where a subclass puts its own header (search box, filters).
+        val topExtend = android.widget.RelativeLayout(context)
+        topExtend.id = com.bradetro.corelib.R.id.topExtend
+        topExtend.visibility = View.GONE
+        root.addView(topExtend, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         val refresh = SmartRefreshLayout(context)
         refresh.setRefreshHeader(ListHeader(context))
         refresh.setRefreshFooter(ListFooter(context))
@@ -199,6 +204,8 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
         mTotalPages = pages ?: 0
     }
 
+    fun updatePageCount(pages: Int?) = setTotalPages(pages)
+
     fun setEmptyText(text: String?) {
         mEmptyText = text ?: ""
         mEmptyView?.setErrorStr(mEmptyText)
@@ -238,6 +245,7 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
     }
 
     open fun refreshList() = refresh()
+    fun loadData() = refresh()
     fun reload() = refresh()
     fun refreshData() = refresh()
     fun startRefresh() = refresh()

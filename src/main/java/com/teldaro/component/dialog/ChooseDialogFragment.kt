@@ -69,7 +69,10 @@ class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentM
     // The chosen label is handed to the listener; the register screens name it three ways.
     fun onResult(listener: (String) -> Unit) { itemSelectListener = listener }
     fun setOnChooseListener(listener: (String) -> Unit) { itemSelectListener = listener }
+    fun setCallBack(listener: (String) -> Unit) { itemSelectListener = listener }
+    operator fun invoke(listener: (String) -> Unit) { itemSelectListener = listener }
     fun setOnConfirmCallback(listener: (String) -> Unit) { itemSelectListener = listener }
+    fun setCallback(listener: (String) -> Unit) { itemSelectListener = listener }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, data: Bundle, tag: String): ChooseDialogFragment =

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import core.common.app.utils.ResUtils
-import core.common.app.utils.millis2String
+import app.util.formatTimestamp as millis2String
 import com.teldaro.component.utils.UnitUtils
 
 import com.bradetro.corelib.R
@@ -19,7 +19,7 @@ import com.teldaro.component.bean.OrderListChild
  * Item clicks pass apiType on to the detail screen, so it uses the same API family as the list
  * that opened it.
  */
-class OrderListAdapter(context: Context, var apiType: Int, var data: MutableList<OrderListChild>) :
+class OrderListAdapter(context: Context, var apiType: Int, @get:JvmName("getRows") @set:JvmName("setRows") var data: MutableList<OrderListChild>) :
     CustomAdapter<OrderListChild>(context, R.layout.order_list_item, data) {
 
     override fun convert(holder: ViewHolder, item: OrderListChild, position: Int) {

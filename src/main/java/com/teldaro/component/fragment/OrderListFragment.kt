@@ -84,7 +84,7 @@ class OrderListFragment : ChiWanListFragment<OrderListChild>() {
             },{
                 LogUtils.log("chopper","getOrderList success")
                 // The response itself may be null here, and then a null list is passed on.
-                onRequestSuccess(it?.list,isLoadMore)
+                onRequestSuccess(it?.data?.list,isLoadMore)
             })
         }else {
             val observable = IOrderService.INSTANCE.getOrderListBiz(params).compose(SchedulersAndBodyTransformerIncludeNull())
@@ -93,7 +93,7 @@ class OrderListFragment : ChiWanListFragment<OrderListChild>() {
                 onRequestFailure(Throwable(it),isLoadMore)
             },{
                 LogUtils.log("chopper","getOrderListBiz success")
-                onRequestSuccess(it?.list,isLoadMore)
+                onRequestSuccess(it?.data?.list,isLoadMore)
             })
         }
     }

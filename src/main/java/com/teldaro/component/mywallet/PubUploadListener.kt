@@ -1,7 +1,7 @@
 package com.teldaro.component.mywallet
 
 import app.util.FileLogger
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 

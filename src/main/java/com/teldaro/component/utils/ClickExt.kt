@@ -7,3 +7,5 @@ import app.common.onThrottledClick
 fun <T : View> T.click(block: (T) -> Unit) = onThrottledClick(block = block)
 
 fun <T : View> T.onClick(block: (T) -> Unit) = onThrottledClick(block = block)
+
+fun <T : View> T.setOnClick(block: (T) -> Unit) = onThrottledClick(block = block)

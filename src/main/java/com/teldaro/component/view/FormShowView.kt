@@ -25,6 +25,9 @@ class FormShowView @JvmOverloads constructor(
      * Each call replaces the layout manager and adapter. The first item is flagged by index 0 and
      * the last by size - 1, so a single item is both. An empty list leaves an empty adapter.
      */
+    /** setData under the name the carrier's waybill detail calls. */
+    fun add(data: List<Pair<String, String>>) = setData(data)
+
     fun setData(data: List<Pair<String, String>>) {
         val formRecyclerView = findViewById<RecyclerView>(R.id.formRecyclerView)
         formRecyclerView.layoutManager = LinearLayoutManager(formRecyclerView.context)

@@ -448,7 +448,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
 
     fun requestLocation() {
         locationHelper.startLocationDirect(this, object : LocationHelper.LocationCallback {
-            override fun onLocation(lat: Double?, lng: Double?, address: String?) {
+            override fun onLocation(lng: Double?, lat: Double?, address: String?) {
                 this@BaseWaybillAct.address = address
                 if (lng != null) {
                     longitude = lng
@@ -468,8 +468,8 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
         amapLocator.locate(object :
             LocationHelper.LocationCallback {
             override fun onLocation(
-                lat: Double?,
                 lng: Double?,
+                lat: Double?,
                 address: String?
             ) {
                 this@BaseWaybillAct.address = address
@@ -587,7 +587,7 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
     fun locateAndCheck(type: Int, callBack: ResultCallback2) {
         locationHelper.requestLocation(this, object : LocationHelper.LocationCallback {
 
-            override fun onLocation(lat: Double?, lng: Double?, address: String?) {
+            override fun onLocation(lng: Double?, lat: Double?, address: String?) {
                 this@BaseWaybillAct.address = address
                 if (lng != null) {
                     longitude = lng

@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.core.common.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.common.base.util.FormatUtils
 import lib.core.common.rx.bindToLifecycle
-import app.util.subscribeResponse
+import app.util.subscribeSafely as subscribeResponse
 import com.teldaro.component.utils.onClick
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment

@@ -330,6 +330,7 @@ class MainDriverHomeFragment
                                 binding.layoutHomeWaybillItem.tvReport.visibility = View.VISIBLE
                             }
                         }
+                        loadWayBillSteps()
                     } else {
                         binding.tvTaskEmpty.visibility = View.VISIBLE
                         binding.flLayout.visibility = View.GONE

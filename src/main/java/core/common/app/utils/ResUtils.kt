@@ -7,4 +7,10 @@ import app.util.AppUtils
 object ResUtils {
     @JvmStatic
     fun getResources(): Resources = AppUtils.getAppContext().resources
+
+    @JvmStatic
+    fun getRes(): Resources = getResources()
+
+    @JvmStatic
+    fun dp2px(dp: Number): Int = AppUtils.toPxInt(dp)
 }

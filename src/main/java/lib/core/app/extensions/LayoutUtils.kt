@@ -12,5 +12,8 @@ object LayoutUtils {
     fun setVisible(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
 
     @JvmStatic
+    fun setViewState(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
+
+    @JvmStatic
     fun setLayoutVisibility(view: View?, visible: Boolean, invisible: Boolean = false) = view.applyVisibility(visible, invisible)
 }

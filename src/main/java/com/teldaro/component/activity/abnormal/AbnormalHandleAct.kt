@@ -15,7 +15,7 @@ import app.auth.model.AuthInfo
 import app.common.SessionCache
 import app.photo.picker.PhotoPicker
 import app.util.FileLogger
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity

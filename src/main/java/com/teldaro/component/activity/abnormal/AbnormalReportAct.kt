@@ -23,7 +23,7 @@ import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.subscribeResponse
 import adapter.ValueCallback2
 

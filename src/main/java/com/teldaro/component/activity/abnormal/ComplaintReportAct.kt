@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeResponse
 import app.auth.model.AuthInfo

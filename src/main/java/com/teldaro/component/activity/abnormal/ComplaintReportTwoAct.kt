@@ -17,7 +17,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
 import app.util.displayImageResourceRound as displayRoundResource
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeResponse
 import app.common.SessionCache

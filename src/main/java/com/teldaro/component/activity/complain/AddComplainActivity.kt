@@ -233,5 +233,7 @@ class AddComplainActivity : BaseDataBindingActivity<AddComplainActivityBinding>(
         fun start(context: Context) {
             context.startActivity(Intent(context, AddComplainActivity::class.java))
         }
+
+        fun launchWith(context: Context) = start(context)
     }
 }

@@ -139,7 +139,7 @@ class CarrierWayBillDetailActivity : WayBillDetailActivity() {
         val binding = DataBindingUtil.bind<DiapatchDriverDialogBinding>(diverLayout)
         binding?.waybill = bill
         val spinner = diverLayout.findViewById<Spinner>(R.id.spinner)
-        val adapter = ArrayAdapter<Any>(
+        val adapter = ArrayAdapter<DriverResponce>(
             this,
             R.layout.support_simple_spinner_dropdown_item,
             driverList

@@ -1,7 +1,7 @@
 package com.teldaro.component.activity.goodsbill
 
 import com.orhanobut.dialogplus.DialogPlus
-import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.ViewHolder as DialogViewHolder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -106,6 +106,8 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
         fun createInstance(): ExceptionListFragment {
             return ExceptionListFragment()
         }
+
+        fun newInstance(): ExceptionListFragment = createInstance()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -250,7 +252,7 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
         }
     }
 
-    inner class ExceptionAdapter(context: Context, var data: MutableList<ExceptionResponse.ExceptionBean>) : CustomAdapter<ExceptionResponse.ExceptionBean>(context, R.layout.exception_item, data) {
+    inner class ExceptionAdapter(context: Context, data: MutableList<ExceptionResponse.ExceptionBean>) : CustomAdapter<ExceptionResponse.ExceptionBean>(context, R.layout.exception_item, data) {
         override fun convert(holder: ViewHolder?, t: ExceptionResponse.ExceptionBean?, position: Int) {
             holder?.getView<LinearLayout>(R.id.detail)?.onAntiViolentClick {
                 // Throws if the row has no id.
@@ -435,7 +437,7 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
         DialogPlus.newDialog(requireActivity())
                 .setGravity(Gravity.CENTER)
                 .setCancelable(true)
-                .setContentHolder(ViewHolder(exceptionDetailView))
+                .setContentHolder(DialogViewHolder(exceptionDetailView))
                 .setMargin(26.fpx2Px(), 0, 26.fpx2Px(), 0)
                 .setPadding(0, 0, 0, 0)
                 .setContentBackgroundResource(R.drawable.common_white_bg)

@@ -76,6 +76,29 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
         notifyDataSetChanged();
     }
 
+    /** addUrls under the names the exception screens call. */
+    public void appendData(List<String> urls) {
+        addUrls(urls);
+    }
+
+    public void addAll(List<String> urls) {
+        addUrls(urls);
+    }
+
+    public void addImageUrls(List<String> urls) {
+        addUrls(urls);
+    }
+
+    /** setEditable under the name the exception detail calls. */
+    public void setShouldClick(boolean shouldClick) {
+        setEditable(shouldClick);
+    }
+
+    /** addUrls under the name the check screen calls. */
+    public void updateUrls(List<String> urls) {
+        addUrls(urls);
+    }
+
     private void openPreview(Activity activity, List<ImagePreviewItem> urls, int currIndex) {
         PreviewHelper.showPreview(activity, urls, currIndex);
     }
@@ -170,6 +193,17 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
             }
         }
         return urls;
+    }
+
+    /** The pictures replaced by these urls, the "add" slot kept at the end while there is room (the complaint screen). */
+    public void setUrls(List<String> urls) {
+        List<AuthInfo> datas = new ArrayList<>();
+        for (String url : urls) {
+            datas.add(new AuthInfo(url, false));
+        }
+        if (datas.size() < maxCount)
+            datas.add(new AuthInfo(null, true));
+        setDatas(datas);
     }
 
     public boolean getEditable() {

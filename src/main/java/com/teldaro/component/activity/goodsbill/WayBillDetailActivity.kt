@@ -1,5 +1,8 @@
 package com.teldaro.component.activity.goodsbill
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 
@@ -9,12 +12,77 @@ import com.bradetro.corelib.utils.LogUtils
 import com.core.app.utils.runOnMain
 
 import com.bradetro.corelib.R
+import com.bradetro.corelib.base.BaseDataBindingActivity
+import com.bradetro.corelib.databinding.WaybillDetailActivityBinding
+import com.teldaro.component.activity.goodsbill.model.WaybillModel
+import com.teldaro.component.bean.body.WayBillBody
+import com.teldaro.component.bean.response.WayBillResponce
+import com.teldaro.component.event.WayBillEvent
+import org.greenrobot.eventbus.EventBus
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 
 import kotlin.jvm.internal.Ref
 
-class WayBillDetailActivity {
+/** The detail of a goods-bill waybill (layout waybill_detail_activity): the bill handed in the "bill" extra. */
+open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivityBinding>(), WaybillModel.WayBillDetailListener {
+
+    var mWayBill: WayBillResponce.WaybillBean = WayBillResponce.WaybillBean()
+    private val mWayBillModel = WaybillModel()
+
+    /** Uploaded picture urls and the kind of picture being added (1, 2 leave; 4 exception; 5 complaint; 10 receipt). */
+    var tempUrls: MutableList<String>? = mutableListOf()
+    var addImgType: Int = 0
+    val mLeaveAdapter by lazy { ImageAdapter(this, mutableListOf(), 9) }
+    val mExceptionAdapter by lazy { ImageAdapter(this, mutableListOf(), 9) }
+    val mComplainAdapter by lazy { ImageAdapter(this, mutableListOf(), 9) }
+    val mBackAdapter by lazy { ImageAdapter(this, mutableListOf(), 9) }
+
+    override fun getLayoutId(): Int = R.layout.waybill_detail_activity
+
+    override fun onCreateCalled(savedInstanceState: Bundle?) {
+        (intent.getSerializableExtra("bill") as? WayBillResponce.WaybillBean)?.let { mWayBill = it }
+        refreshUI()
+        getDetail(true)
+    }
+
+    /** Loads the waybill as the server has it now (by its number); showLoading: with the loading dialog. */
+    fun getDetail(showLoading: Boolean) {
+        if (mWayBill.waybillNo == null) return
+        if (showLoading) showLoadingDialog()
+        mWayBillModel.wayBillDetail(WayBillBody().apply { waybillNo = mWayBill.waybillNo }, this, this)
+    }
+
+    override fun onWayBillSuccess(order: WayBillResponce.WaybillBean) {
+        dismissLoadingDialog()
+        mWayBill = order
+        refreshUI()
+    }
+
+    override fun onWayBillFailure() {
+        dismissLoadingDialog()
+    }
+
+    open fun refreshUI() {
+        binding.waybill = mWayBill
+        binding.executePendingBindings()
+    }
+
+    /** Assigning a driver to the waybill (type 1 dispatch, else accepting it); the carrier's detail does it. */
+    open fun dispatchDriver(bill: WayBillResponce.WaybillBean, type: Int) {}
+
+    /** Tells the waybill lists to reload. */
+    fun sendEvent() {
+        EventBus.getDefault().post(WayBillEvent(WayBillEvent.EVENT_REFRESH_WAYBILL))
+    }
+
+    companion object {
+        fun start(context: Context, bean: WayBillResponce.WaybillBean?) {
+            val intent = Intent(context, WayBillDetailActivity::class.java)
+            intent.putExtra("bill", bean)
+            context.startActivity(intent)
+        }
+    }
 
     private class DialogButtonListener : OnClickListener {
         override fun onClick(dialog: DialogPlus, v: View) {

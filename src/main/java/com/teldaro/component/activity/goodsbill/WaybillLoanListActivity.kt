@@ -16,6 +16,7 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.WaybillLoanListActivityBinding
 import com.bradetro.magicadapter.ItemViewHolder
 import com.bradetro.magicadapter.MagicAdapter
+import com.bradetro.magicadapter.setClickListener
 
 class WaybillLoanListActivity: BaseDataBindingActivity<WaybillLoanListActivityBinding>() {
 

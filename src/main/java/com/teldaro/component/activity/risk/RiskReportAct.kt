@@ -20,7 +20,7 @@ import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeResponse
 import lib.picker.core.ImagePicker

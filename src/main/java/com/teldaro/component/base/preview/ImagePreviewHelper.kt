@@ -39,4 +39,5 @@ object ImagePreviewHelper {
 
     @JvmStatic
     fun preview(activity: Activity, infos: List<ImagePreviewInfo>, position: Int) = show(activity, infos, position)
+    fun startPreview(activity: Activity, infos: List<ImagePreviewInfo>, position: Int) = show(activity, infos, position)
 }

@@ -3,6 +3,8 @@ package com.teldaro.component.bean.response
 import java.io.Serializable
 
 /**
- * Answer bean of FinanceService (shipper / carrier finance); no screen in the tree reads its fields.
+ * Answer bean of FinanceService (shipper / carrier finance): the fee rows of a bill (PaySumFragment shows them).
  */
-class BizBillDetailResponse : Serializable
+class BizBillDetailResponse : Serializable {
+    var billFeeVoList: List<BillFeeVo>? = null
+}

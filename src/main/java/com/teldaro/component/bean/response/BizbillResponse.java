@@ -85,11 +85,12 @@ public class BizbillResponse implements Serializable {
         this.approveStatus = approveStatus;
     }
 
-    public void setCheck(boolean check) {
-        isCheck = check;
+    /** Boxed, as PaySumFragment sets it from a CheckBox that may be absent (null keeps it unchecked). */
+    public void setCheck(Boolean check) {
+        isCheck = Boolean.TRUE.equals(check);
     }
 
-    public boolean isCheck() {
+    public Boolean isCheck() {
         return isCheck;
     }
 

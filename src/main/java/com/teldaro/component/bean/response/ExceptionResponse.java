@@ -23,7 +23,7 @@ public class ExceptionResponse {
         public String bussinessOrg;
         public Integer type;
         public Long createTime;
-        public Integer createUserId;
+        public String createUserId;
         public String createUserName;
         public Integer createRole;
         public String exceptionDetail;

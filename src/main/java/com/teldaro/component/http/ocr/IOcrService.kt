@@ -30,6 +30,10 @@ interface IOcrService {
         val INSTANCE: IOcrService = RetrofitFactory.create(IOcrService::class.java)
     }
 
+    // 司机认证提交审核 (OcrModel.startVertification; the path is this build's, the first commit names none)
+    @POST("app/driver/verification/startVerify")
+    fun startVerify(@Body dto: com.teldaro.component.http.ocr.bean.VerfiyDto): Flowable<Response<BaseResponse<Any>>>
+
     // 身份证识别
     @POST("app/v2/base/ocr/idCard")
     fun ocrIdCard(

@@ -6,6 +6,7 @@ import app.util.subscribeSafely
 import com.bradetro.corelib.http.HttpInfoHelp
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.http.HttpListener
+import com.teldaro.component.http.ocr.bean.VerfiyDto
 import java.util.HashMap
 
 /**
@@ -179,6 +180,20 @@ class OcrModel(listener: HttpListener, var lifecycleOwner: LifecycleOwner) {
                 httpListener.onSuccess(requestType, it)
             })
     }
+    /**
+     * 提交审核 (the driver's verification goes to review)
+     */
+    fun startVertification(dto: VerfiyDto?, requestType: RequestType) {
+        IOcrService.INSTANCE.startVerify(dto ?: VerfiyDto())
+            .compose(SchedulersAndBodyTransformer())
+            .autoDisposeMaybe(lifecycleOwner)
+            .subscribeSafely({
+                httpListener.onFailure(requestType)
+            }, {
+                httpListener.onSuccess(requestType, it)
+            })
+    }
+
     /**
      * 司机注册
      */

@@ -29,7 +29,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.subscribeResult as safeSubscribe
 import app.util.showToast
 import app.util.toJsonString

@@ -28,9 +28,6 @@ public class PhotoSelectorImpl {
 
     public interface IPhotoBackListener {
         void getPhotoSuccess(List<Media> photoList);
-
-        default void refresh() {
-        }
     }
 
     public static final int REQUEST_GALLERY = 0x5A1;

@@ -12,7 +12,7 @@ import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
 import app.core.common.ext.visible
 import com.bradetro.corelib.utils.bindLifecycle
 import core.common.app.util.execute
-import common.net.driver.data.DriverStatusHolder
+import app.driver.DriverState as DriverStatusHolder
 import core.network.data.driver.service.IdriverService
 import kotlinx.android.synthetic.main.activity_auth_result.*
 

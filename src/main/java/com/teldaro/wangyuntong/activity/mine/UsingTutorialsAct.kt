@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.teldaro.wangyuntong.R

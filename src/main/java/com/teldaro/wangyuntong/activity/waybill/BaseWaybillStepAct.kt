@@ -64,7 +64,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import android.os.Handler
 import app.util.FileUtils.getSaveFile as getOutputFile
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.teldaro.component.http.pub.PubTaskListner
 import adapter.DualCallback
@@ -134,7 +134,17 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
     open fun onRefreshEnd() = Unit
     open fun onEmptyView() = Unit
     open fun showPlateCheckError() = Unit
-    open fun finishWithResult() = Unit
+    /** The steps are sent: back to the caller with RESULT_OK ("interupted" set when an interrupt step is interrupted). */
+    open fun finishWithResult() {
+        Handler().postDelayed({
+            dismissLoading()
+            if (hasInterruptStep() && isStepInterrupted()) {
+                intent.putExtra("interupted", isStepInterrupted())
+            }
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }, 200)
+    }
     open fun handleSubmit(isSubmit: Boolean?) = Unit
     open fun checkAndUpload(isSubmit: Boolean?) = Unit
 
@@ -191,7 +201,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
     fun startLocation() {
         if (!autoLocateEnabled) return
         locationHelper.startLocationDirect(this, object : LocationHelper.LocationCallback {
-            override fun onLocation(location: Double?, location1: Double?, msg: String?) {
+            override fun onLocation(location1: Double?, location: Double?, msg: String?) {
                 address = msg
                 longitude = location1 ?: 0.0
                 latitude = location ?: 0.0
@@ -269,6 +279,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
             showToast("运单装货/卸货数据为空")
             return
         }
+        loadWayBillSign()
         requestBackGroundPer()
     }
 
@@ -295,7 +306,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
 
     fun locateAndThen(callBack: ResultCallback2) {
         locationHelper.startLocationDirect(this, object : LocationHelper.LocationCallback {
-            override fun onLocation(location: Double?, location1: Double?, msg: String?) {
+            override fun onLocation(location1: Double?, location: Double?, msg: String?) {
                 address = msg
                 longitude = location1 ?: 0.0
                 latitude = location ?: 0.0
@@ -325,7 +336,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
 
     fun locateByAddress(callBack: ResultCallback2) {
         addressLocator.locate(object : LocationHelper.LocationCallback {
-            override fun onLocation(location: Double?, location1: Double?, msg: String?) {
+            override fun onLocation(location1: Double?, location: Double?, msg: String?) {
                 address = msg
                 longitude = location1 ?: 0.0
                 latitude = location ?: 0.0
@@ -419,7 +430,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
 
     fun requestLocationWithCallback(type: Int, callBack: ResultCallback2) {
         locationHelper.requestLocation(this, object : LocationHelper.LocationCallback {
-            override fun onLocation(location: Double?, location1: Double?, msg: String?) {
+            override fun onLocation(location1: Double?, location: Double?, msg: String?) {
                 address = msg
                 longitude = location1 ?: 0.0
                 latitude = location ?: 0.0

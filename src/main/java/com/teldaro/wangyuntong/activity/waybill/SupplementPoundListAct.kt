@@ -28,7 +28,7 @@ import app.util.FileUtils
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
 import app.util.displayRound
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeSafely
 

@@ -314,17 +314,6 @@ class UnLoadingDataAct : BaseWaybillStepAct<ActUnloadingDataBinding>() {
         }
     }
 
-    override fun finishWithResult() {
-        Handler().postDelayed({
-            dismissLoading()
-            if (hasInterruptStep() && isStepInterrupted()) {
-                intent.putExtra("interupted", isStepInterrupted())
-            }
-            setResult(Activity.RESULT_OK, intent)
-            finish()
-        }, 200)
-    }
-
     override fun handleSubmit(isSubmit: Boolean?) {
         if (isAddressEditable) {
             binding.tvLoadAddress.text = if (getCurrentAddress().isNullOrEmpty()) getDefaultAddress() else getCurrentAddress()

@@ -30,7 +30,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
-import app.util.runDelayed
+import app.util.runDelayedAsync as runDelayed
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString

@@ -103,3 +103,12 @@ inline val androidx.fragment.app.Fragment.vehicleTypeName_tv: android.widget.Tex
 
 inline val android.app.Dialog.vehicleTypeName_tv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.vehicleTypeName_tv)!!
+
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import com.core.app.ext.ViewStateHelper
+import lib.core.app.extensions.LayoutUtils as ViewStateHelper
 import app.storage.JsonUtil
-import com.core.app.util.LogUtil
+import com.bradetro.corelib.utils.LogUtils as LogUtil
 import app.core.util.helper.ToastUtil
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.wangyuntong.R

@@ -14,4 +14,11 @@ abstract class AuthInfoFragment : BaseFragment() {
 
     abstract fun save()
 
+    /** The loading popup of BaseFragment under the names the auth pages call. */
+    fun showLoadingDialog() = showLoading()
+
+    fun closeLoading() = dismissProgressDialog()
+
+    fun dismissLoading() = dismissProgressDialog()
+
 }

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.utils.DelayUtils
-import com.core.app.ext.ImageLoader
+import com.core.lib.utils.ImageUtils as ImageLoader
 import com.bradetro.corelib.utils.LogUtils
-import com.teldaro.component.utils.ClickUtils
+import com.teldaro.component.utils.ViewClickUtils as ClickUtils
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.bean.auth.VechicleDetail

@@ -22,7 +22,7 @@ import com.teldaro.component.http.HttpListener
 import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
-import com.teldaro.component.utils.clickWithTrigger
+import com.teldaro.component.utils.click as clickWithTrigger
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity

@@ -14,7 +14,7 @@ import com.bradetro.corelib.utils.LogUtils
 import common.kit.core.util.load as loadImage
 import com.common.base.utils.ThreadUtils.postDelayed
 import com.common.lib.utils.toDate
-import app.storage.toJson
+import app.storage.JsonUtil.toJson
 import com.common.app.utils.toast
 import com.teldaro.component.utils.click
 import com.teldaro.component.bean.auth.BizDriverLicenseVo

@@ -31,7 +31,7 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
-import com.teldaro.component.utils.ClickUtils
+import com.teldaro.component.utils.ViewClickUtils as ClickUtils
 import com.teldaro.component.utils.UserManager
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
@@ -254,9 +254,9 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
             val listener: OnClickListener = OnClickListener { dialog, view ->
                 val id = view.id
                 if (id == R.id.closeBtn) {
-                    dialog.a()
+                    dialog.dismiss()
                 } else if (id == R.id.cancelBtn) {
-                    dialog.a()
+                    dialog.dismiss()
 
                 } else if (id == R.id.postiveBtn) {
                     val exceptionText =
@@ -296,7 +296,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
                         },
                         { data: BaseResponse<Any> ->
                             hideLoading()
-                            dialog.a()
+                            dialog.dismiss()
                             DateUtils.toast("上传成功")
                             // Reloads the list after a successful submit so it shows the updated
                             // state.
@@ -318,7 +318,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
                 .setOnClickListener(listener)
                 .create()
 
-            dialogPlus.f()
+            dialogPlus.show()
 
             val mRecyclerView = inflateView.findViewById<RecyclerView>(R.id.recycler_view)
 

@@ -59,6 +59,9 @@ inline val android.view.View.postiveBtn: android.widget.Button
 inline val android.view.View.recycler_view: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
 

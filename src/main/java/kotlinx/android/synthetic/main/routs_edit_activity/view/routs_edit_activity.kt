@@ -37,3 +37,6 @@ inline val android.view.View.saveBtn: android.widget.Button
 
 inline val android.view.View.toolbarTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.toolbarTv)!!
+
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
