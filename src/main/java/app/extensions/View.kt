@@ -73,5 +73,8 @@ fun View?.setVisibility(visible: Boolean, invisible: Boolean = false) {
 @JvmName("isVisibleOf")
 fun isVisible(view: View?): Boolean = view.isVisible()
 
+@JvmName("setVisibilityOf")
+fun setVisibility(view: View?, visible: Boolean, invisible: Boolean = false) = view.setVisibility(visible, invisible)
+
 @JvmName("showKeyboardOf")
 fun showKeyboard(view: View?) = view.showKeyboard()

@@ -20,6 +20,16 @@ data class ResultLocation(
     val address: String get() = resultAddress
     val countyName: String get() = adName
 
+    /** The setters GaodeMapLocationActivity calls with what the map SDK reports (a field it leaves out stays empty). */
+    @JvmName("putResultAddress") fun setResultAddress(value: String?) { resultAddress = value ?: "" }
+    @JvmName("putProvinceName") fun setProvinceName(value: String?) { provinceName = value ?: "" }
+    @JvmName("putCityName") fun setCityName(value: String?) { cityName = value ?: "" }
+    @JvmName("putCityCode") fun setCityCode(value: String?) { cityCode = value ?: "" }
+    @JvmName("putAdCode") fun setAdCode(value: String?) { adCode = value ?: "" }
+    @JvmName("putAdName") fun setAdName(value: String?) { adName = value ?: "" }
+    @JvmName("putLat") fun setLat(value: String?) { lat = value ?: "" }
+    @JvmName("putLng") fun setLng(value: String?) { lng = value ?: "" }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

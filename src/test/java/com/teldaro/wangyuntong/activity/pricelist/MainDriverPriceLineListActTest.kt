@@ -1,0 +1,104 @@
+// The price line list of a price group (MainDriverPriceLineListAct with DriverPriceLineListFragment) against the backend
+// replacement: the group's lines show, a search by the type picked in the type popup narrows them, and a tap on a line
+// opens its scan-code order detail (DriverScanCodeOrderDetailActivity) filled in from the server.
+package com.teldaro.wangyuntong.activity.pricelist
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.SessionCache
+import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.fragment.price.DriverPriceLineListFragment
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class MainDriverPriceLineListActTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        SessionCache.clearUserInfo()
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    @Test
+    fun theGroupsLinesShowATypedSearchNarrowsThemAndATapOpensTheFilledDetail() {
+        logIn("13900000701")
+        val app = RuntimeEnvironment.getApplication()
+        // the extra MainDriverPriceLineListAct.start gives
+        val intent = Intent(app, MainDriverPriceLineListAct::class.java).putExtra("groupId", "G70")
+        val act = Robolectric.buildActivity(MainDriverPriceLineListAct::class.java, intent)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val lines = act.supportFragmentManager.findFragmentById(R.id.fl_layout) as DriverPriceLineListFragment
+        assertEquals(listOf("广州钢材月度计划", "佛山瓷砖计划"), lines.dataList.map { it.name })
+        val first = laidOut(lines.listView!!).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("广州市  黄埔区", first.findViewById<TextView>(R.id.start_city).text.toString())
+        assertEquals("680KM", first.findViewById<TextView>(R.id.tv_distance).text.toString())
+
+        // the loading area, picked in the type popup, is what the search matches
+        act.binding.llSelectType.performClick()
+        val types = laidOut(shadowOf(app).latestPopupWindow.contentView.findViewById(com.bradetro.corelib.R.id.rv_list))
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("装货地区", act.binding.tvInfo.text.toString())
+        act.binding.search.setText("黄埔")
+        act.binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        looper.idle()
+        assertEquals(listOf("广州钢材月度计划"), lines.dataList.map { it.name })
+
+        laidOut(lines.listView!!).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(DriverScanCodeOrderDetailActivity::class.java.name, started.component!!.className)
+        assertEquals("QR701", started.getStringExtra("qrCode"))
+        val detail = Robolectric.buildActivity(DriverScanCodeOrderDetailActivity::class.java, started)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        looper.idle()
+        assertFalse(detail.isFinishing)
+        assertEquals("广东省广州市黄埔区港前路88号", detail.binding.startAddressTv.text.toString())
+        assertEquals("湖南省长沙市雨花区环保中路16号", detail.binding.endAddressTv.text.toString())
+        assertEquals("钢材", detail.binding.goodsNameTv.text.toString())
+        assertEquals("3600.00元", detail.binding.amountTv.text.toString())
+    }
+}

@@ -1,0 +1,104 @@
+// The scan-code order form (ScanOrderDetailActivity) against the backend replacement: it shows the project, line and
+// vehicle it is given, asks for the goods quantity first, and with it the server prices the order and keeps the order.
+package com.teldaro.wangyuntong.activity.scan
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.common.SessionCache
+import com.bradetro.corelib.http.RetrofitFactory
+import com.google.gson.Gson
+import com.teldaro.component.bean.ItemVo
+import com.teldaro.component.bean.LineVo
+import com.teldaro.component.bean.OrderLineDetail
+import com.teldaro.component.bean.auth.VechicleDetail
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.databinding.ScanOrderDetailActivityMainBindingImpl
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class ScanOrderDetailActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        SessionCache.clearUserInfo()
+    }
+
+    @Test
+    fun theQuantityComesFirstThenTheServerPricesAndKeepsTheOrder() {
+        logIn("13900000703")
+        val project = ItemVo().apply {
+            ID = "P801"; name = "钢材运输项目"; goodsItemNameStr = "螺纹钢"; priceCycle = 1; priceMonthDay = 30
+            lineVos = listOf(LineVo().apply { priceTaxUnit = "120"; validFrom = "2026-12-16 08:00:00"; validTo = "2026-12-17 18:00:00" })
+        }
+        val line = Gson().fromJson("""{"id": "L801", "lineName": "广州-长沙", "shipperName": "华南钢铁贸易有限公司",
+            "originAddress": "广东省广州市黄埔区港前路88号", "originMan": "陈仓管", "originPhone": "13800000001",
+            "destAddress": "湖南省长沙市雨花区环保中路16号", "destMan": "李收货", "destPhone": "13800000002"}""", OrderLineDetail::class.java)
+        val vehicle = VechicleDetail().apply { vehicleNo = "粤A80100"; vehicleLength = 13000; vehicleWidth = 2500; vehicleHeight = 3000; vehicleWeight = 49.0 }
+        // the extras ScanOrderDetailActivity.start gives
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity::class.java)
+            .putExtra("itemVo", project).putExtra("orderLineDetail", line).putExtra("vechicleDetail", vehicle)
+        val act = Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val shown = act.binding as ScanOrderDetailActivityMainBindingImpl
+        assertEquals("钢材运输项目", shown.goodsName.text.toString())
+        assertEquals("广州-长沙", shown.lineName.text.toString())
+        assertEquals("粤A80100", shown.vehicleNo.text.toString())
+        assertEquals("月结30天", act.findViewById<TextView>(R.id.priceTypeTv).text.toString())
+        assertEquals("吨", act.findViewById<TextView>(R.id.numUnitTv).text.toString())
+        assertEquals("华南钢铁贸易有限公司", act.findViewById<EditText>(R.id.consignerEdit).text.toString())
+
+        act.findViewById<TextView>(R.id.nextBtn).performClick()
+        assertEquals("请输入货物数量", ShadowToast.getTextOfLatestToast())
+        assertFalse(act.isFinishing)
+
+        looper.idleFor(Duration.ofSeconds(1))
+        act.findViewById<EditText>(R.id.numEdit).setText("30")
+        act.findViewById<TextView>(R.id.nextBtn).performClick()
+        looper.idle()
+        assertTrue(MockServer.logLines().any { it.contains("goodsBill/order/payment -> 200") })
+        assertTrue(MockServer.logLines().any { it.contains("goodsBill/order/reverse -> 200") })
+        assertEquals("建单成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(act.isFinishing)
+    }
+}
