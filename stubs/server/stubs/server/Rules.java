@@ -62,6 +62,7 @@ final class Rules {
             case "register": return register(r, q);
             case "checkSms": return checkSms(r, q);
             case "setLoginPwd": return setLoginPwd(q);
+            case "changePhone": return changePhone(q);
             case "validatePwd": return Reply.ok(q.user != null && eq(q.user, "password", q.str("oldPassword")));
             case "pwdFlag": return Reply.ok(q.user != null && q.user.has("password"));
             case "me": return Reply.ok(loginUser(q.user, q.token));
@@ -85,6 +86,10 @@ final class Rules {
             case "receipt": return receipt(q);
             case "steps": return steps(q);
             case "stepUpdate": return stepUpdate(q);
+            case "offers": return Reply.ok(offers(r, q));
+            case "refuse": return refuse(q);
+            case "supplySteps": return supplySteps(q);
+            case "supply": return supply(q);
             case "upload": return upload(q);
             case "oss": return oss();
             case "courseHall": return Reply.ok(courses(q, false));
@@ -108,6 +113,14 @@ final class Rules {
             case "exceptionRefuse": return exceptionAnswer(q, 3);
             case "complaintDeal": return complaintDeal(q);
             case "orders": return orders(r, q);
+            case "mine": { // the caller's record of kind (my vehicle team), nothing when there is none
+                List<JsonObject> found = filter(r.kind, q);
+                return Reply.ok(found.isEmpty() ? null : found.get(found.size() - 1));
+            }
+            case "dropMine": { // the caller leaves (unbinds) its records of kind
+                for (JsonObject x : filter(r.kind, q)) if (q.owner().equals(str(x, Store.OWNER))) store.remove(r.kind, x);
+                return Reply.ok(true);
+            }
             case "complaintSave": {
                 // a new complaint is being handled (status 1) until it is dealt with
                 if (!q.params.has("status") || q.params.get("status").isJsonNull()) q.params.addProperty("status", 1);
@@ -367,18 +380,28 @@ final class Rules {
         String code = q.str("smsCode", "code", "validateCode");
         if (code == null && "true".equals(q.str("smsLogin"))) code = q.str("captchaText");
         String password = q.str("password");
-        if (phone == null) return Reply.fail(400, "请输入手机号");
-        JsonObject user = store.find("user", "phone", phone);
-        if (code != null) {
+        String openid = q.str("openid");
+        JsonObject user;
+        if (phone == null && openid != null) {
+            // a WeChat login: the account bound to this WeChat user, else the app asks for a phone to bind (402)
+            user = store.find("user", "openid", openid);
+            if (user == null) return Reply.fail(402, "请绑定手机号");
+            phone = str(user, "phone");
+        } else if (phone == null) {
+            return Reply.fail(400, "请输入手机号");
+        } else if (code != null) {
+            user = store.find("user", "phone", phone);
             if (!useCode(phone, code)) return Reply.fail(400, "验证码错误或已失效");
             if (user == null) user = newUser(phone);
         } else if (password != null) {
+            user = store.find("user", "phone", phone);
             if (user == null || !eq(user, "password", password)) return Reply.fail(400, "账号或密码错误");
         } else {
             return Reply.fail(400, "请输入验证码或密码");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, str(user, "memberId"));
+        if (openid != null) user.addProperty("openid", openid);
         user.addProperty("loginType", q.str("type"));
         MockServer.log("login " + phone + " -> token " + token);
         return Reply.ok(loginUser(user, token));
@@ -462,6 +485,15 @@ final class Rules {
         if (!useCode(phone, q.str("validateCode", "smsCode", "code", "captchaText"))) return Reply.fail(400, "验证码错误或已失效");
         verifiedForReset = phone;
         return Reply.ok(r.shape.equals("str") ? UUID.randomUUID().toString() : (Object) true);
+    }
+
+    /** The caller's new phone, with the code sent to it (ModifyPhoneAct sends it as "srcPhoneSmsCode"). */
+    private Reply changePhone(Req q) {
+        String phone = q.str("phone");
+        if (!useCode(phone, q.str("srcPhoneSmsCode"))) return Reply.fail(400, "验证码错误或已失效");
+        if (store.find("user", "phone", phone) != null) return Reply.fail(400, "该手机号已注册");
+        q.user.addProperty("phone", phone);
+        return Reply.ok(true);
     }
 
     /** Sets the login password of the caller, or of the phone whose reset code was checked last. */
@@ -726,6 +758,81 @@ final class Rules {
                     String amount = str(w, "totalAmount");
                     if (amount != null && amount.matches("\\d+(\\.\\d+)?")) book(q.user, new BigDecimal(amount), "运费收入 " + str(w, "wayBillNum"));
                 }
+            }
+        }
+        return Reply.ok(true);
+    }
+
+    /** Waybills offered to the driver (seed), less those the driver has refused or taken. */
+    private List<JsonObject> offers(Route r, Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : filter(r.kind, q)) {
+            boolean gone = false;
+            for (JsonObject x : store.visible("waybillRefused", q.owner())) gone |= eq(x, "tradeId", str(o, "tradeId"));
+            for (JsonObject x : store.visible("waybill", q.owner())) gone |= eq(x, "freightSourceId", str(o, "tradeId"));
+            if (!gone) out.add(o);
+        }
+        return out;
+    }
+
+    /** Refusing offered waybills (ids: their tradeIds): each goes to the driver's refused list with the time. */
+    private Reply refuse(Req q) {
+        JsonElement ids = q.params.get("ids");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return Reply.fail(400, "请选择运单");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject o = null;
+            for (JsonObject x : store.visible("waybillOffer", q.owner())) if (eq(x, "tradeId", id.getAsString())) o = x;
+            if (o == null) return Reply.fail(400, "运单不存在");
+            JsonObject c = o.deepCopy();
+            c.remove("id");
+            c.addProperty(Store.OWNER, q.owner());
+            c.addProperty("refuseTime", now());
+            store.add("waybillRefused", c);
+        }
+        return Reply.ok(true);
+    }
+
+    /** The recorded steps of a waybill with a weight, and those with photos (loading first, then unloading). */
+    private List<List<JsonObject>> recorded(Req q) {
+        List<JsonObject> weighed = new ArrayList<>(), shot = new ArrayList<>();
+        for (JsonObject s : stepsOf(q.owner(), q.str("waybillNum", "waybillNo"))) {
+            if (s.has("weightAmount")) weighed.add(s);
+            if (s.has("sysOssList")) shot.add(s);
+        }
+        return Arrays.asList(weighed, shot);
+    }
+
+    private static final String[][] POUND = {{"loadWeight", "loadImgs"}, {"unloadWeight", "unloadImgs"}};
+
+    /** The load and unload weights and photos recorded for a waybill (SupplyStepsInfoBffVO), or nothing before any. */
+    private Reply supplySteps(Req q) {
+        List<List<JsonObject>> rec = recorded(q);
+        if (rec.get(0).isEmpty() && rec.get(1).isEmpty()) return Reply.ok(null);
+        JsonObject v = new JsonObject();
+        v.addProperty("waybillNo", q.str("waybillNum", "waybillNo"));
+        for (int i = 0; i < POUND.length; i++) {
+            if (rec.get(0).size() > i) v.addProperty(POUND[i][0], str(rec.get(0).get(i), "weightAmount"));
+            if (rec.get(1).size() <= i) continue;
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : rec.get(1).get(i).getAsJsonArray("sysOssList")) urls.add(e.getAsJsonObject().get("url"));
+            v.add(POUND[i][1], urls);
+        }
+        v.add("billBackImgs", new JsonArray());
+        return Reply.ok(v);
+    }
+
+    /** A supplement to the recorded load/unload (SupplementPoundListAct): the weights sent replace, the photos join. */
+    private Reply supply(Req q) {
+        List<List<JsonObject>> rec = recorded(q);
+        if (rec.get(0).isEmpty() && rec.get(1).isEmpty()) return Reply.fail(400, "运单尚无装卸记录");
+        for (int i = 0; i < POUND.length; i++) {
+            if (rec.get(0).size() > i && q.str(POUND[i][0]) != null) rec.get(0).get(i).addProperty("weightAmount", q.str(POUND[i][0]));
+            JsonElement imgs = q.params.get(POUND[i][1]);
+            if (rec.get(1).size() <= i || imgs == null || !imgs.isJsonArray()) continue;
+            for (JsonElement url : imgs.getAsJsonArray()) {
+                JsonObject oss = new JsonObject();
+                oss.add("url", url);
+                rec.get(1).get(i).getAsJsonArray("sysOssList").add(oss);
             }
         }
         return Reply.ok(true);

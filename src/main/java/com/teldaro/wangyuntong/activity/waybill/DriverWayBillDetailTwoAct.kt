@@ -1011,7 +1011,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             loadWayBillSteps()
             loadSupplementPoundList()
         }
-        refreshLayout!!.finishRefresh()
+        refreshLayout!!.autoRefresh()
     }
 
     /**
