@@ -329,7 +329,8 @@ final class Rules {
         int used = smsCount.getOrDefault(phone, 0);
         if (used >= SMS_LIMIT) return Reply.fail(400, "今日获取验证码次数已用完");
         smsCount.put(phone, used + 1);
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // no leading 0: the small-amount authentication types the code into an amount field, which keeps "0" + "." only
+        String code = String.valueOf(100_000 + random.nextInt(900_000));
         smsCodes.put(phone, code);
         MockServer.log("SMS code for " + phone + ": " + code);
         return Reply.ok(r.shape.equals("int") ? (Object) (SMS_LIMIT - used - 1) : null);

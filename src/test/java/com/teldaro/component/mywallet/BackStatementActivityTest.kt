@@ -1,0 +1,107 @@
+// The statements (BackStatementActivity) against the backend replacement: after a paid waybill and a withdrawal, the
+// withdrawal record (type 1) lists the withdrawal with its total, the fund details (type 2) the income and expense.
+package com.teldaro.component.mywallet
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.common.SessionCache
+import com.bradetro.corelib.R
+import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.WayBillService
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class BackStatementActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+
+    /** Takes a goods source and confirms its steps in order, as the waybill screens do: the server pays its freight. */
+    private fun finishAWaybill(): String {
+        val json = "application/json;charset=UTF-8".toMediaType()
+        val goods = WayBillService.INSTANCE.findList(hashMapOf("pageNum" to 1, "pageSize" to "10")).blockingFirst().body()!!.data!!.list!!
+        val taken = goods.last { // the last source: the first ones are taken by the goods-source and waybill tests
+            WayBillService.INSTANCE.takingBill(hashMapOf("tradeBillId" to it.id, "vehicleId" to "1")).blockingFirst().body()!!.code == 200
+        }
+        val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody(json)).blockingFirst().body()!!.data!!.first()
+        val steps = WayBillService.INSTANCE.getWayBillSignTwo("""{"waybillNum":"${bill.wayBillNum}","sourceOrder":"2"}""".toRequestBody(json))
+            .blockingFirst().body()!!.data!!
+        for (s in steps.filter { it.step!! > 1 }.sortedBy { it.step }) {
+            WayBillService.INSTANCE.wayBillUpdates("""[{"id":${s.id},"step":${s.step}}]""".toRequestBody(json)).blockingFirst()
+        }
+        return taken.totalAmount.toString()
+    }
+
+    private fun firstList(v: android.view.View): RecyclerView? = v as? RecyclerView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
+
+    @Test
+    fun withdrawalRecordAndFundDetailsShowWhatTheServerBooked() {
+        logIn("13900000985")
+        finishAWaybill()
+        IUserService.INSTANCE.setPayPassword(hashMapOf<String, Any?>("password" to "135790")).blockingFirst()
+        IUserService.INSTANCE.cashOut(mapOf("password" to "135790", "tranAmount" to "100")).blockingFirst()
+
+        val record = open(BackStatementActivity::class.java).also { looper.idle() }
+        assertEquals("提现记录", record.findViewById<TextView>(R.id.toolbarTv).text.toString())
+        assertEquals("￥100.00", record.findViewById<TextView>(R.id.tv_amount).text.toString())
+        assertEquals(1, firstList(record.window.decorView)!!.adapter!!.itemCount)
+
+        val funds = open(BackStatementActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BackStatementActivity::class.java).putExtra("type", BackStatementActivity.MODE_SECONDARY))
+        looper.idle()
+        assertEquals("资金明细", funds.findViewById<TextView>(R.id.toolbarTv).text.toString())
+        assertEquals("￥100.00", funds.findViewById<TextView>(R.id.tv_expenditure).text.toString())
+        assertTrue(funds.findViewById<TextView>(R.id.tv_income).text.toString() != "￥0.00")
+    }
+}

@@ -1,0 +1,77 @@
+// Opening the waybill account on the driver's behalf (OpenOnBehalfAct) registers the driver at the server and says so.
+package com.teldaro.component.mywallet
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.common.SessionCache
+import com.bradetro.corelib.R
+import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.WayBillService
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class OpenOnBehalfActTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        }
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+
+    @Test
+    fun openingRegistersTheDriverAndSaysSo() {
+        logIn("13900000986")
+        val screen = open(OpenOnBehalfAct::class.java)
+        screen.findViewById<android.view.View>(R.id.tv_go_personal).performClick()
+        looper.idle()
+        assertTrue(MockServer.logLines().any { it.contains("app/driver/account/custRegister") })
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+}
