@@ -14,7 +14,7 @@ import org.robolectric.annotation.Resetter
 /**
  * Stand-in for the served AMap location SDK under Robolectric (it gives no fix here): startLocation reports the position
  * a test sets in [fix] to the listener the code set, on the main looper as the SDK does.
- * Tests: @Config(shadows = [ShadowAMapLocationClient::class], instrumentedPackages = ["com.amap.api.location"]).
+ * Every test runs with it (src/test/resources/robolectric.properties).
  */
 @Implements(AMapLocationClient::class)
 class ShadowAMapLocationClient {

@@ -1,0 +1,96 @@
+// The waybill tab of home (MainDriverWayBillFragment: abnormal, awaiting payment, paid, closed) against the backend
+// replacement: a driver's waybill, once its last step is done, is listed under 已收款 and not under 待收款, and a tap on
+// its row opens its detail (DriverWayBillDetailTwoAct for a waybill of the new module, by its number).
+package com.teldaro.wangyuntong.fragment.waybill
+
+import android.os.Looper
+import android.widget.TextView
+import app.common.SessionCache
+import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.WayBillService
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.activity.HomeActivity
+import com.teldaro.wangyuntong.activity.waybill.DriverWayBillDetailTwoAct
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MockServer
+import com.teldaro.testing.logInBySms as logIn
+
+@RunWith(RobolectricTestRunner::class)
+class MainDriverWayBillFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun up() {
+            System.setProperty("api.base.url", MockServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop()
+    }
+
+    private val json = "application/json".toMediaType()
+
+    @Before
+    fun synchronousRx() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+        SessionCache.clearUserInfo()
+    }
+
+    @Test
+    fun aDoneWaybillIsListedAsPaidAndItsRowOpensItsDetail() {
+        logIn("13900000660")
+        IUserService.INSTANCE.idCardSave(mapOf("cardNo" to "110101199001011234", "name" to "张三", "certificationStatus" to 1)).blockingFirst()
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "502", "vehicleId" to "1", "address" to "佛山",
+            "longitude" to "113.2", "latitude" to "22.84")).blockingFirst().body()!!.code)
+        val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody(json)).blockingFirst().body()!!.data!!.single()
+        val steps = WayBillService.INSTANCE.getWayBillSignTwo("""{"waybillNum":"${bill.wayBillNum}"}""".toRequestBody(json))
+            .blockingFirst().body()!!.data!!.filter { it.isShow != 1 }.joinToString(",") { """{"id":${it.id},"step":${it.step}}""" }
+        assertEquals(200, WayBillService.INSTANCE.wayBillUpdates("[$steps]".toRequestBody(json)).blockingFirst().body()!!.code)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(3))
+        home.binding.llTabTwo.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<MainDriverWayBillFragment>().single()
+        val pages = tab.childFragmentManager.fragments.filterIsInstance<DriverWaybillListFragment>().associateBy { it.status }
+        tab.binding.viewPager.setCurrentItem(2, false)
+        tab.binding.tabLayout.getTabAt(2)!!.select()
+        looper.idleFor(Duration.ofSeconds(1))
+
+        assertEquals(listOf(bill.wayBillNum), pages.getValue(5).dataList.map { it.wayBillNum })
+        assertEquals(emptyList<String>(), pages.getValue(4).dataList.map { it.wayBillNum })
+        val row = pages.getValue(5).listView!!.getChildAt(0)
+        assertEquals("顺德电器物流有限公司", row.findViewById<TextView>(R.id.createTime).text.toString())
+
+        row.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        val detail = shadowOf(home).nextStartedActivity
+        assertEquals(DriverWayBillDetailTwoAct::class.java.name, detail.component!!.className)
+        assertEquals(bill.wayBillNum, detail.getStringExtra("wayBillNum"))
+    }
+}
