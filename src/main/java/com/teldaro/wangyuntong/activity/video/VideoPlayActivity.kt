@@ -18,6 +18,7 @@ import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.http.IBaseInfoService
+import com.teldaro.wangyuntong.activity.learn.bean.LearnDetail
 import com.teldaro.wangyuntong.databinding.VideoPlayLayoutBinding
 import kotlinx.android.synthetic.main.video_play_layout.*
 import java.io.Serializable
@@ -84,6 +85,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         // Both bounds are sent through formatTimestamp, not as raw milliseconds.
         params["startTime"] = startTime.formatTimestamp()
         params["endTime"] = endTime.formatTimestamp()
+        (serializableExtra as? LearnDetail)?.let { params["chapterId"] = it.id; params["courseId"] = it.courseId }
         val call =
             IBaseInfoService.INSTANCE.studyLeaning(params).compose(SchedulersAndBodyTransformerIncludeNull())
         // Failure and success both end in r() and finish(), so a failed save is not retried and
@@ -133,7 +135,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
                  Glide.with(this@VideoPlayActivity).load(stringExtra).centerCrop().placeholder(R.drawable.place_layer).diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.place_layer).into(videoplayer.thumbImageView)
             }
 
-            videoplayer.setUp("", "", 0)
+            videoplayer.setUp((serializableExtra as? LearnDetail)?.url ?: "", (serializableExtra as? LearnDetail)?.chapterName ?: "", 0)
             videoplayer.startVideo()
             videoplayer.topContainer.visibility = View.VISIBLE
             videoplayer.bottomContainer.visibility = View.VISIBLE
