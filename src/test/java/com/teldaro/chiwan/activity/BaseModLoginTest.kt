@@ -1,5 +1,7 @@
 package com.teldaro.chiwan.activity
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -7,16 +9,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.teldaro.chiwan.R
 import com.teldaro.component.bean.response.LoginUser
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,17 +56,8 @@ class BaseModLoginTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     private fun CarrierTerminalLogin.type(id: Int, text: String) = apply { findViewById<EditText>(id).setText(text) }
 

@@ -3,6 +3,8 @@
 // the server's drivers, and the one tapped comes back with phone and plate.
 package com.teldaro.component.activity
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -11,13 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,17 +38,8 @@ class ChooseActualCarrierActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     /** The rows' texts, each scrolled into view, and a tap on the row with [tap]. */
     private fun rows(act: Activity, tap: String? = null): List<String> {

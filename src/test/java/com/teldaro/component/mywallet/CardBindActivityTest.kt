@@ -4,6 +4,8 @@
 // the card number without its spaces.
 package com.teldaro.component.mywallet
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -13,15 +15,10 @@ import android.widget.TextView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.IUserService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,17 +45,8 @@ class CardBindActivityTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @Test
     fun cardFormIsCheckedThenTheCodeGoesToTheReservedPhone() {

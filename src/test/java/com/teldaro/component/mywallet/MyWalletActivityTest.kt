@@ -3,6 +3,8 @@
 // zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server.
 package com.teldaro.component.mywallet
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -13,17 +15,12 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,17 +47,8 @@ class MyWalletActivityTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     /** Takes a goods source and confirms its steps in order, as the waybill screens do: the server pays its freight. */
     private fun finishAWaybill(): String {

@@ -3,6 +3,8 @@
 // real-name authentication; the same WeChat user then logs in directly.
 package com.teldaro.wangyuntong.activity
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -12,14 +14,9 @@ import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,17 +46,8 @@ class DriverLoginBindingActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

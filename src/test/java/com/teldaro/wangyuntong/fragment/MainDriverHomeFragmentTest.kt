@@ -4,6 +4,8 @@
 // with its step area and report button. The tab is opened afresh for each state.
 package com.teldaro.wangyuntong.fragment
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.os.Looper
 import android.view.View
 import app.common.SessionCache
@@ -15,16 +17,12 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,18 +50,11 @@ class MainDriverHomeFragmentTest {
 
     private val json = "application/json".toMediaType()
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     /** Logs in with the SMS code the server logs, as the code login stores the user. */
     private fun logIn() {

@@ -4,6 +4,8 @@
 // then lists (handleStatus 2 / 3), and the rows show the result instead of the buttons.
 package com.teldaro.component.activity.abnormal
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -13,14 +15,9 @@ import android.widget.TextView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.IUserService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,17 +46,8 @@ class ExceptionHandlingActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

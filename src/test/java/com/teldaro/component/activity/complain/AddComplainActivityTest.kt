@@ -2,6 +2,8 @@
 // required in that order; with all three the complaint reaches the server with the type's code and the uploaded photos.
 package com.teldaro.component.activity.complain
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -12,14 +14,9 @@ import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.body.ComplainBody
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.ComplainService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,17 +42,8 @@ class AddComplainActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @Test
     fun typeDescriptionAndPhotosAreRequiredThenTheComplaintReachesTheServer() {

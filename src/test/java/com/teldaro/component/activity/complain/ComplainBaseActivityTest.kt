@@ -3,6 +3,8 @@
 // button opens a new complaint.
 package com.teldaro.component.activity.complain
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -12,12 +14,7 @@ import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.bean.body.ComplaintBody
 import com.teldaro.component.dialog.ChooseDialogFragment
 import com.teldaro.component.http.ComplainService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,17 +38,8 @@ class ComplainBaseActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     /** Files a complaint as AddComplainActivity sends it. */
     private fun complain(des: String) {

@@ -4,6 +4,8 @@
 // certified through DriverCarAuthActivity is saved and its result screen shows the review state.
 package com.teldaro.wangyuntong.activity.auth
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import app.common.SessionCache
 import com.bradetro.corelib.utils.DateUtils
@@ -27,13 +29,8 @@ import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthResultActivity
 import com.teldaro.wangyuntong.activity.auth.fragment.AuthInfoFragment
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthCarFragmentFour
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthInfoFragmentOne
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,17 +55,8 @@ class DriverAuthActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -3,6 +3,8 @@
 // counts in the hall; once every project is checked the task moves to the completed tab, whose detail lists the results.
 package com.teldaro.wangyuntong.activity.check
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -16,12 +18,7 @@ import com.teldaro.wangyuntong.activity.check.fragment.CompleteCheckDetailFragme
 import com.teldaro.wangyuntong.activity.check.fragment.TaskCenterFragment
 import com.teldaro.wangyuntong.activity.check.fragment.TaskDetailFragment
 import com.teldaro.wangyuntong.activity.http.ILearnCenterService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,17 +42,8 @@ class CheckCenterActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

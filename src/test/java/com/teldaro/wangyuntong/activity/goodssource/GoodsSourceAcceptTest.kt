@@ -4,6 +4,8 @@
 // the driver's waybill runs from then on.
 package com.teldaro.wangyuntong.activity.goodssource
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.Manifest
 import android.os.Looper
 import android.view.View
@@ -13,16 +15,12 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.testing.ShadowAMapLocationClient
 import com.teldaro.wangyuntong.R
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,18 +47,11 @@ class GoodsSourceAcceptTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

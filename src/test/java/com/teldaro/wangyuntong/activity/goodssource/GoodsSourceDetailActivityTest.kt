@@ -2,6 +2,8 @@
 // one opens its detail (GoodsSourceDetailActivity) with the route, the goods and the payments filled in from the server.
 package com.teldaro.wangyuntong.activity.goodssource
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,16 +16,13 @@ import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.fragment.goodssource.GoodsSourceListFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,18 +48,11 @@ class GoodsSourceDetailActivityTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun logIn() {
         ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to PHONE)).blockingFirst()

@@ -2,6 +2,8 @@
 // backend replacement: each tab lists the server's fee rows of its state, with the waybill and the settlement way.
 package com.teldaro.wangyuntong.activity.item
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -11,12 +13,8 @@ import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.fragment.OrderFeeFragment
 import com.teldaro.wangyuntong.R
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +38,11 @@ class ShouldGetAccountActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun eachTabListsTheServersFeeRowsOfItsState() {

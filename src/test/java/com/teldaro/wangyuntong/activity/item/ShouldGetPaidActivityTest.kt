@@ -2,6 +2,8 @@
 // lists the server's statements of its state (received, to pay, paid); ticking received ones sums them for the confirm bar.
 package com.teldaro.wangyuntong.activity.item
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -12,12 +14,8 @@ import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.fragment.PaySumFragment
 import com.teldaro.wangyuntong.R
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,18 +39,11 @@ class ShouldGetPaidActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun eachTabListsTheServersStatementsOfItsStateAndTickedOnesAreSummed() {

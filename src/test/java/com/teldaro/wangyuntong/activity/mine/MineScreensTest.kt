@@ -3,6 +3,8 @@
 // member id) and the certificate authorization manager (a company's pending request accepted, then listed as granted).
 package com.teldaro.wangyuntong.activity.mine
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -18,16 +20,12 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.fragment.mine.AuthorizationByFragment
 import com.teldaro.wangyuntong.fragment.mine.AuthorizationToFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,18 +54,11 @@ class MineScreensTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

@@ -3,6 +3,8 @@
 // shows the captain's permissions, and unbinding after the confirmation leaves the driver in no team again.
 package com.teldaro.wangyuntong.activity.mine
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -12,14 +14,10 @@ import android.view.ViewGroup
 import app.common.SessionCache
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,18 +44,11 @@ class MyVehicleTeamActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

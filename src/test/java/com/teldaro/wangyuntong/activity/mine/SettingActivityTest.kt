@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.activity.mine
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -9,13 +11,8 @@ import com.teldaro.component.bean.MemberInfoBean
 import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.activity.user.ModifyLoginPwdAct
 import com.teldaro.wangyuntong.activity.user.SettingLoginPwdAct
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,17 +44,8 @@ class SettingActivityTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     /** Opens the settings as the mine tab does, taps the login-password row and returns the screen it opens. */
     private fun tapLoginPassword(phone: String): Intent {

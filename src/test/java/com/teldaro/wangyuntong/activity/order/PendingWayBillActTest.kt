@@ -3,6 +3,8 @@
 // after the confirmation it leaves the list and shows in the refusal record (RefuseRecordInfoAct).
 package com.teldaro.wangyuntong.activity.order
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,14 +16,10 @@ import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.fragment.price.DriverPriceListFragment
 import com.teldaro.wangyuntong.fragment.waybill.PendingWaybillListFragment
 import app.common.SessionCache
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,18 +46,11 @@ class PendingWayBillActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()

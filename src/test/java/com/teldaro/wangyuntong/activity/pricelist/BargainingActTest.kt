@@ -3,6 +3,8 @@
 // vehicle list, the contract check and the factoring choice, reaches the server and ends on the success page.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,16 +13,12 @@ import app.common.SessionCache
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.R
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,18 +47,11 @@ class BargainingActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     /** The screen as GoodsSourceDetailActivity.gotoBargaining opens it: source id, trading object type "2", no operator. */
     private fun open(): BargainingAct {

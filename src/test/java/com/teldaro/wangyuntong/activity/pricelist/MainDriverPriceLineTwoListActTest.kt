@@ -3,6 +3,8 @@
 // answers, and a tap on one opens its goods source detail.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -15,14 +17,10 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.activity.goodssource.GoodsSourceDetailActivity
 import com.teldaro.wangyuntong.fragment.price.DriverPriceLineListTwoFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,18 +46,11 @@ class MainDriverPriceLineTwoListActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun aScannedLineCodeOpensTheGroupsGoodsSourcesAndATapOpensTheDetail() {

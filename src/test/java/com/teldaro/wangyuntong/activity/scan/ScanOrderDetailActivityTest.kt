@@ -2,6 +2,8 @@
 // vehicle it is given, asks for the goods quantity first, and with it the server prices the order and keeps the order.
 package com.teldaro.wangyuntong.activity.scan
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -16,15 +18,11 @@ import com.teldaro.component.bean.OrderLineDetail
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ScanOrderDetailActivityMainBindingImpl
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,18 +47,11 @@ class ScanOrderDetailActivityTest {
         }
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun theQuantityComesFirstThenTheServerPricesAndKeepsTheOrder() {

@@ -2,6 +2,8 @@
 // in the form the password login sends (hex), then the new one is set on SettingLoginPwdAct.
 package com.teldaro.wangyuntong.activity.user
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -12,14 +14,10 @@ import app.hex.HexUtil
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.R
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,18 +45,11 @@ class ModifyLoginPwdActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun Activity.enter(id: Int, text: String, button: Int) {
         findViewById<EditText>(id).setText(text)

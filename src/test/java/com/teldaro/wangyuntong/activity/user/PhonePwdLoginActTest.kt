@@ -2,6 +2,8 @@
 // backend replacement, LoginHelper's way to real-name authentication; and the forgotten password reset by SMS code.
 package com.teldaro.wangyuntong.activity.user
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -16,14 +18,10 @@ import com.teldaro.component.http.ILoginService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.DriverLoginActivity
 import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,18 +48,11 @@ class PhonePwdLoginActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     /** A driver of the server with a login password (set as SettingLoginPwdAct sets it), logged out. */
     private fun driverWithPassword(phone: String, pwd: String) {

@@ -3,21 +3,19 @@
 // needs the agreement ticked, then the agreement is confirmed and the operator assigned to the waybill.
 package com.teldaro.wangyuntong.activity.waybill
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import com.teldaro.component.http.WayBillService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.common.SessionCache
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,18 +42,11 @@ class DesignatedFundPlacerActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun theOperatorFoundByPhoneIsAssignedOnceTheAgreementIsTicked() {

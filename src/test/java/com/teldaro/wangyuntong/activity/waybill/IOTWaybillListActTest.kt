@@ -2,21 +2,19 @@
 // replacement: the running waybill shows in the header card, and a tap on the card opens its detail by its number.
 package com.teldaro.wangyuntong.activity.waybill
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.common.SessionCache
 import com.teldaro.component.http.WayBillService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,18 +40,11 @@ class IOTWaybillListActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun theRunningWaybillHeadsTheTaskAndItsCardOpensItsDetail() {

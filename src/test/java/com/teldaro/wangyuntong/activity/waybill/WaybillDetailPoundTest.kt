@@ -4,14 +4,13 @@
 // refused and a changed one replaces the recorded weight.
 package com.teldaro.wangyuntong.activity.waybill
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.common.SessionCache
 import com.teldaro.component.http.WayBillService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -19,7 +18,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,18 +46,11 @@ class WaybillDetailPoundTest {
 
     private val json = "application/json".toMediaType()
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun steps(no: String) =
         WayBillService.INSTANCE.getWayBillSignTwo("""{"waybillNum":"$no"}""".toRequestBody(json)).blockingFirst().body()!!.data!!

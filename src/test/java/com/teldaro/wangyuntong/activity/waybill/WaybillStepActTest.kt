@@ -6,6 +6,8 @@
 // the loading report is recorded the home card refuses the unloading side.
 package com.teldaro.wangyuntong.activity.waybill
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -21,9 +23,6 @@ import com.teldaro.wangyuntong.fragment.MainDriverHomeFragment
 import com.teldaro.wangyuntong.fragment.waybill.LoadReportFragment
 import com.teldaro.wangyuntong.fragment.waybill.UnLoadReportFragment
 import com.zhihu.matisse.ui.MatisseActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,7 +32,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,18 +60,11 @@ class WaybillStepActTest {
 
     private val json = "application/json".toMediaType()
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     /** A driver whose accepted waybill of goods source 502 (steps 1 arrive, 4 photos, 6 net weight, 7 loaded, then unloading) runs. */
     private fun runningWaybill(phone: String) {

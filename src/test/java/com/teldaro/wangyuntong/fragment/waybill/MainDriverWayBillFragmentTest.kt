@@ -3,6 +3,8 @@
 // its row opens its detail (DriverWayBillDetailTwoAct for a waybill of the new module, by its number).
 package com.teldaro.wangyuntong.fragment.waybill
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.os.Looper
 import android.widget.TextView
 import app.common.SessionCache
@@ -11,16 +13,12 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
 import com.teldaro.wangyuntong.activity.waybill.DriverWayBillDetailTwoAct
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,18 +45,11 @@ class MainDriverWayBillFragmentTest {
 
     private val json = "application/json".toMediaType()
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     @Test
     fun aDoneWaybillIsListedAsPaidAndItsRowOpensItsDetail() {

@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.activity.mine.oil
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -15,15 +17,11 @@ import com.teldaro.component.bean.body.LoginBody
 import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,18 +57,11 @@ class MyOilPaymentCodeActTest {
         fun down() = MockServer.stop()
     }
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun logIn(phone: String, idNo: String) {
         ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to phone)).blockingFirst()

@@ -4,6 +4,8 @@
 // amount, capped at the waybill's maximum.
 package com.teldaro.wangyuntong.activity.mine.oil
 
+import org.junit.Rule
+import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,15 +16,11 @@ import app.common.SessionCache
 import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.fragment.oil.OilCapitalDetailsFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,18 +51,11 @@ class OilCardDetailsTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @Before
-    fun synchronousRx() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = SynchronousRx()
 
     @After
-    fun resetRx() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        SessionCache.clearUserInfo()
-    }
+    fun logOut() = SessionCache.clearUserInfo()
 
     private fun views(root: View, id: Int): List<View> {
         val out = ArrayList<View>()
@@ -72,7 +63,6 @@ class OilCardDetailsTest {
         if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
         return out
     }
-
 
     /** The row at position of the list, scrolled into view. */
     private fun rowAt(list: RecyclerView, position: Int): View {
