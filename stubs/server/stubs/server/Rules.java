@@ -103,7 +103,20 @@ final class Rules {
             case "oilPaymentCode": return oilPaymentCode(q);
             case "associate": return associate(q);
             case "defaultVehicle": return defaultVehicle(q);
-            case "billPage": return Reply.ok(page(millisTime(filter(r.kind, q)), q));
+            case "billPage": return Reply.ok(page(millisTime(withWaybillStatus(filter(r.kind, q), q)), q));
+            case "hall": { // the goods hall: orders open for bids (bidList, status 300) or for grabs (grabList, status 320)
+                String open = r.segs[r.segs.length - 1].equals("bidList") ? "300" : "320";
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject o : filter(r.kind, q)) if (open.equals(str(o, "status"))) out.add(o);
+                return Reply.ok(page(out, q));
+            }
+            case "hallTake": { // a grab or bid keeps the goods order it is for (as my grabs / my bids show it) with what was sent
+                JsonObject order = store.find("goodsOrder", "orderNo", q.str("orderNo"));
+                if (order != null) {
+                    for (Map.Entry<String, JsonElement> e : order.entrySet()) if (!e.getKey().equals("id") && !q.params.has(e.getKey())) q.params.add(e.getKey(), e.getValue());
+                }
+                return generic(new Route(new String[]{r.method, "-", "save", r.kind, r.shape}), q);
+            }
             case "billOne": {
                 List<JsonObject> found = millisTime(filter(r.kind, q));
                 return Reply.ok(found.isEmpty() ? null : found.get(found.size() - 1));
@@ -271,6 +284,15 @@ final class Rules {
             out.add(o);
         }
         return Reply.ok(page(out, q));
+    }
+
+    /** The waybills in the states asked for (waybillStatus, a list); those without a state are kept, as filter keeps them. */
+    private static List<JsonObject> withWaybillStatus(List<JsonObject> all, Req q) {
+        JsonElement states = q.params.get("waybillStatus");
+        if (states == null || !states.isJsonArray()) return all;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) if (!o.has("waybillStatus") || states.getAsJsonArray().contains(o.get("waybillStatus"))) out.add(o);
+        return out;
     }
 
     static JsonObject page(List<JsonObject> all, Req q) {

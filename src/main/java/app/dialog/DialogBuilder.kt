@@ -42,6 +42,7 @@ class DialogBuilder private constructor(val context: Context) {
     fun viewHolder(holder: DialogViewHolder) = setContentHolder(holder)
     fun setHolder(holder: DialogViewHolder) = setContentHolder(holder)
     fun holder(holder: DialogViewHolder) = setContentHolder(holder)
+    fun contentView(holder: DialogViewHolder) = setContentHolder(holder)
 
     fun setMargin(left: Int, top: Int, right: Int, bottom: Int) = apply { builder.setMargin(left, top, right, bottom) }
     fun margin(left: Int, top: Int, right: Int, bottom: Int) = setMargin(left, top, right, bottom)
@@ -60,6 +61,7 @@ class DialogBuilder private constructor(val context: Context) {
     fun setBackgroundColorResId(resId: Int) = setContentBackgroundResource(resId)
 
     fun setWidth(width: Int) = apply { builder.setContentWidth(width) }
+    fun width(width: Int) = setWidth(width)
     fun setHeight(height: Int) = apply { builder.setContentHeight(height) }
 
     fun setOnClickListener(listener: DialogClickListener?) = apply {
@@ -68,6 +70,7 @@ class DialogBuilder private constructor(val context: Context) {
     fun setClickListener(listener: DialogClickListener?) = setOnClickListener(listener)
     fun clickListener(listener: DialogClickListener?) = setOnClickListener(listener)
     fun setButtonClickListener(listener: DialogClickListener?) = setOnClickListener(listener)
+    fun setOnViewClickListener(listener: ViewClickListener?) = setOnClickListener(listener)
 
     fun setOnDismissListener(listener: DialogDismissListener?) = apply {
         builder.setOnDismissListener { listener?.onDismiss(this) }

@@ -3,7 +3,9 @@ package app.util
 import androidx.lifecycle.LifecycleOwner
 import com.bradetro.corelib.http.BaseResponse
 import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /** autoDisposeMaybe(flowable, owner): the same as flowable.autoDisposeMaybe(owner). */
 @JvmName("autoDisposeMaybeOf")
@@ -33,3 +35,8 @@ fun <T> subscribeResult(
         failure: ((String) -> Unit)? = null,
         success: ((T) -> Unit)? = null
 ): Unit? = proxy.subscribeSafely(failure, success)
+
+/** autoDisposeSingle(observable, owner): the same as observable.autoDisposeSingle(owner). */
+@JvmName("autoDisposeSingleOf")
+fun <T> autoDisposeSingle(observable: Observable<T>, lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<T> =
+        observable.autoDisposeSingle(lifecycleOwner)

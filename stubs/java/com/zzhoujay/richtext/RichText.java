@@ -20,6 +20,10 @@ public final class RichText {
         return new RichText(source);
     }
 
+    public static RichText fromHtml(String source) {
+        return new RichText(source);
+    }
+
     public RichText into(TextView textView) {
         textView.setText(HtmlCompat.fromHtml(source == null ? "" : source, HtmlCompat.FROM_HTML_MODE_LEGACY));
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -37,6 +37,10 @@ public class AuthInfo implements Serializable {
         return temporary;
     }
 
+    /** The same flag under the name the waybill track detail reads. */
+    public Boolean isAdd() {
+        return temporary;
+    }
     /** The same flag under the name the complaint screen reads. */
     public Boolean isAddButton() {
         return temporary;

@@ -91,6 +91,13 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
 
     fun setOnItemClickListener(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
 
+    /** setOnItemClick, and a(items) / a(listener) (the order form's list callbacks): setItems and the row click. */
+    fun setOnItemClick(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
+
+    fun a(items: List<AdapterItem>) = addItems(items)
+
+    fun a(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
+
     fun clearItems() {
         items.clear()
     }

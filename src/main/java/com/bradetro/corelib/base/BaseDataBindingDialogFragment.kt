@@ -21,7 +21,10 @@ abstract class BaseDataBindingDialogFragment<Binding : ViewDataBinding> : BaseDi
     open fun onViewReady(view: View, savedInstanceState: Bundle?) = initView(view, savedInstanceState)
 
     /** The same hook under the name CityChooseDialogFragment overrides. */
-    open fun initView(root: View, savedInstanceState: Bundle?) {}
+    open fun initView(root: View, savedInstanceState: Bundle?) = onViewCreatedCalled(root, savedInstanceState)
+
+    /** The same hook under the name FormChooseDialogFragment overrides. */
+    open fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Reads binding, so it must only run after onCreateView assigns it; calling it earlier throws

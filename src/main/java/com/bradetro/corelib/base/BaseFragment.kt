@@ -59,6 +59,13 @@ abstract class BaseFragment : Fragment() {
         loadingDialog?.loadSuccess()
     }
 
+    /** The loading popup that dismissLoadingDialog closes. */
+    open fun showLoadingDialog() {
+        loadingDialog?.close()
+        loadingDialog = LoadingDialog(requireContext()).setLoadingText(resources.getString(R.string.common_loading))
+        loadingDialog?.show()
+    }
+
     open fun hideKeyboard(token: IBinder?) {
         // A null token means there is no window to hide the keyboard from, so nothing is done.
         if (token != null) {

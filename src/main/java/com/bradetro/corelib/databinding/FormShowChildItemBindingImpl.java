@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradetro.corelib.BR;
 import com.bradetro.corelib.R;
 
-/** Binding implementation for R.layout.form_show_child_item, in the shape the data binding compiler generates (no expressions: views by id). */
+/** Binding implementation for R.layout.form_show_child_item, in the shape the data binding compiler generates: the row shows its item's key and value. */
 public class FormShowChildItemBindingImpl extends FormShowChildItemBinding {
 
   @Nullable
@@ -23,15 +23,25 @@ public class FormShowChildItemBindingImpl extends FormShowChildItemBinding {
 
   @NonNull
   private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @Nullable
+  private app.form.FormShowItem mItem;
 
   public FormShowChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FormShowChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +66,12 @@ public class FormShowChildItemBindingImpl extends FormShowChildItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.item != variableId) {
+      return false;
+    }
+    mItem = (app.form.FormShowItem) variable;
+    invalidateAll();
+    return true;
   }
 
   @Override
@@ -74,6 +89,8 @@ public class FormShowChildItemBindingImpl extends FormShowChildItemBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    mboundView1.setText(mItem == null ? null : mItem.getKey());
+    mboundView2.setText(mItem == null ? null : mItem.getValue());
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,6 +44,10 @@ object RxUtils {
     @JvmStatic
     fun <T> request(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
             subscribe(proxy, failure, success)
+
+    @JvmStatic
+    fun <T> io(proxy: FlowableSubscribeProxy<T>?, failure: ((String) -> Unit)? = null, success: ((T) -> Unit)? = null) =
+            subscribe(proxy, failure, success)
 }
 
 /**

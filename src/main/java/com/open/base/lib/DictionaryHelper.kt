@@ -12,4 +12,15 @@ object DictionaryHelper {
         code?.let { VehicleColorEnum.getColorName(it) }?.takeIf { it.isNotEmpty() }
 
     fun getVehicleTypeName(code: String?): String? = null
+
+    /** The label of a code in a dictionary (code to label), else [default]. */
+    fun getLabel(code: String, dictionary: Map<String, String>, default: String = ""): String = dictionary[code] ?: default
+
+    /** Goods types and vehicle types: no such dictionary is kept on the device, so their codes have no label. */
+    fun getGoodsTypes(): Map<String, String> = emptyMap()
+
+    fun getCarTypes(): Map<String, String> = emptyMap()
+
+    /** Weight units as UnitUtils names them: 1 kilograms, 2 tonnes. */
+    fun getWeightUnits(): Map<String, String> = mapOf("1" to "公斤", "2" to "吨")
 }

@@ -289,7 +289,7 @@ class GaodeTrackShowActivity : BaseDataBindingActivity<GaodeTrackShowActivityMai
         val subList = points.subList(pair.first, points.size)
         movingOverlay?.setPoints(subList)
         // The whole sub-path plays in this fixed duration, however many points it holds.
-        movingOverlay?.totalDuration = 40
+        movingOverlay?.setTotalDuration(40)
         aMap?.setInfoWindowAdapter(infoWindowAdapter)
         carMarker?.showInfoWindow()
         //监听小车移动过程中的动画信息

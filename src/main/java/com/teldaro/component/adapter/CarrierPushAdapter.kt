@@ -23,7 +23,7 @@ class CarrierPushAdapter(context: Context, data: MutableList<WayBillResponce.Way
         // states, so it must stay after the call.
         super.convert(holder, bean, position)
         (holder?.getView(R.id.item) as LinearLayout?)?.click {
-            CarrierGoodsDetailActivity.start(context, bean, GoodsSourceDetailActivity.mFrom)
+            CarrierGoodsDetailActivity.start(context, bean, GoodsSourceDetailActivity.modeGrab)
         }
 
         val state = bean?.status

@@ -4,7 +4,8 @@ import com.teldaro.component.bean.response.WayBillResponce
 
 /**
  * Taps on a goods-hall row (push, grab, bid and carrier lists). The adapters call onGrab / onDispatchDriver /
- * onAcceptWaybill, which hand on to the screens' onGrabClick / onDispatchClick / onCarrieAcceptClick.
+ * onAcceptWaybill / onAcceptClick (the bid list's button), which hand on to the screens' onGrabClick / onDispatchClick /
+ * onCarrieAcceptClick / onBidClick.
  */
 interface GoodsItemClick {
     fun onGrabClick(bill: WayBillResponce.WaybillBean?) {}
@@ -17,4 +18,5 @@ interface GoodsItemClick {
     fun onGrab(bill: WayBillResponce.WaybillBean) = onGrabClick(bill)
     fun onDispatchDriver(bill: WayBillResponce.WaybillBean) = onDispatchClick(bill)
     fun onAcceptWaybill(bill: WayBillResponce.WaybillBean) = onCarrieAcceptClick(bill)
+    fun onAcceptClick(bill: WayBillResponce.WaybillBean) = onBidClick(bill)
 }

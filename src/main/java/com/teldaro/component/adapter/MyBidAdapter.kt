@@ -14,7 +14,7 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.response.WayBillResponce
 
 class MyBidAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: GoodsItemClick? = null)
-    : DriverBidAdapter(context, data as MutableList<WayBillResponce.WaybillBean?>, click) {
+    : DriverBidAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
 
     override fun convert(holder: ViewHolder?, bean: WayBillResponce.WaybillBean?,  position: Int) {
         // The parent binds the row first. The createTime and accept views are overwritten below,

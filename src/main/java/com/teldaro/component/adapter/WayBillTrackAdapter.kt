@@ -12,7 +12,7 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.response.WayBillResponce
 
 class WayBillTrackAdapter(context: Context, data: List<WayBillResponce.WaybillBean?>, click: com.teldaro.component.adapter.ItemClickListener? = null)
-    : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean?>, click) {
+    : BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
 
 
 
@@ -26,7 +26,7 @@ class WayBillTrackAdapter(context: Context, data: List<WayBillResponce.WaybillBe
         (holder?.getView(R.id.leave) as? TextView)?.setTextColor(Color.parseColor("#666666"))
         (holder?.getView(R.id.item) as? LinearLayout)?.let {
             it.setClickListener(block = {
-                WayBillTrackDetailActivity.start(context,bean= bean!!)
+                WayBillTrackDetailActivity.start(context,orderData= bean!!)
             })
         }
         // Only these four waybillStatus codes get a label. Any other code, or a null bean, hides

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
-import app.core.common.util.LogUtil
-import app.order.base.model.FormChooseItem
+import com.bradetro.corelib.utils.LogUtils as LogUtil
+import app.city.choose.ChooseChildItem as FormChooseItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
 import com.teldaro.component.bean.OrderDriver

@@ -26,7 +26,7 @@ import app.util.subscribeResult
 import core.order.base.cache.AreaCache
 import core.order.base.cache.DictCache
 import core.order.base.cache.VehicleCache
-import core.order.base.form.SelectItem
+import app.city.choose.ChooseChildItem as SelectItem
 import kotlinx.android.synthetic.main.form_choose_dialog_fragment_main.*
 
 class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogFragmentMainBinding>() {

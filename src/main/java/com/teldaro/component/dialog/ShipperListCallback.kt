@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
-import app.core.common.util.LogUtil
+import com.bradetro.corelib.utils.LogUtils as LogUtil
 import com.common.app.utils.toast
-import app.order.base.model.FormChooseItem
+import app.city.choose.ChooseChildItem as FormChooseItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
 import com.teldaro.component.bean.OrderShipper

@@ -90,7 +90,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
-        return CarrierWayBillAdapter(context = requireContext(), data = getDataList(), fragment = this)
+        return CarrierWayBillAdapter(context = requireContext(), data = getDataList(), click = this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -240,8 +240,8 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
                     .setContentHolder(ViewHolder(inflateView))
                     .setPadding(DimenUtils.dp2px(26), 0, DimenUtils.dp2px(26), 0)//设置内容内边距
                     .setMargin(0, 0, 0, 0)//设置内容外边距
-                    .setBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
-                    .setMaxHeight(DimenUtils.dp2px(500))
+                    .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
+                    .setContentHeight(DimenUtils.dp2px(500))
                     .setOnClickListener { dialog, view ->
                         when (view.id) {
                             R.id.cancelBtn -> {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bradetro.corelib.utils.RxUtils
 import com.common.base.util.FormatUtils
-import com.core.common.util.DisplayUtils
+import core.common.app.utils.DimenUtils as DisplayUtils
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
@@ -92,7 +92,7 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
             .setMargin(DisplayUtils.dpToPx(26), 0, DisplayUtils.dpToPx(26), 0)
             .setPadding(0,0,0,0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
-            .setPadding(DisplayUtils.dpToPx(500))
+            .setContentHeight(DisplayUtils.dpToPx(500))
             .setOnClickListener(object  : OnClickListener {
             override fun onClick(xdialog: DialogPlus, view: View) {
                 when(view.id){
@@ -142,7 +142,7 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
                        // by onSaveSuccess or onSaveFailure.
                        showLoading()
                        getWaybillModel().bid(money!!.toDouble(),order.orderNo,this@DriverBidListFragment,this@DriverBidListFragment)
-                       xdialog.a()
+                       xdialog.dismiss()
                     }
                     R.id.agreement ->{
                         //司机接单协议

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.html.render.HtmlHelper
+import com.zzhoujay.richtext.RichText as HtmlHelper
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.SizeUtils
 import com.bradetro.corelib.utils.bindLifecycle
@@ -18,9 +18,9 @@ import app.util.showToast
 import app.util.subscribeResult
 import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.MessageDialog
-import com.dialog.core.CustomDialog
-import com.dialog.core.DialogContentView
-import com.dialog.core.ViewClickListener
+import app.dialog.DialogBuilder as CustomDialog
+import app.dialog.DialogViewHolder as DialogContentView
+import app.dialog.ViewClickListener
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer

@@ -2,12 +2,17 @@ package com.teldaro.component.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.autoDisposeMaybe
 import app.util.subscribeSafely
+import com.bradetro.corelib.R
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.activity.goodsbill.GoodsSourceDetailActivity
 import com.teldaro.component.activity.goodsbill.model.WaybillModel
+import com.teldaro.component.activity.goodsbill.model.WaybillServiceListener
 import com.teldaro.component.adapter.DriverPushAdapter
 import com.teldaro.component.adapter.GoodsItemClick
 import com.teldaro.component.base.ChiWanListFragment
@@ -23,9 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * The goods hall list of one status (400 = pushed to the driver), paged by ChiWanListFragment; the grab, bid and
  * carrier lists extend it. The hall's filters (vehicle type, loading and unloading city) arrive as WayBillEvents
- * and reload the list.
+ * and reload the list. The sort bar (goods_hall_sort_bar) stands above the list; the subclasses restyle it.
  */
-open class DriverPushListFragment : ChiWanListFragment<WayBillResponce.WaybillBean>(), GoodsItemClick {
+open class DriverPushListFragment : ChiWanListFragment<WayBillResponce.WaybillBean>(), GoodsItemClick,
+    WaybillServiceListener, View.OnClickListener {
 
     companion object {
         fun newInstance(status: Int): DriverPushListFragment {
@@ -48,6 +54,45 @@ open class DriverPushListFragment : ChiWanListFragment<WayBillResponce.WaybillBe
     fun getRequireCarType(): String? = requireCarType
     fun getConsignerCity(): CityLevel2? = consignerCity
     fun getReceiverCity(): CityLevel2? = receiverCity
+    fun getCarType(): String? = requireCarType
+    fun getStartCity(): CityLevel2? = consignerCity
+    fun getEndCity(): CityLevel2? = receiverCity
+    fun getWaybillList(): MutableList<WayBillResponce.WaybillBean> = getDataList()
+
+    /** The sort bar's views. */
+    val sortlayout: LinearLayout? get() = view?.findViewById(R.id.sortlayout)
+    val pickCity: TextView get() = requireView().findViewById(R.id.pickCity)
+    val destCity: TextView get() = requireView().findViewById(R.id.destCity)
+    val carTypeName: TextView get() = requireView().findViewById(R.id.carTypeName)
+    val sortTv: TextView get() = requireView().findViewById(R.id.sortTv)
+    val arrow1: ImageView get() = requireView().findViewById(R.id.arrow1)
+    val arrow2: ImageView get() = requireView().findViewById(R.id.arrow2)
+    val arrow3: ImageView get() = requireView().findViewById(R.id.arrow3)
+    val arrow4: ImageView get() = requireView().findViewById(R.id.arrow4)
+
+    override fun getLayoutId(): Int = R.layout.goods_hall_sort_bar
+
+    /** true: the first page loads and the EventBus registration happens when the view is created (onViewCreated). */
+    open fun isLazyLoad(): Boolean = true
+
+    /** Reloads from page 1. */
+    fun loadData(refresh: Boolean) = refresh()
+
+    /** The filters come from the hall as WayBillEvents; the sort bar's views take no clicks of their own. */
+    override fun onClick(v: View?) {}
+
+    /** A grab, bid or accept was saved: the list reloads. */
+    override fun onSaveSuccess(type: Int?, t: Any?) {
+        hideLoading()
+        refresh()
+    }
+
+    override fun onSaveFailure(type: Int?) {
+        hideLoading()
+    }
+
+    /** A carrier accepted a waybill of the list: it leaves the list, which reloads. */
+    open fun carrieAcceptOrder() = refresh()
 
     fun showResult(list: List<WayBillResponce.WaybillBean>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun showError(throwable: Throwable?, isLoadMore: Boolean) = onLoadError(throwable, isLoadMore)

@@ -24,7 +24,7 @@ class MainCarrierGoodsFragment : BaseDataBindingFragment<CarrierGoodsMainFragmen
         )
     }
 
-    override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         val titleList = listOf(
             getString(R.string.supply_platform),
             getString(R.string.supply_grabbing),

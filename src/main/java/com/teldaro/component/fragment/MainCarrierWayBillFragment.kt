@@ -25,7 +25,7 @@ class MainCarrierWayBillFragment : BaseDataBindingFragment<FragmentCarrierWayBil
         )
     }
 
-    override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         // The titles line up by position with the status codes in fragments.
         val titleList = listOf("调度中", "待提货", "运输中", "已完成")
 

@@ -24,7 +24,7 @@ class MainDriverGoodsFragment : BaseDataBindingFragment<SupplyGoodsMainFragmentB
         return R.layout.supply_goods_main_fragment
     }
 
-    override fun onViewCreatedCalled(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         // Titles are positional: titleList[i] labels fragments[i]. If the two lists differ in
         // length, getPageTitle throws.
         val titleList: List<String> = listOf(getString(R.string.supply_platform), getString(R.string.supply_grabbing), getString(R.string.supply_bidding))

@@ -39,6 +39,9 @@ object LoginManager {
 
     val currentUser: LoginUser? get() = getLoginUser()
 
+    @JvmStatic
+    fun currentUser(): LoginUser? = getLoginUser()
+
     val loginUserInfo: LoginUser? get() = getLoginUser()
 
     @get:JvmName("userIdValue")

@@ -7,4 +7,7 @@ import android.content.Intent
  */
 interface StartForResultListener {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
+
+    /** Loads what the screen shows again (the waybill track detail does so on every resume). */
+    fun getDetail(showProgress: Boolean) {}
 }

@@ -35,9 +35,9 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
         /**
          * The int goes under "mfrom" and the bean under "bill"; the bean may be null.
          */
-        fun start(context: Context, bean: WayBillResponce.WaybillBean?, i: Int) {
+        fun start(context: Context, bean: WayBillResponce.WaybillBean?, mode: Int) {
             val intent = Intent(context, CarrierGoodsDetailActivity::class.java)
-            intent.putExtra("mfrom", i)
+            intent.putExtra("mfrom", mode)
             intent.putExtra("bill", bean)
             context.startActivity(intent)
         }
@@ -135,12 +135,12 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                 .setMargin(DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26), 0)
                 .setPadding(0, 0, 0, 0)
                 .setContentBackgroundResource(R.drawable.common_white_bg)
-                .setPadding(DensityUtils.dp2px(500))
+                .setContentHeight(DensityUtils.dp2px(500))
                 .setOnClickListener(object : OnClickListener {
                     override fun onClick(builder: DialogPlus, view: View) {
                         when (view.id) {
                             R.id.cancelBtn -> {
-                                builder.a()
+                                builder.dismiss()
                             }
                             R.id.agreement -> {
                                 TransportAgreementActivity.start(this@CarrierGoodsDetailActivity, order.orderNo)
@@ -164,11 +164,11 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                                         // binding to the lifecycle ties the request to this
                                         // activity.
                                         RxUtils.request(RxUtils.bindLifecycle(observable, this@CarrierGoodsDetailActivity), {
-                                            builder.a()
+                                            builder.dismiss()
                                             dismissLoadingDialog()
                                             DialogUtils.MessageDialog.showMessage("调度失败", it, false, this@CarrierGoodsDetailActivity)
                                         }, {
-                                            builder.a()
+                                            builder.dismiss()
                                             dismissLoadingDialog()
                                             DialogUtils.MessageDialog.showMessage("调度成功", "", true, this@CarrierGoodsDetailActivity,
                                                     View.OnClickListener {
@@ -186,11 +186,11 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                                         saveAcceptAssignDriver(body).compose(SchedulersAndBodyTransformer())
 
                                         RxUtils.request(RxUtils.bindLifecycle(observable, this@CarrierGoodsDetailActivity), {
-                                            builder.a()
+                                            builder.dismiss()
                                             dismissLoadingDialog()
                                             DialogUtils.MessageDialog.showMessage("运单接受失败", it, false, this@CarrierGoodsDetailActivity)
                                         }, {
-                                            builder.a()
+                                            builder.dismiss()
                                             dismissLoadingDialog()
                                             DialogUtils.MessageDialog.showMessage("运单接受成功", "", true,
                                                     this@CarrierGoodsDetailActivity, View.OnClickListener {
@@ -209,7 +209,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                 })
                 .create()
 
-        builder.f()
+        builder.show()
 
     }
     override fun statusBarDarkFont(): Boolean {
@@ -258,4 +258,3 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
 
     }
 }
-))

@@ -16,13 +16,13 @@ import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.common.app.utils.dp2px
-import app.util.formatDate
-import app.util.formatMoney
+import com.bradetro.corelib.utils.format as formatDate
+import com.common.base.util.FormatUtils.formatMoney
 import app.util.showToast
 import com.bradetro.xrouter.annotation.Router as Route
 import com.open.base.lib.DictionaryHelper
 import com.teldaro.component.utils.LoginManager
-import com.teldaro.component.utils.MessageDialog
+import app.common.ResultDialogs as MessageDialog
 import com.teldaro.component.utils.ViewClickUtils
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -83,7 +83,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
     }
 
     open fun refreshUI() {
-        binding.setBean(mOrderBill)
+        binding.setWaybill(mOrderBill)
         findViewById<TextView>(R.id.beforeStartTime).setText(getString(R.string.fill_goods_time,mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm")))
         findViewById<TextView>(R.id.requireLastEntruckingTime).setText(mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm"))
         findViewById<TextView>(R.id.requireLastArrivalTime).setText(mOrderBill.requireLastArrivalTime?.formatDate("yyyy-MM-dd HH:mm"))
@@ -199,7 +199,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             dismissLoadingDialog()
         })
         val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)
-            .setContentBackgroundResource(R.drawable.common_white_bg).setPadding(dp2px(400)).setOnClickListener(object :OnClickListener {
+            .setContentBackgroundResource(R.drawable.common_white_bg).setContentHeight(dp2px(400)).setOnClickListener(object :OnClickListener {
                 override fun onClick(dialogPlus: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.cancelBtn -> dialogPlus.dismiss()
@@ -222,7 +222,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                     }
                 }
             }).create()
-        dialog.f()
+        dialog.show()
     }
     /**
      * 显示抢单对话框
@@ -243,7 +243,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
             dismissLoadingDialog()
         })
         val dialog = DialogPlus.newDialog(this).setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(ViewHolder(viewRoot)).setMargin(dp2px(26), 0, dp2px(26), 0).setPadding(0, 0, 0, 0)
-            .setContentBackgroundResource(R.drawable.common_white_bg).setPadding(dp2px(400)).setOnClickListener(object :OnClickListener {
+            .setContentBackgroundResource(R.drawable.common_white_bg).setContentHeight(dp2px(400)).setOnClickListener(object :OnClickListener {
                 override fun onClick(dialogPlus: DialogPlus, view: View) {
                     when (view.id) {
                         R.id.cancelBtn -> dialogPlus.dismiss()
@@ -278,7 +278,7 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                     }
                 }
             }).create()
-        dialog.f()
+        dialog.show()
     }
     /**
      * 显示拒绝运单对话框
@@ -397,4 +397,3 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         return false
     }
 }
-))

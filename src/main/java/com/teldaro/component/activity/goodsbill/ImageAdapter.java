@@ -89,6 +89,11 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
         addUrls(urls);
     }
 
+    /** addItem under the name the waybill track detail calls. */
+    public void addData(AuthInfo data) {
+        addItem(data);
+    }
+
     /** setEditable under the name the exception detail calls. */
     public void setShouldClick(boolean shouldClick) {
         setEditable(shouldClick);

@@ -27,7 +27,7 @@ import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.WayBillTrackDetailActivityBinding
-import com.common.base.utils.CommonUtils
+import com.common.base.util.FormatUtils as CommonUtils
 import app.util.DensityUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.common.base.utils.ThreadUtils
@@ -372,7 +372,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
         val mRecyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
         mRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mRecyclerView.adapter = mBackAdapter
-        mBackAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener<ImageInfo?>  {
+        mBackAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener  {
             override fun onItemClick(v: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                 // Only the add tile opens the picker; tapping an existing photo does nothing.
                 val add = mBackAdapter.getItem(position).isAdd!!
@@ -482,7 +482,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
         val mRecyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
         mRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mRecyclerView.adapter = mExceptionAdapter
-        mExceptionAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener<ImageInfo?> {
+        mExceptionAdapter.setOnItemClickListener(object : MultiIeCardAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                 val add = mExceptionAdapter.getItem(position).isAdd!!
                 if (add) {
@@ -561,7 +561,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
             showLoadingDialog()
         }
         val body = WayBillBody()
-        body.setWaybillNo(orderData?.waybillNo)
+        body.waybillNo = orderData?.waybillNo
         mModel.wayBillDetail(body, this, object : WaybillModel.WayBillDetailListener {
 
             // A successful load replaces orderData. On failure the previous data, possibly the
@@ -581,3 +581,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
 
 
 }
+
+// DialogPlus 1.11 names: dismiss() and setContentHeight(), which the sibling dialogs (ExceptionListFragment) call.
+private fun DialogPlus.a() = dismiss()
+private fun com.orhanobut.dialogplus.DialogPlusBuilder.setPadding(height: Int) = setContentHeight(height)

@@ -15,7 +15,7 @@ abstract class AuthInfoFragment : BaseFragment() {
     abstract fun save()
 
     /** The loading popup of BaseFragment under the names the auth pages call. */
-    fun showLoadingDialog() = showLoading()
+    override fun showLoadingDialog() = showLoading()
 
     fun closeLoading() = dismissProgressDialog()
 
