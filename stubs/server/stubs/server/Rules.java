@@ -82,6 +82,8 @@ final class Rules {
             case "income": return Reply.ok(income(q.user));
             case "withdraw": return withdraw(q);
             case "bindCard": return bindCard(q);
+            case "bankTxn": return bankTxn(r, q);
+            case "incomeDetails": return incomeDetails(q);
             case "take": return take(q);
             case "receipt": return receipt(q);
             case "steps": return steps(q);
@@ -137,6 +139,11 @@ final class Rules {
             case "complaintSave": {
                 // a new complaint is being handled (status 1) until it is dealt with
                 if (!q.params.has("status") || q.params.get("status").isJsonNull()) q.params.addProperty("status", 1);
+                return generic(new Route(new String[]{r.method, "-", "add", r.kind, r.shape}), q);
+            }
+            case "billComplain": {
+                // a waybill complaint names its waybill waybillNo; the waybill's complaint list asks for and reads billNo
+                q.params.add("billNo", q.params.get("waybillNo"));
                 return generic(new Route(new String[]{r.method, "-", "add", r.kind, r.shape}), q);
             }
             default: return generic(r, q);
@@ -257,6 +264,12 @@ final class Rules {
         for (JsonObject r : store.visible(kind, q.owner())) {
             boolean keep = true;
             for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
+                // searchContent (the capacity searches): records one of whose values has the text
+                String s = e.getKey().equals("searchContent") && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                if (!s.isEmpty() && r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(s))) {
+                    keep = false;
+                    break;
+                }
                 if (PAGING.contains(e.getKey()) || !e.getValue().isJsonPrimitive() || !r.has(e.getKey())) continue;
                 String want = e.getValue().getAsString();
                 String have = str(r, e.getKey());
@@ -390,6 +403,38 @@ final class Rules {
         for (String k : new String[]{"bankId", "cardNo", "phoneNumber"}) if (q.str(k) != null) card.addProperty(k, q.str(k));
         store.add("bankCard", card);
         return Reply.ok(null);
+    }
+
+    /**
+     * The bank's wallet transactions (open a wallet, bind a card, confirm the bind): the request is kept as a record of kind;
+     * a bind sends an SMS code to the card's reserved phone (mobile), a confirmation (messageCheckCode) must give it back.
+     * The answer carries the bank's return code txnReturnCode, "000000" when done, and the wallet's subAcctNo.
+     */
+    private Reply bankTxn(Route r, Req q) {
+        JsonObject rec;
+        String code = q.str("messageCheckCode");
+        if (code != null) {
+            List<JsonObject> found = filter(r.kind, q);
+            rec = found.isEmpty() ? null : found.get(found.size() - 1);
+            if (rec == null || !useCode(str(rec, "mobile"), code)) {
+                JsonObject no = new JsonObject();
+                no.addProperty("txnReturnCode", "E00001");
+                no.addProperty("txnReturnMsg", "短信验证码错误");
+                return Reply.ok(no);
+            }
+            rec.addProperty("status", "1");
+        } else {
+            if (q.str("memberAcctNo") != null) {
+                Reply sent = sms(r, q);
+                if (sent.code != 200) return sent;
+            }
+            rec = (JsonObject) generic(new Route(new String[]{r.method, "-", "save", r.kind, "obj"}), q).data;
+        }
+        if (str(rec, "subAcctNo") == null) rec.addProperty("subAcctNo", "W" + q.owner());
+        JsonObject done = rec.deepCopy();
+        done.addProperty("txnReturnCode", "000000");
+        done.addProperty("txnReturnMsg", "交易成功");
+        return Reply.ok(done);
     }
 
     private boolean useCode(String phone, String code) {
@@ -591,6 +636,32 @@ final class Rules {
         o.addProperty("accountFrozenAmount", "0.00");
         o.addProperty("ifCustRegister", true);
         return o;
+    }
+
+    /** The caller's income (funds booked in) over a period, date a year "2026" or a month "2026-05": its total and, month by month, its list. */
+    private Reply incomeDetails(Req q) {
+        String period = q.str("date") == null ? "" : q.str("date");
+        Map<String, BigDecimal> months = new java.util.TreeMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject x : store.visible("funds", q.owner())) {
+            BigDecimal a = new BigDecimal(str(x, "amount"));
+            String d = str(x, "date");
+            if (a.signum() <= 0 || d == null || !d.startsWith(period)) continue;
+            total = total.add(a);
+            months.merge(d.substring(0, 7), a, BigDecimal::add);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, BigDecimal> m : months.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("date", m.getKey());
+            o.addProperty("amount", m.getValue().setScale(2).toPlainString());
+            list.add(o);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("amount", total.setScale(2).toPlainString());
+        g.addProperty("date", period);
+        g.add("cashVOList", list);
+        return Reply.ok(g);
     }
 
     private void book(JsonObject u, BigDecimal amount, String desc) {
@@ -876,12 +947,14 @@ final class Rules {
         return Reply.fail(400, "异常不存在");
     }
 
-    /** A complaint handled (DealComplainBody id, comment): its opinion shows in the driver's list, its status turns handled (2). */
+    /** A complaint handled (DealComplainBody id, comment): its opinion shows in the driver's list and as the detail's reply (backDesc, backDate), its status turns handled (2). */
     private Reply complaintDeal(Req q) {
         JsonObject c = store.find("complaint", "id", q.str("id"));
         if (c == null) return Reply.fail(400, "投诉不存在");
         c.addProperty("comment", q.str("comment"));
         c.addProperty("handlingOpinions", q.str("comment"));
+        c.addProperty("backDesc", q.str("comment"));
+        c.addProperty("backDate", System.currentTimeMillis());
         c.addProperty("status", 2);
         c.addProperty("updateTimeNow", now());
         return Reply.ok(c);

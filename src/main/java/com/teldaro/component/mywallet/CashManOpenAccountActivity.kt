@@ -61,6 +61,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
         nameEdit = initHorizentalInputLayout(findViewById(R.id.nameInputLayout), "姓名")
         idCardEdit = initHorizentalInputLayout(findViewById(R.id.idCardLayout), "身份证号")
         phoneEdit = initHorizentalInputLayout(findViewById(R.id.bankPhoneLayout), "银行预留手机号")
+        cardNumEdit = findViewById(R.id.et_bankcard_numb)
 
         // throttleFirst keeps only the first tap in each one-second window, so fast repeated taps
         // open one screen.

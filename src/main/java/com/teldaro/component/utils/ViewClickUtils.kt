@@ -3,17 +3,19 @@ package com.teldaro.component.utils
 import android.view.View
 
 /**
- * Click listeners that drop a second tap within [INTERVAL] ms.
+ * Click listeners that drop a second tap on the same view within [INTERVAL] ms.
  */
 object ViewClickUtils {
     private const val INTERVAL = 500L
-    private var lastClickTime = 0L
 
-    private fun throttled(onClickFun: (View) -> Unit) = View.OnClickListener { v ->
-        val now = System.currentTimeMillis()
-        if (now - lastClickTime >= INTERVAL) {
-            lastClickTime = now
-            onClickFun(v)
+    private fun throttled(onClickFun: (View) -> Unit): View.OnClickListener {
+        var lastClickTime = 0L
+        return View.OnClickListener { v ->
+            val now = System.currentTimeMillis()
+            if (now - lastClickTime >= INTERVAL) {
+                lastClickTime = now
+                onClickFun(v)
+            }
         }
     }
 

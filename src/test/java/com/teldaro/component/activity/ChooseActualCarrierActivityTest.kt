@@ -84,7 +84,7 @@ class ChooseActualCarrierActivityTest {
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("李师傅", "赵师傅"), rows(act, tap = "赵师傅"))
+        assertEquals(listOf("李师傅", "赵师傅", "张三"), rows(act, tap = "赵师傅"))
         assertTrue(act.isFinishing)
         val chosen = formData(act)
         assertEquals(6302, chosen["driverId"])

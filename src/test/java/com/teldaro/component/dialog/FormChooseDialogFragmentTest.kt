@@ -81,13 +81,13 @@ class FormChooseDialogFragmentTest {
         choose("项目名称", "华东钢材运输")
         choose("线路名称", "上海-南京钢材专线")
         choose("货物名称", "螺纹钢")
-        choose("实际承运人", "赵师傅")
+        choose("实际承运人", "张三")
 
-        assertEquals(listOf("华东钢铁有限公司", "华东钢材运输", "上海-南京钢材专线", "螺纹钢", "赵师傅"), chosen)
-        assertEquals(listOf(1, 1, 1, 1, 2), rows)
+        assertEquals(listOf("华东钢铁有限公司", "华东钢材运输", "上海-南京钢材专线", "螺纹钢", "张三"), chosen)
+        assertEquals(listOf(1, 1, 1, 1, 1), rows)
         assertEquals(6501, formData["shipperUserId"])
         assertEquals(listOf("6511", "1080", "6521"), listOf(formData["projectId"], formData["goodsType"], formData["goodsId"].toString()))
-        assertEquals(listOf("6302", "赵师傅", "1"), listOf(formData["driverId"], formData["realCarrierName"], formData["realCarrierType"]))
+        assertEquals(listOf("6303", "张三", "1"), listOf(formData["driverId"], formData["realCarrierName"], formData["realCarrierType"]))
     }
 
     @Test

@@ -174,6 +174,8 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                 }
             }
         })
+        // The screen shows the bill it was opened with.
+        refreshUI()
     }
 
     /**
