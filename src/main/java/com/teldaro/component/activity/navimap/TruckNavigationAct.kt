@@ -94,6 +94,7 @@ class TruckNavigationAct : BaseDataBindingActivity<ActTruckNavigationBinding>() 
                 override fun onOptionsSelect(index1: Int, index2: Int, index3: Int) {
                     // index1 is a position in axleTypes, in the order the labels were added.
                     var type = axleTypes?.get(index1)
+                    binding.etVehicleType.text = type
                 }
             })
             picker?.show()

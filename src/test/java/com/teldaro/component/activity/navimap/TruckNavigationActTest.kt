@@ -1,5 +1,5 @@
 // The truck navigation form (TruckNavigationAct): "submit" names the first empty field in screen order, and the axle
-// field offers the five axle types in a picker.
+// field offers the five axle types in a picker and shows the one picked.
 package com.teldaro.component.activity.navimap
 
 import android.app.AlertDialog
@@ -24,7 +24,7 @@ import java.time.Duration
 class TruckNavigationActTest {
 
     @Test
-    fun submitNamesTheFirstEmptyFieldAndTheAxlePickerOffersTheAxleTypes() {
+    fun submitNamesTheFirstEmptyFieldAndTheAxlePickerFillsTheAxleField() {
         val act = Robolectric.buildActivity(TruckNavigationAct::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         val looper = shadowOf(Looper.getMainLooper())
@@ -44,5 +44,8 @@ class TruckNavigationActTest {
         val picker = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(5, picker.listView.adapter.count)
         assertEquals("两轴", picker.listView.adapter.getItem(0))
+        shadowOf(picker).clickOnItem(1)
+        looper.idle()
+        assertEquals("三轴", act.findViewById<TextView>(R.id.et_vehicle_type).text.toString())
     }
 }
