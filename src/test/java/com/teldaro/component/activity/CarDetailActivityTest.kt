@@ -2,6 +2,7 @@
 // it for that vehicle, and it shows the vehicle's plate, plate colour, type and length as the server gives them.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.texts
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -40,9 +41,6 @@ class CarDetailActivityTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun aVehicleRowOpensItsDetail() {

@@ -3,6 +3,7 @@
 // grab confirmed in the grab dialog reach the server's bids and grabs.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -48,9 +49,6 @@ class DriverGoodsHallTest {
     val rx = SynchronousRx()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Shows the list in a screen, as MainDriverGoodsFragment's pager does, once page 1 is in. */
     private fun <F : Fragment> show(list: F): Pair<AppCompatActivity, F> {

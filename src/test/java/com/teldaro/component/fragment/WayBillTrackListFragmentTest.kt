@@ -2,6 +2,7 @@
 // hosts it in a screen) against the backend replacement: it lists the user's waybills in its state with the state's label.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -39,9 +40,6 @@ class WayBillTrackListFragmentTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun theTrackListShowsTheUsersWaybillsInItsState() {

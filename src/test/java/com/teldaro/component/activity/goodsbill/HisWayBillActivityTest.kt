@@ -3,6 +3,7 @@
 // WayBillDetailActivity, which shows that waybill as the server gives it.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.texts
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -43,9 +44,6 @@ class HisWayBillActivityTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun historyPagesOnPullUpAndARowOpensTheWaybillDetail() {

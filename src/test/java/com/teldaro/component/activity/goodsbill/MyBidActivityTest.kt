@@ -2,6 +2,7 @@
 // replacement: each lists the user's own bids / grabs as the server keeps them, with the goods order they are for.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.texts
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -43,9 +44,6 @@ class MyBidActivityTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     /** Opens the screen as its start(context, title) does and returns its list once page 1 is in. */
     private fun <A : AppCompatActivity> open(type: Class<A>, title: String): Pair<A, ChiWanListFragment<WayBillResponce.WaybillBean>> {

@@ -2,6 +2,7 @@
 // the program creates the list) opens WayBillTrackDetailActivity, which loads that waybill from the server and shows it.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -41,9 +42,6 @@ class WayBillTrackDetailActivityTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
     @Test
     fun aRowOpensTheDetailWithTheWaybillTheServerHolds() {
