@@ -7,3 +7,7 @@ import android.widget.TextView
 /** The texts of the TextViews under v, in layout order. */
 fun texts(v: View): List<String> =
     if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+/** Creates, starts and resumes the screen under AppCompat's no-action-bar theme. */
+fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.setupThemed(): T =
+    apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()

@@ -2,6 +2,7 @@
 // agreement text of that type from the backend replacement; an operator's screen asks the sys endpoint for it.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -40,7 +41,7 @@ class AgreeMentDetailActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         AgreeMentDetailActivity.startActivity(host, type, isOperator)
         val act = Robolectric.buildActivity(AgreeMentDetailActivity::class.java, shadowOf(host).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         return act
     }

@@ -2,6 +2,7 @@
 // it for that vehicle, and it shows the vehicle's plate, plate colour, type and length as the server gives them.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
 import android.content.Intent
@@ -50,7 +51,7 @@ class CarDetailActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(CommonCarSearchListActivity::class.java,
             Intent(app, CommonCarSearchListActivity::class.java).putExtra("type", MyTransportCapacityActivity.TYPE_LINE))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as CommonCarListFragment
@@ -63,7 +64,7 @@ class CarDetailActivityTest {
         assertEquals(CarDetailActivity::class.java.name, started.component!!.className)
 
         val detail = Robolectric.buildActivity(CarDetailActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("湘D43041", "黄色", "厢式货车", "13.0m")))

@@ -3,6 +3,7 @@
 // the server's drivers, and the one tapped comes back with phone and plate.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -63,7 +64,7 @@ class ChooseActualCarrierActivityTest {
         logIn("13900006402")
         val act = Robolectric.buildActivity(ChooseActualCarrierActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChooseActualCarrierActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("选择承运人", act.findViewById<TextView>(R.id.toolbarTv).text.toString())
 
@@ -81,7 +82,7 @@ class ChooseActualCarrierActivityTest {
         logIn("13900006403")
         val act = Robolectric.buildActivity(ChooseActualDriverActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChooseActualDriverActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("李师傅", "赵师傅", "张三"), rows(act, tap = "赵师傅"))

@@ -2,6 +2,7 @@
 // vehicles list with plate, length and type, and a plate number searched keeps the vehicles that have it.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -48,7 +49,7 @@ class CommonCarSearchListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(CommonCarSearchListActivity::class.java,
             Intent(app, CommonCarSearchListActivity::class.java).putExtra("type", MyTransportCapacityActivity.TYPE_LINE))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as CommonCarListFragment

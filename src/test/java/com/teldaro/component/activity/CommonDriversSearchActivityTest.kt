@@ -2,6 +2,7 @@
 // drivers list with name and mobile, a name searched keeps that driver, and clearing the field lists them all again.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -45,7 +46,7 @@ class CommonDriversSearchActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(CommonDriversSearchActivity::class.java,
             Intent(app, CommonDriversSearchActivity::class.java).putExtra("type", MyTransportCapacityActivity.TYPE_LINE))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as CommonDriversListFragment

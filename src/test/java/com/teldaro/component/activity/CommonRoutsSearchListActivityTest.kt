@@ -2,6 +2,7 @@
 // user's lines page in the list, and the search field's search action asks the server for the lines with the text typed.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -63,7 +64,7 @@ class CommonRoutsSearchListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(CommonRoutsSearchListActivity::class.java,
             Intent(app, CommonRoutsSearchListActivity::class.java).putExtra("type", MyTransportCapacityActivity.TYPE_LINE))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as CommonRouteListFragment

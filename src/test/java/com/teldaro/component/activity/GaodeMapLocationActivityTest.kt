@@ -3,6 +3,7 @@
 // needs a keyword. AMap's GL view draws nothing under Robolectric, so the map-loaded event is given by LoadedMap.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -45,7 +46,7 @@ class GaodeMapLocationActivityTest {
         ShadowAMapLocationClient.report(28.23, 112.88, "湖南省长沙市岳麓区麓谷大道")
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.resultTv).text.toString())
         act.findViewById<View>(R.id.sureTv).performClick()
@@ -58,7 +59,7 @@ class GaodeMapLocationActivityTest {
     fun aSearchWithoutAKeywordAsksForOne() {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         act.findViewById<AutoCompleteClearEditText>(R.id.search).apply { setText("  ") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
     }

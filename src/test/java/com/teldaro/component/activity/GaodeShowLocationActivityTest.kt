@@ -2,6 +2,7 @@
 // the address given under "定位位置：" in the bottom card, which it makes visible.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -26,7 +27,7 @@ class GaodeShowLocationActivityTest {
         val app = RuntimeEnvironment.getApplication()
         GaodeShowLocationActivity.start(Robolectric.setupActivity(Activity::class.java), "湖南省长沙市岳麓区麓谷大道", "112.88", "28.23")
         val act = Robolectric.buildActivity(GaodeShowLocationActivity::class.java, shadowOf(app).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("定位位置：湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.addressTv).text.toString())
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.bottomLayout).visibility)

@@ -3,6 +3,7 @@
 // order DD20261215002, truck 湘B67890): with points, "play" starts the car along the track and hides itself until the end.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Application
 import android.content.Intent
@@ -56,7 +57,7 @@ class GaodeTrackShowActivityTest {
         val waybill = WayBillResponce.WaybillBean().apply { waybillNo = "YDK8631"; orderNo = "DD20261215002"; truckNo = "湘B67890" }
         val detail = Robolectric.buildActivity(WayBillTrackDetailActivity::class.java,
             Intent(app, WayBillTrackDetailActivity::class.java).putExtra("orderData", waybill))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         detail.findViewById<View>(R.id.trackRl).performClick()
         looper.idle()
@@ -64,7 +65,7 @@ class GaodeTrackShowActivityTest {
         assertEquals(GaodeTrackShowActivity::class.java.name, started.component!!.className)
 
         val map = Robolectric.buildActivity(GaodeTrackShowActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         assertEquals("湘B67890", map.findViewById<TextView>(R.id.toolbarTv).text.toString())
         val play = map.findViewById<ImageView>(R.id.playIv)

@@ -2,6 +2,7 @@
 // backend replacement: each row shows the user's count of lines, vehicles and drivers, and a row opens its list in that mode.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
@@ -47,7 +48,7 @@ class MyTransportCapacityActivityTest {
         val drivers = ITransportCapacityService.INSTANCE.getCommonDriver().blockingFirst().body()!!.data!!.size
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(MyTransportCapacityActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         fun remark(id: Int) = ((act.findViewById<ViewGroup>(id)).getChildAt(0) as TextView).text.toString()
         assertEquals(listOf("1条", "2辆", "${drivers}人"), listOf(remark(R.id.common_routs), remark(R.id.common_cars), remark(R.id.common_drivers)))

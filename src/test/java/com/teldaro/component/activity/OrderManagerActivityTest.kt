@@ -3,6 +3,7 @@
 // screen's source type and API; the search lists the orders whose order or plate number has the text typed.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -50,7 +51,7 @@ class OrderManagerActivityTest {
         val opened = Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity::class.java)
             .putExtra("sourceType", OrderManagerActivity.getDefaultSourceType()).putExtra("apiType", 1001)
         val act = Robolectric.buildActivity(OrderManagerActivity::class.java, opened)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val pager = act.findViewById<ViewPager>(R.id.viewPager)
         val dispatching = pager.adapter!!.instantiateItem(pager, 0) as OrderListFragment
@@ -69,7 +70,7 @@ class OrderManagerActivityTest {
         assertEquals(1, searchIntent.getIntExtra("sourceType", 0))
         assertEquals(1001, searchIntent.getIntExtra("apiType", 0))
         val search = Robolectric.buildActivity(OrderSearchActivity::class.java, searchIntent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val results = search.supportFragmentManager.findFragmentByTag("list_content") as OrderListFragment
         assertEquals(listOf("DD20261215001", "DD20261215002"), results.dataList.map { it.orderNo })

@@ -4,6 +4,7 @@
 // read-only list only shows its photos (a tap previews one).
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -59,7 +60,7 @@ class PhotoManagerActTest {
             .putExtra("title", "车牌照片").putExtra("photoNumbers", 3).putExtra("isEdit", isEdit)
             .putExtra("imageChooseInt", 108).putStringArrayListExtra("currentImgs", ArrayList(current))
         val act = Robolectric.buildActivity(PhotoManagerAct::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         return act
     }

@@ -2,6 +2,7 @@
 // both download addresses as QR codes, and the copy button puts the Android address on the clipboard.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
@@ -29,7 +30,7 @@ class ShipperRegisterInviteActivityTest {
     fun showsTheDownloadAddressesAsTextAndQrCodesAndCopiesTheAndroidOne() {
         val act = Robolectric.buildActivity(ShipperRegisterInviteActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ShipperRegisterInviteActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
 
         assertEquals(ServerConfigUtil.getAndroidDownloadUrl(), act.findViewById<TextView>(R.id.androidTv).text.toString())
         val androidQr = (act.findViewById<ImageView>(R.id.androidIv).drawable as BitmapDrawable).bitmap

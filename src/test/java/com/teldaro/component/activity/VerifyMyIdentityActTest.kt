@@ -3,6 +3,7 @@
 // how many codes are left and hands name and number on to SettingPayPwdAct.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -48,7 +49,7 @@ class VerifyMyIdentityActTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         VerifyMyIdentityAct.start(host)
         val act = Robolectric.buildActivity(VerifyMyIdentityAct::class.java, shadowOf(host).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         assertEquals("验证本人身份", act.findViewById<TextView>(R.id.toolbarTv).text.toString())
         val commit = act.findViewById<TextView>(R.id.commitBtn)

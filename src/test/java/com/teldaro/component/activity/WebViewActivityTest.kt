@@ -3,6 +3,7 @@
 // a PDF address is shown through the PDF page of the assets.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -45,7 +46,7 @@ class WebViewActivityTest {
         start()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(WebViewActivity::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
     }
 
     @Test

@@ -3,6 +3,7 @@
 // liveness camera would take one; the photo goes to the backend replacement and the account form opens.
 package com.teldaro.component.facerecognition
 
+import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -53,7 +54,7 @@ class FaceRecognitionActTest {
 
     private fun <T : Activity> build(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
 
     @Test
     fun theAgreementIsAskedForThenThePickedFacePhotoGoesToTheServerAndTheAccountFormOpens() {

@@ -3,6 +3,7 @@
 // server's rows of its state; so do the driver's goods tabs (MainDriverGoodsFragment).
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -43,7 +44,7 @@ class CarrierListsTest {
     /** The tab lists of a carrier tab fragment shown in a screen, once their first pages are in. */
     private fun lists(tabs: Fragment): List<ChiWanListFragment<WayBillResponce.WaybillBean>> {
         val act = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, tabs).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@
 // grab confirmed in the grab dialog reach the server's bids and grabs.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
@@ -53,7 +54,7 @@ class DriverGoodsHallTest {
     /** Shows the list in a screen, as MainDriverGoodsFragment's pager does, once page 1 is in. */
     private fun <F : Fragment> show(list: F): Pair<AppCompatActivity, F> {
         val act = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         looper.idle()
         return act to list

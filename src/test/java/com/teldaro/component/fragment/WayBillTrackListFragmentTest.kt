@@ -2,6 +2,7 @@
 // hosts it in a screen) against the backend replacement: it lists the user's waybills in its state with the state's label.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
@@ -48,7 +49,7 @@ class WayBillTrackListFragmentTest {
         IMyWalletService.INSTANCE.assignOperator(mapOf("waybillNo" to "YDK8612", "waybillStatus" to 800)).blockingFirst()
 
         val act = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val list = WayBillTrackListFragment.newInstance(600)
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,6 +3,7 @@
 // the record screen (AutomaticWithdrawalRecordAct) lists the month.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -53,7 +54,7 @@ class AutomaticWithdrawalBalanceActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     /** A card bound with the code sent to its reserved phone, as BindCardVerCodeActivity binds it. */
     private fun bindCard(reserved: String) {

@@ -2,6 +2,7 @@
 // withdrawal record (type 1) lists the withdrawal with its total, the fund details (type 2) the income and expense.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -52,7 +53,7 @@ class BackStatementActivityTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     /** Takes a goods source and confirms its steps in order, as the waybill screens do: the server pays its freight. */
     private fun finishAWaybill(): String {

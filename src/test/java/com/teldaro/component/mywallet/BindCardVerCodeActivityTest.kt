@@ -1,5 +1,6 @@
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -63,7 +64,7 @@ class BindCardVerCodeActivityTest {
             .putExtra("type", 0).putExtra("phoneNumber", reserved).putExtra("idCardNo", "110101199001011234")
             .putExtra("bankId", "102").putExtra("bankcardName", "工商银行").putExtra("bankcardNumb", "6222020000000000001")
         val screen = Robolectric.buildActivity(BindCardVerCodeActivity::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
 
         screen.findViewById<TextView>(R.id.getSms).performClick()
         assertTrue(waitUntil { log().any { it.startsWith("SMS code for $reserved: ") } })

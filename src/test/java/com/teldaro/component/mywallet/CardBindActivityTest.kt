@@ -4,6 +4,7 @@
 // the card number without its spaces.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -53,12 +54,12 @@ class CardBindActivityTest {
         logIn("13900000971")
         IUserService.INSTANCE.idCardSave(mapOf("name" to "张三", "idCard" to "110101199001011234")).blockingFirst()
         val cards = Robolectric.buildActivity(CardBindActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         cards.findViewById<TextView>(R.id.applyBtn).performClick()
         val opened = shadowOf(cards).nextStartedActivity
         assertEquals(OpenAccountActivity::class.java.name, opened.component!!.className)
         val form = Robolectric.buildActivity(OpenAccountActivity::class.java, opened)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         assertEquals("张三", form.findViewById<android.view.View>(R.id.nameInputLayout).findViewById<EditText>(R.id.phone).text.toString())
 

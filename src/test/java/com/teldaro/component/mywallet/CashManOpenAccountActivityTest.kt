@@ -3,6 +3,7 @@
 // the form's checks stop the request at the first empty field, and a wrong code keeps the screen open.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -50,7 +51,7 @@ class CashManOpenAccountActivityTest {
     private fun open(): CashManOpenAccountActivity =
         Robolectric.buildActivity(CashManOpenAccountActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CashManOpenAccountActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
             .also { looper.idle() }
 
     private fun CashManOpenAccountActivity.field(row: Int) = findViewById<View>(row).findViewById<EditText>(R.id.phone)

@@ -2,6 +2,7 @@
 // tells how to unfreeze it and leads to the personal information screen.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -43,7 +44,7 @@ class FrozenAmountActTest {
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
             .also { looper.idle() }
 
     @Test

@@ -3,6 +3,7 @@
 // picking a month in the time filter turns it to that month's income.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -78,7 +79,7 @@ class MyIncomeActTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MyIncomeAct::class.java.name, started.component!!.className)
         val act = Robolectric.buildActivity(MyIncomeAct::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
 
         val year = SimpleDateFormat("yyyy").format(Date())

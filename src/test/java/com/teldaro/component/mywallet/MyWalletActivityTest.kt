@@ -3,6 +3,7 @@
 // zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -81,7 +82,7 @@ class MyWalletActivityTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Opening the waybill account on the driver's behalf (OpenOnBehalfAct) registers the driver at the server and says so.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -51,7 +52,7 @@ class OpenOnBehalfActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     @Test
     fun openingRegistersTheDriverAndSaysSo() {

@@ -3,6 +3,7 @@
 // (ForgetPaymentPasswordActivity) leads through the identity and SMS steps to ChangePaymentPasswordActivity in reset mode.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -47,7 +48,7 @@ class SettingPayPwdActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     private fun passwordAccepted(pwd: String) =
         IUserService.INSTANCE.checkPassword(mapOf("password" to pwd)).blockingFirst().body()!!.code == 200

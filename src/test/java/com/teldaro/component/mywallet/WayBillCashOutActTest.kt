@@ -2,6 +2,7 @@
 // ticket to the balance opens the withdrawal with that ticket once a card is bound, else the card binding.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -52,7 +53,7 @@ class WayBillCashOutActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     /** A card bound with the code sent to its reserved phone, as BindCardVerCodeActivity binds it. */
     private fun bindCard(reserved: String) {

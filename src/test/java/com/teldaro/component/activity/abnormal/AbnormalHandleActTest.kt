@@ -2,6 +2,7 @@
 // the add tile opens the album, and the photos picked there join the grid after the add tile.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -33,7 +34,7 @@ class AbnormalHandleActTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         AbnormalHandleAct.start(caller)
         val act = Robolectric.buildActivity(AbnormalHandleAct::class.java, shadowOf(caller).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         val rv = act.binding.recyclerView
         rv.measure(0, 0)

@@ -3,6 +3,7 @@
 // plain report with the waybill id and type 0 ("货损").
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -70,7 +71,7 @@ class AbnormalReportActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         AbnormalReportAct.start(ctx, wayBill, sourceOrder)
         return Robolectric.buildActivity(AbnormalReportAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
     }
 
     @Test

@@ -4,6 +4,7 @@
 // its handling opinion; the complain button files against this waybill.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -54,7 +55,7 @@ class ComplaintHandlingActTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComplaintHandlingAct::class.java)
             .putExtra("wayBillId", "770101").putExtra("wayBillNum", "YD770101")
         val act = Robolectric.buildActivity(ComplaintHandlingAct::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentById(R.id.subContainer) as ComplaintHandlingFragment

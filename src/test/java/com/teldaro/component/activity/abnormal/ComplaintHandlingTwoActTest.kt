@@ -3,6 +3,7 @@
 // button opens the complaint form for the same waybill.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -46,7 +47,7 @@ class ComplaintHandlingTwoActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         ComplaintHandlingTwoAct.launch(ctx, "YD2026121542021")
         val act = Robolectric.buildActivity(ComplaintHandlingTwoAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentById(R.id.subContainer) as ComplaintHandlingTwoFragment

@@ -3,6 +3,7 @@
 // described one reaches the waybill's complaints with its number, the screen tells the lists (event 13) and closes.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -64,7 +65,7 @@ class ComplaintReportTwoActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         ComplaintReportTwoAct.launch(ctx, "YD2026121542011")
         val act = Robolectric.buildActivity(ComplaintReportTwoAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         fun complaints() = IUserService.INSTANCE.getComplaintListTwo(mapOf("billNo" to "YD2026121542011", "pageNum" to 1, "pageSize" to "10"))
             .blockingFirst().body()!!.data!!.list.orEmpty()

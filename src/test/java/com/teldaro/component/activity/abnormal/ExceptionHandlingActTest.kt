@@ -4,6 +4,7 @@
 // then lists (handleStatus 2 / 3), and the rows show the result instead of the buttons.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -68,7 +69,7 @@ class ExceptionHandlingActTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExceptionHandlingAct::class.java)
             .putExtra("wayBillId", "YD20261215090").putExtra("sourceOrder", 2)
         val act = Robolectric.buildActivity(ExceptionHandlingAct::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentById(R.id.subContainer) as ExceptionHandlingFragment

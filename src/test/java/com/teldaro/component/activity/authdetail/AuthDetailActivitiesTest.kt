@@ -4,6 +4,7 @@
 // the preview of the pictures there.
 package com.teldaro.component.activity.authdetail
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -63,7 +64,7 @@ class AuthDetailActivitiesTest {
         val intent: Intent = shadowOf(host).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         val act = Robolectric.buildActivity(cls, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         return act
     }

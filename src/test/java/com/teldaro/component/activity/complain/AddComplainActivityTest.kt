@@ -2,6 +2,7 @@
 // required in that order; with all three the complaint reaches the server with the type's code and the uploaded photos.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -50,7 +51,7 @@ class AddComplainActivityTest {
         logIn("13900006404")
         val act = Robolectric.buildActivity(AddComplainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AddComplainActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
 
         assertFalse(act.commit())

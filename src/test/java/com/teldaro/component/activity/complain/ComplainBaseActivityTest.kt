@@ -3,6 +3,7 @@
 // button opens a new complaint.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -58,7 +59,7 @@ class ComplainBaseActivityTest {
 
         val act = Robolectric.buildActivity(ComplainBaseActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ComplainBaseActivity::class.java).putExtra("type", ComplainBaseActivity.TYPE_SECONDARY))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.listFragment as ComplainSearchListFragment

@@ -3,6 +3,7 @@
 // opinion marks it handled (status 2) and closes; a handled row then opens the detail screen instead.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -54,7 +55,7 @@ class ComplainDealActivityTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         ComplainDealActivity.start(ctx, complaint())
         val act = Robolectric.buildActivity(ComplainDealActivity::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         assertEquals("到货少了三箱", act.findViewById<TextView>(R.id.complain_des).text.toString())

@@ -2,6 +2,7 @@
 // the backend replacement: once handled, the complaint shows with the handling reply.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -53,7 +54,7 @@ class ComplainDetailActivityTest {
         rows.onBindViewHolder(holder, 0)
         holder.itemView.performClick()
         val act = Robolectric.buildActivity(ComplainDetailActivity::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
 
         fun text(id: Int) = act.findViewById<TextView>(id).text.toString()

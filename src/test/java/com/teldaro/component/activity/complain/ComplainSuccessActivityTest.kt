@@ -2,6 +2,7 @@
 // is saved): its back arrow closes it.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.R
@@ -22,7 +23,7 @@ class ComplainSuccessActivityTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         ComplainSuccessActivity.start(ctx)
         val act = Robolectric.buildActivity(ComplainSuccessActivity::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val toolbar = act.findViewById<Toolbar>(R.id.toolbar)
         val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
         back.performClick()

@@ -3,6 +3,7 @@
 // the car in the dialog, and the dispatch reaches the server.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -66,7 +67,7 @@ class CarrierGoodsDetailActivityTest {
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         CarrierGoodsDetailActivity.start(list, bill, GoodsSourceDetailActivity.modeGrab)
         val act = Robolectric.buildActivity(CarrierGoodsDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         assertTrue(act.texts().toString(), listOf("清远玻璃厂", "玻璃").all { it in act.texts() })

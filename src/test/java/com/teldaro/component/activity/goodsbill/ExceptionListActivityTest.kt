@@ -3,6 +3,7 @@
 // which shows the exception the server gives for that id.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -52,7 +53,7 @@ class ExceptionListActivityTest {
         }
         val act = Robolectric.buildActivity(ExceptionListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ExceptionListActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as ExceptionListFragment
@@ -72,7 +73,7 @@ class ExceptionListActivityTest {
         assertEquals(ExceptionDetailActivity::class.java.name, started.component!!.className)
 
         val detail = Robolectric.buildActivity(ExceptionDetailActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         assertEquals(act.getString(R.string.about_waybill_is, "YC5503"), detail.findViewById<TextView>(R.id.wayBillNo).text.toString())
         assertEquals(act.getString(R.string.exception_detail, "货损3"), detail.findViewById<TextView>(R.id.exceptionDetailTv).text.toString())

@@ -3,6 +3,7 @@
 // grab (status 320), a bid with a price through the bidding screen (status 300), an accepted waybill (status 400).
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -63,7 +64,7 @@ class GoodsSourceDetailActivityTest {
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         GoodsSourceDetailActivity.start(list, bill, mode)
         return Robolectric.buildActivity(GoodsSourceDetailActivity::class.java, shadowOf(list).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
             .also { looper.idle() }
     }
 

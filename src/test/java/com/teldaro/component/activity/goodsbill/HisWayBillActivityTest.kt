@@ -3,6 +3,7 @@
 // WayBillDetailActivity, which shows that waybill as the server gives it.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -53,7 +54,7 @@ class HisWayBillActivityTest {
         }
         val act = Robolectric.buildActivity(HisWayBillActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HisWayBillActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("his") as HisWayBillListFragment
@@ -73,7 +74,7 @@ class HisWayBillActivityTest {
         assertEquals(WayBillDetailActivity::class.java.name, started.component!!.className)
 
         val detail = Robolectric.buildActivity(WayBillDetailActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), "YDH5503" in shown && "钢材3" in shown)

@@ -2,6 +2,7 @@
 // replacement: each lists the user's own bids / grabs as the server keeps them, with the goods order they are for.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
 import android.content.Intent
@@ -49,7 +50,7 @@ class MyBidActivityTest {
     private fun <A : AppCompatActivity> open(type: Class<A>, title: String): Pair<A, ChiWanListFragment<WayBillResponce.WaybillBean>> {
         val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("title", title)
         val act = Robolectric.buildActivity(type, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         @Suppress("UNCHECKED_CAST")
         return act to act.supportFragmentManager.findFragmentByTag("list_content") as ChiWanListFragment<WayBillResponce.WaybillBean>

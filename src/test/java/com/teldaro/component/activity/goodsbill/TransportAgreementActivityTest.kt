@@ -2,6 +2,7 @@
 // lists do): the backend replacement's agreement text for that order.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -43,7 +44,7 @@ class TransportAgreementActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         TransportAgreementActivity.start(host, "DD84100001")
         val act = Robolectric.buildActivity(TransportAgreementActivity::class.java, shadowOf(host).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("运输协议详情", act.findViewById<TextView>(R.id.toolbarTv).text.toString())
         val text = act.findViewById<TextView>(R.id.detail).text.toString()

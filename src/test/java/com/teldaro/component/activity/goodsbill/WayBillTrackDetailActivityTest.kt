@@ -2,6 +2,7 @@
 // the program creates the list) opens WayBillTrackDetailActivity, which loads that waybill from the server and shows it.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
 import android.os.Looper
@@ -50,7 +51,7 @@ class WayBillTrackDetailActivityTest {
             "orderNo" to "DD20261215002", "truckNo" to "湘B67890")).blockingFirst()
         val looper = shadowOf(Looper.getMainLooper())
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val list = WayBillTrackListFragment.newInstance(600)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         looper.idle()
@@ -67,7 +68,7 @@ class WayBillTrackDetailActivityTest {
         assertEquals(WayBillTrackDetailActivity::class.java.name, started.component!!.className)
 
         val detail = Robolectric.buildActivity(WayBillTrackDetailActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), listOf("YDK8621", "袋装水泥", "湘B67890", "运输中").all { it in shown })

@@ -2,6 +2,7 @@
 // the title it is given and its five loan rows.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
@@ -23,7 +24,7 @@ class WaybillLoanListActivityTest {
     fun theSettlementFactoringListShowsItsTitleAndFiveLoanRows() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WaybillLoanListActivity::class.java).putExtra("title", "结算保理")
         val act = Robolectric.buildActivity(WaybillLoanListActivity::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
 
         assertEquals("结算保理", act.findViewById<TextView>(R.id.toolbarTv).text.toString())
         val list = act.findViewById<RecyclerView>(R.id.recycler_view)

@@ -2,6 +2,7 @@
 // field offers the five axle types in a picker and shows the one picked.
 package com.teldaro.component.activity.navimap
 
+import com.teldaro.testing.setupThemed
 import android.app.AlertDialog
 import android.app.Application
 import android.os.Looper
@@ -26,7 +27,7 @@ class TruckNavigationActTest {
     @Test
     fun submitNamesTheFirstEmptyFieldAndTheAxlePickerFillsTheAxleField() {
         val act = Robolectric.buildActivity(TruckNavigationAct::class.java)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         val submit = act.findViewById<View>(R.id.btn_summit)
         submit.performClick()

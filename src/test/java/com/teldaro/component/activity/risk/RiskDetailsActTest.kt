@@ -2,6 +2,7 @@
 // the hit's detail id) against the backend replacement: the items of that hit show with their kind, level and text.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -42,7 +43,7 @@ class RiskDetailsActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         RiskDetailsAct.start(ctx, "R4251")
         val act = Robolectric.buildActivity(RiskDetailsAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         val list = act.supportFragmentManager.findFragmentById(R.id.subContainer) as RiskDetailsFragment
         val rv = list.listView!!

@@ -4,6 +4,7 @@
 // no buttons. Answering an answered risk again is refused by the server.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -66,7 +67,7 @@ class RiskHandlingActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         RiskHandlingAct.start(ctx, HomeWayBillBean().apply { id = "4241001" })
         val act = Robolectric.buildActivity(RiskHandlingAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentById(R.id.subContainer) as RiskHandlingFragment

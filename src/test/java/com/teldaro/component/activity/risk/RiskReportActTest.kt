@@ -3,6 +3,7 @@
 // waits for the shipper (handle status 0), and the screen says so and closes.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -44,7 +45,7 @@ class RiskReportActTest {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
         RiskReportAct.start(ctx, HomeWayBillBean().apply { id = "4231001" })
         val act = Robolectric.buildActivity(RiskReportAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         act.binding.inputEt.setText("绕行是因为前方道路施工封闭")
         act.binding.submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()

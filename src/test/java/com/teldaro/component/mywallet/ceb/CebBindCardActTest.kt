@@ -2,6 +2,7 @@
 // checked, and the card bound at the server is then listed among the CEB cards; the success page opens.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -52,7 +53,7 @@ class CebBindCardActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     private fun firstList(v: android.view.View): RecyclerView? = v as? RecyclerView
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }

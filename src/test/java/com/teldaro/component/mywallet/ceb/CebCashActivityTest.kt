@@ -2,6 +2,7 @@
 // the SMS code is withdrawn at the server, which then opens the result page.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -52,7 +53,7 @@ class CebCashActivityTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     /** Takes a goods source and confirms its steps in order, as the waybill screens do: the server pays its freight. */
     private fun finishAWaybill(): String {

@@ -3,6 +3,7 @@
 // which holds the certified name and opens the account for the card and reserved phone, then shows the face check.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -54,7 +55,7 @@ class CebOpenAccountActTest {
     val rx = SynchronousRx()
 
     private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        Robolectric.buildActivity(cls, intent).setupThemed()
 
     @Test
     fun supplementaryInformationIsCheckedAndSentThenTheAccountForm() {

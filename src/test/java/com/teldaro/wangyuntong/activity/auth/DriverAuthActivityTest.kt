@@ -4,6 +4,7 @@
 // certified through DriverCarAuthActivity is saved and its result screen shows the review state.
 package com.teldaro.wangyuntong.activity.auth
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -62,7 +63,7 @@ class DriverAuthActivityTest {
 
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
             .also { looper.idle() }
 
     private fun photo(name: String) = "http://127.0.0.1:9/$name.jpg"

@@ -3,6 +3,7 @@
 // counts in the hall; once every project is checked the task moves to the completed tab, whose detail lists the results.
 package com.teldaro.wangyuntong.activity.check
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -49,7 +50,7 @@ class CheckCenterActivityTest {
 
     private fun <T : android.app.Activity> open(type: Class<T>, intent: android.content.Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
             .also { looper.idle() }
 
     private fun row(list: RecyclerView, position: Int): View {

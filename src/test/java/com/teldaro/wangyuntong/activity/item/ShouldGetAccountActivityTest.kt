@@ -2,6 +2,7 @@
 // backend replacement: each tab lists the server's fee rows of its state, with the waybill and the settlement way.
 package com.teldaro.wangyuntong.activity.item
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -49,7 +50,7 @@ class ShouldGetAccountActivityTest {
         logIn("13900000705")
         val act = Robolectric.buildActivity(ShouldGetAccountActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ShouldGetAccountActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         // the pager keeps all three tabs (added in tab order)
         val tabs = act.supportFragmentManager.fragments.filterIsInstance<OrderFeeFragment>()

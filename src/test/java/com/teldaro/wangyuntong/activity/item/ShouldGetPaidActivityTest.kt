@@ -2,6 +2,7 @@
 // lists the server's statements of its state (received, to pay, paid); ticking received ones sums them for the confirm bar.
 package com.teldaro.wangyuntong.activity.item
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -50,7 +51,7 @@ class ShouldGetPaidActivityTest {
         logIn("13900000706")
         val act = Robolectric.buildActivity(ShouldGetPaidActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ShouldGetPaidActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         // the pager keeps all three tabs (added in tab order)
         val tabs = act.supportFragmentManager.fragments.filterIsInstance<PaySumFragment>()

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -59,7 +60,7 @@ class MessageCodeVersActTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityLifecycleTracker()) // as the app does
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageCodeVersAct::class.java).putExtra("type", 2)
         val screen = Robolectric.buildActivity(MessageCodeVersAct::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         waitUntil { log().any { it.contains("getDriverAndVehicle") } }
 
         val name = screen.findViewById<EditText>(R.id.et_real_name)

@@ -3,6 +3,7 @@
 // opens its scan-code order detail (DriverScanCodeOrderDetailActivity) filled in from the server.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -60,7 +61,7 @@ class MainDriverPriceLineListActTest {
         // the extra MainDriverPriceLineListAct.start gives
         val intent = Intent(app, MainDriverPriceLineListAct::class.java).putExtra("groupId", "G70")
         val act = Robolectric.buildActivity(MainDriverPriceLineListAct::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val lines = act.supportFragmentManager.findFragmentById(R.id.fl_layout) as DriverPriceLineListFragment
@@ -84,7 +85,7 @@ class MainDriverPriceLineListActTest {
         assertEquals(DriverScanCodeOrderDetailActivity::class.java.name, started.component!!.className)
         assertEquals("QR701", started.getStringExtra("qrCode"))
         val detail = Robolectric.buildActivity(DriverScanCodeOrderDetailActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         assertFalse(detail.isFinishing)
         assertEquals("广东省广州市黄埔区港前路88号", detail.binding.startAddressTv.text.toString())

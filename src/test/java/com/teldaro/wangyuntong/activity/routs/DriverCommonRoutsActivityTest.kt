@@ -3,6 +3,7 @@
 // the city picker); once saved the list shows it from the server, and deleting it there empties the list again.
 package com.teldaro.wangyuntong.activity.routs
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -83,7 +84,7 @@ class DriverCommonRoutsActivityTest {
         logIn("13900000704")
         val act = Robolectric.buildActivity(DriverCommonRoutsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DriverCommonRoutsActivity::class.java))
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         val routes = act.supportFragmentManager.findFragmentByTag("list_content") as DriverCommonRoutsFragment
         assertEquals(0, routes.dataList.size)
@@ -92,7 +93,7 @@ class DriverCommonRoutsActivityTest {
         val started = shadowOf(act).nextStartedActivity
         assertEquals(RoutsEditActivity::class.java.name, started.component!!.className)
         val edit = Robolectric.buildActivity(RoutsEditActivity::class.java, started)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         looper.idle()
         assertEquals("添加常跑路线", edit.findViewById<TextView>(R.id.toolbarTv).text.toString())
         edit.findViewById<EditText>(R.id.lineNameTv).setText("广州-南京专线")

@@ -2,6 +2,7 @@
 // vehicle it is given, asks for the goods quantity first, and with it the server prices the order and keeps the order.
 package com.teldaro.wangyuntong.activity.scan
 
+import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -68,7 +69,7 @@ class ScanOrderDetailActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity::class.java)
             .putExtra("itemVo", project).putExtra("orderLineDetail", line).putExtra("vechicleDetail", vehicle)
         val act = Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent)
-            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+            .setupThemed()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val shown = act.binding as ScanOrderDetailActivityMainBindingImpl
