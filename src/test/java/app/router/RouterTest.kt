@@ -1,5 +1,6 @@
 package app.router
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.content.Intent
 import app.util.AppConfig
@@ -18,15 +19,7 @@ import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RouterTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
-
+class RouterTest : ServerTest() {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test

@@ -11,3 +11,11 @@ fun texts(v: View): List<String> =
 /** Creates, starts and resumes the screen under AppCompat's no-action-bar theme. */
 fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.setupThemed(): T =
     apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+
+/** The views under root (root included) with the given id, in layout order. */
+fun views(root: View, id: Int): List<View> {
+    val out = ArrayList<View>()
+    if (root.id == id) out.add(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
+    return out
+}

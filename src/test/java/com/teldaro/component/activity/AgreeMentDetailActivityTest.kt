@@ -2,6 +2,7 @@
 // agreement text of that type from the backend replacement; an operator's screen asks the sys endpoint for it.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -24,15 +25,7 @@ import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class AgreeMentDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class AgreeMentDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // it for that vehicle, and it shows the vehicle's plate, plate colour, type and length as the server gives them.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
@@ -30,15 +31,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CarDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CarDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // vehicles list with plate, length and type, and a plate number searched keeps the vehicles that have it.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
@@ -27,15 +28,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CommonCarSearchListActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CommonCarSearchListActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // drivers list with name and mobile, a name searched keeps that driver, and clearing the field lists them all again.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
@@ -27,15 +28,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CommonDriversSearchActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CommonDriversSearchActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

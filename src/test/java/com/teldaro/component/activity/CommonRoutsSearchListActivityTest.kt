@@ -2,6 +2,7 @@
 // user's lines page in the list, and the search field's search action asks the server for the lines with the text typed.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
@@ -44,15 +45,7 @@ internal interface CapacityLines {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CommonRoutsSearchListActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CommonRoutsSearchListActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

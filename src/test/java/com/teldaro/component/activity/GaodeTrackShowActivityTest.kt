@@ -3,6 +3,7 @@
 // order DD20261215002, truck 湘B67890): with points, "play" starts the car along the track and hides itself until the end.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Application
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class GaodeTrackShowActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class GaodeTrackShowActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // backend replacement: each row shows the user's count of lines, vehicles and drivers, and a row opens its list in that mode.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.os.Looper
@@ -27,15 +28,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class MyTransportCapacityActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class MyTransportCapacityActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

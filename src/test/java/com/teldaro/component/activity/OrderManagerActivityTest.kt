@@ -3,6 +3,7 @@
 // screen's source type and API; the search lists the orders whose order or plate number has the text typed.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -30,15 +31,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class OrderManagerActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class OrderManagerActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

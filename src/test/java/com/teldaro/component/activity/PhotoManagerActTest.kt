@@ -4,6 +4,7 @@
 // read-only list only shows its photos (a tap previews one).
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Activity
@@ -38,15 +39,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class PhotoManagerActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class PhotoManagerActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // how many codes are left and hands name and number on to SettingPayPwdAct.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -30,15 +31,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class VerifyMyIdentityActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class VerifyMyIdentityActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // a PDF address is shown through the PDF page of the assets.
 package com.teldaro.component.activity
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
@@ -29,15 +30,7 @@ import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class WebViewActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class WebViewActivityTest : ServerTest() {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 

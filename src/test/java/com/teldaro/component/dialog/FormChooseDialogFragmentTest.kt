@@ -5,6 +5,7 @@
 // is not in the build: a plain activity hosts the dialog. A city is offered only once a province is chosen (address tree).
 package com.teldaro.component.dialog
 
+import com.teldaro.testing.ServerTest
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -32,15 +33,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
-class FormChooseDialogFragmentTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class FormChooseDialogFragmentTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

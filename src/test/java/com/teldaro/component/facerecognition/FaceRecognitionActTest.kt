@@ -3,6 +3,7 @@
 // liveness camera would take one; the photo goes to the backend replacement and the account form opens.
 package com.teldaro.component.facerecognition
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.Manifest
 import android.app.Activity
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class FaceRecognitionActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class FaceRecognitionActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

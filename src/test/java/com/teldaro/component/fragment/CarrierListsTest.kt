@@ -3,6 +3,7 @@
 // server's rows of its state; so do the driver's goods tabs (MainDriverGoodsFragment).
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.os.Looper
@@ -28,15 +29,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CarrierListsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CarrierListsTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

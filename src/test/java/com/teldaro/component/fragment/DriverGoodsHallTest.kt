@@ -3,6 +3,7 @@
 // grab confirmed in the grab dialog reach the server's bids and grabs.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
@@ -36,15 +37,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class DriverGoodsHallTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class DriverGoodsHallTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // hosts it in a screen) against the backend replacement: it lists the user's waybills in its state with the state's label.
 package com.teldaro.component.fragment
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
@@ -29,15 +30,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class WayBillTrackListFragmentTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class WayBillTrackListFragmentTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // the record screen (AutomaticWithdrawalRecordAct) lists the month.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -38,15 +39,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class AutomaticWithdrawalBalanceActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class AutomaticWithdrawalBalanceActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -2,6 +2,7 @@
 // withdrawal record (type 1) lists the withdrawal with its total, the fund details (type 2) the income and expense.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class BackStatementActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class BackStatementActivityTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -2,6 +2,7 @@
 // tells how to unfreeze it and leads to the personal information screen.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -27,15 +28,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class FrozenAmountActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class FrozenAmountActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -36,15 +37,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class MyWalletActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class MyWalletActivityTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -1,6 +1,7 @@
 // Opening the waybill account on the driver's behalf (OpenOnBehalfAct) registers the driver at the server and says so.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -36,15 +37,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class OpenOnBehalfActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class OpenOnBehalfActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -3,6 +3,7 @@
 // (ForgetPaymentPasswordActivity) leads through the identity and SMS steps to ChangePaymentPasswordActivity in reset mode.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -32,15 +33,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class SettingPayPwdActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class SettingPayPwdActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -3,6 +3,7 @@
 // amount received binds the card at the server and opens the success page.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -39,15 +40,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class SmallAuthenticationActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class SmallAuthenticationActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

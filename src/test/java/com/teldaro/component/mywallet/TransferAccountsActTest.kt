@@ -3,6 +3,7 @@
 // password reaches the server and opens the success page.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -39,15 +40,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class TransferAccountsActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class TransferAccountsActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

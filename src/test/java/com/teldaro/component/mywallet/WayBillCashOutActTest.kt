@@ -2,6 +2,7 @@
 // ticket to the balance opens the withdrawal with that ticket once a card is bound, else the card binding.
 package com.teldaro.component.mywallet
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class WayBillCashOutActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class WayBillCashOutActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -2,6 +2,8 @@
 // here, so the user goes on by SMS; and WeChat, which without the WeChat app installed says so.
 package com.teldaro.wangyuntong.activity
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,25 +23,12 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
-class DriverLoginActivityTest {
+class DriverLoginActivityTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     /** The login as the start opens it, its agreement dialog agreed to. */

@@ -3,6 +3,7 @@
 // real-name authentication; the same WeChat user then logs in directly.
 package com.teldaro.wangyuntong.activity
 
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -48,13 +49,6 @@ class DriverLoginBindingActTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Looper
 import app.common.SessionCache
@@ -29,15 +30,9 @@ import com.teldaro.testing.logInBySms as logIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PersonalInfoActTest {
+class PersonalInfoActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -21,15 +22,7 @@ import stubs.server.MockServer
 /** The security pages: the list the server gives, a row opening its courses, a course opening its document. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SecurityActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-    }
+class SecurityActTest : ServerTest() {
 
     private fun rows(list: RecyclerView): Int {
         val until = System.currentTimeMillis() + 15_000

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity
 
+import com.teldaro.testing.views
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -65,13 +66,6 @@ class SmsLoginHomeTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -39,15 +41,9 @@ import com.teldaro.testing.logInBySms as logIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AddVehicleActTest {
+class AddVehicleActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -81,13 +77,6 @@ class AddVehicleActTest {
         pad.scrollToPosition(at)
         idle()
         pad.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     /** The pull-to-refresh gesture's end: the layout's refresh listener runs. */

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -33,15 +34,9 @@ import com.teldaro.testing.logInBySms as logIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AuthenticationInfoActivityTest {
+class AuthenticationInfoActivityTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -1,5 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -40,15 +42,9 @@ import com.teldaro.testing.logInBySms as logIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CertificateFormTest {
+class CertificateFormTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -63,13 +59,6 @@ class CertificateFormTest {
     fun resetRx() {
         RxJavaPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     /** Runs the main looper until the upload and the reading have answered and the form sheet shows. */

@@ -3,6 +3,8 @@
 // plain report with the waybill id and type 0 ("货损").
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -34,15 +36,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class AbnormalReportActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class AbnormalReportActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()
@@ -59,13 +53,6 @@ class AbnormalReportActTest {
 
     @After
     fun stopListening() = EventBus.getDefault().unregister(this)
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun open(wayBill: String, sourceOrder: Int): AbnormalReportAct {
         val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller

@@ -4,6 +4,7 @@
 // its handling opinion; the complain button files against this waybill.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -28,15 +29,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplaintHandlingActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ComplaintHandlingActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // button opens the complaint form for the same waybill.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -24,15 +25,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplaintHandlingTwoActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ComplaintHandlingTwoActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // list (event 13) and closes.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -35,15 +36,9 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplaintReportActTest {
+class ComplaintReportActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -3,6 +3,7 @@
 // described one reaches the waybill's complaints with its number, the screen tells the lists (event 13) and closes.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplaintReportTwoActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ComplaintReportTwoActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

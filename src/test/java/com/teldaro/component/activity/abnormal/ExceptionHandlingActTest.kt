@@ -4,6 +4,8 @@
 // then lists (handleStatus 2 / 3), and the rows show the result instead of the buttons.
 package com.teldaro.component.activity.abnormal
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -33,15 +35,9 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ExceptionHandlingActTest {
+class ExceptionHandlingActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -49,13 +45,6 @@ class ExceptionHandlingActTest {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     /** The waybill's exceptions as the server lists them to the screen: id to handleStatus. */
     private fun states(billNo: String) =

@@ -4,6 +4,7 @@
 // the preview of the pictures there.
 package com.teldaro.component.activity.authdetail
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -35,15 +36,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class AuthDetailActivitiesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class AuthDetailActivitiesTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

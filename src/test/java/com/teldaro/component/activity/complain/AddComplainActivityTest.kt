@@ -2,6 +2,7 @@
 // required in that order; with all three the complaint reaches the server with the type's code and the uploaded photos.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class AddComplainActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class AddComplainActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

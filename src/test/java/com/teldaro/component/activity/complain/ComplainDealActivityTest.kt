@@ -3,6 +3,7 @@
 // opinion marks it handled (status 2) and closes; a handled row then opens the detail screen instead.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -31,15 +32,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplainDealActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ComplainDealActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // the backend replacement: once handled, the complaint shows with the handling reply.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -26,15 +27,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ComplainDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ComplainDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // the car in the dialog, and the dispatch reaches the server.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -35,15 +36,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CarrierGoodsDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CarrierGoodsDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

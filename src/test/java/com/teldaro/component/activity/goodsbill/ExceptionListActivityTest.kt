@@ -3,6 +3,7 @@
 // which shows the exception the server gives for that id.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -30,15 +31,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ExceptionListActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ExceptionListActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -3,6 +3,7 @@
 // grab (status 320), a bid with a price through the bidding screen (status 300), an accepted waybill (status 400).
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -36,15 +37,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class GoodsSourceDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class GoodsSourceDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -4,6 +4,7 @@
 // tells the goods lists (WayBillEvent 2).
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -45,15 +46,9 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class IBiddingActivityTest {
+class IBiddingActivityTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

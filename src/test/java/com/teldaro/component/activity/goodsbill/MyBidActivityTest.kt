@@ -2,6 +2,7 @@
 // replacement: each lists the user's own bids / grabs as the server keeps them, with the goods order they are for.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class MyBidActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class MyBidActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // lists do): the backend replacement's agreement text for that order.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
@@ -25,15 +26,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class TransportAgreementActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class TransportAgreementActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

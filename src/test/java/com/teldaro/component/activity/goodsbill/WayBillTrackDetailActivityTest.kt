@@ -2,6 +2,7 @@
 // the program creates the list) opens WayBillTrackDetailActivity, which loads that waybill from the server and shows it.
 package com.teldaro.component.activity.goodsbill
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.texts
 import android.app.Application
@@ -31,15 +32,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class WayBillTrackDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class WayBillTrackDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

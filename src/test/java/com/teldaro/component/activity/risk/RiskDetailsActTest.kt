@@ -2,6 +2,7 @@
 // the hit's detail id) against the backend replacement: the items of that hit show with their kind, level and text.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -24,15 +25,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class RiskDetailsActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class RiskDetailsActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -4,6 +4,8 @@
 // no buttons. Answering an answered risk again is refused by the server.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -31,25 +33,10 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class RiskHandlingActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class RiskHandlingActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun states() = IUserService.INSTANCE.getBillExceptions(mapOf("billId" to "4241001")).blockingFirst().body()!!
         .data!!.map { it.description to it.handleStatus }

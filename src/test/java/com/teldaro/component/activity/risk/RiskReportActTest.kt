@@ -3,6 +3,7 @@
 // waits for the shipper (handle status 0), and the screen says so and closes.
 package com.teldaro.component.activity.risk
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -26,15 +27,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class RiskReportActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class RiskReportActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

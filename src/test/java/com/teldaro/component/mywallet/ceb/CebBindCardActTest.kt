@@ -2,6 +2,7 @@
 // checked, and the card bound at the server is then listed among the CEB cards; the success page opens.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CebBindCardActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CebBindCardActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

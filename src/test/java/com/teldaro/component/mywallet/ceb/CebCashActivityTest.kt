@@ -2,6 +2,7 @@
 // the SMS code is withdrawn at the server, which then opens the result page.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CebCashActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CebCashActivityTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -3,6 +3,7 @@
 // which holds the certified name and opens the account for the card and reserved phone, then shows the face check.
 package com.teldaro.component.mywallet.ceb
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -39,15 +40,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CebOpenAccountActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CebOpenAccountActTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

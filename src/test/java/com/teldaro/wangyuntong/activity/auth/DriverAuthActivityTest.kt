@@ -4,6 +4,7 @@
 // certified through DriverCarAuthActivity is saved and its result screen shows the review state.
 package com.teldaro.wangyuntong.activity.auth
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -46,15 +47,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class DriverAuthActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class DriverAuthActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

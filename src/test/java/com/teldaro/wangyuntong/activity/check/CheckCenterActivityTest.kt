@@ -3,6 +3,7 @@
 // counts in the hall; once every project is checked the task moves to the completed tab, whose detail lists the results.
 package com.teldaro.wangyuntong.activity.check
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class CheckCenterActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class CheckCenterActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -4,6 +4,8 @@
 // the driver's waybill runs from then on.
 package com.teldaro.wangyuntong.activity.goodssource
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
@@ -33,15 +35,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class GoodsSourceAcceptTest {
+class GoodsSourceAcceptTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -52,13 +48,6 @@ class GoodsSourceAcceptTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     @Test
     fun anAcceptedSourceIsReceivedWithTheDriversPositionAndItsWaybillRuns() {

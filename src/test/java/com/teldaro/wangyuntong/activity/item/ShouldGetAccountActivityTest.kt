@@ -2,6 +2,7 @@
 // backend replacement: each tab lists the server's fee rows of its state, with the waybill and the settlement way.
 package com.teldaro.wangyuntong.activity.item
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -29,15 +30,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ShouldGetAccountActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ShouldGetAccountActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -2,6 +2,7 @@
 // lists the server's statements of its state (received, to pay, paid); ticking received ones sums them for the confirm bar.
 package com.teldaro.wangyuntong.activity.item
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -30,15 +31,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ShouldGetPaidActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ShouldGetPaidActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.learn
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -24,15 +25,7 @@ import stubs.server.MockServer
 /** The PDF lesson against the backend replacement: leaving the lesson saves the study record, and the course counts the chapter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StartLeaningPdfActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-    }
+class StartLeaningPdfActivityTest : ServerTest() {
 
     @Test
     fun leavingTheLessonSavesTheStudyRecord() {

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -34,15 +35,7 @@ import stubs.server.MockServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CancellationActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-    }
+class CancellationActivityTest : ServerTest() {
 
     /** The views showing text, after the main looper's clock has gone on 100 ms (the dialogs animate in and out). */
     private fun shown(screen: CancellationActivity, text: String): List<View> {

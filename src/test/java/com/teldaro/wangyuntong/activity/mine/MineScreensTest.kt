@@ -3,6 +3,8 @@
 // member id) and the certificate authorization manager (a company's pending request accepted, then listed as granted).
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -38,15 +40,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class MineScreensTest {
+class MineScreensTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -59,13 +55,6 @@ class MineScreensTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun row(view: View): View {
         var row = view

@@ -3,6 +3,8 @@
 // shows the captain's permissions, and unbinding after the confirmation leaves the driver in no team again.
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
@@ -30,15 +32,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class MyVehicleTeamActTest {
+class MyVehicleTeamActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -49,13 +45,6 @@ class MyVehicleTeamActTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun openTeam(): MyVehicleTeamAct {
         val team = Robolectric.buildActivity(MyVehicleTeamAct::class.java).setup().get()

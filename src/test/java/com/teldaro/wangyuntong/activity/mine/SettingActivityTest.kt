@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -30,15 +31,9 @@ import com.teldaro.testing.logInBySms as logIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingActivityTest {
+class SettingActivityTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -2,6 +2,7 @@
 // the image on its own thread and shows it. The image is one the backend replacement serves.
 package com.teldaro.wangyuntong.activity.mine
 
+import com.teldaro.testing.ServerTest
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -24,15 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.MockServer
 
 @RunWith(RobolectricTestRunner::class)
-class UsingTutorialsActTest {
+class UsingTutorialsActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

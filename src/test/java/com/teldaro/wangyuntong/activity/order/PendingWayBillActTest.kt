@@ -3,6 +3,8 @@
 // after the confirmation it leaves the list and shows in the refusal record (RefuseRecordInfoAct).
 package com.teldaro.wangyuntong.activity.order
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -32,15 +34,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class PendingWayBillActTest {
+class PendingWayBillActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -51,13 +47,6 @@ class PendingWayBillActTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     @Test
     fun anOfferOpensItsOrderAndOnceRefusedLeavesTheListForTheRefusalRecord() {

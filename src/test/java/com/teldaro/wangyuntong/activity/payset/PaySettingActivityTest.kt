@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.payset
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -29,15 +30,7 @@ import stubs.server.MockServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PaySettingActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-    }
+class PaySettingActivityTest : ServerTest() {
 
     @Test
     fun setPayPasswordOpensTheBankVerifyScreen() {

@@ -3,6 +3,7 @@
 // vehicle list, the contract check and the factoring choice, reaches the server and ends on the success page.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -58,13 +59,6 @@ class BargainingActTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BargainingAct::class.java)
             .putExtra("freightSourceId", "501").putExtra("type", "2").putExtra("operatorId", "")
         return Robolectric.buildActivity(BargainingAct::class.java, intent).setup().get()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     private fun bargains() = MockServer.logLines().count { it == BARGAIN }

@@ -3,6 +3,7 @@
 // opens its scan-code order detail (DriverScanCodeOrderDetailActivity) filled in from the server.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -33,15 +34,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class MainDriverPriceLineListActTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class MainDriverPriceLineListActTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

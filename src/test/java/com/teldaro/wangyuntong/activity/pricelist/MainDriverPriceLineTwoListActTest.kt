@@ -3,6 +3,7 @@
 // answers, and a tap on one opens its goods source detail.
 package com.teldaro.wangyuntong.activity.pricelist
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
@@ -32,15 +33,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class MainDriverPriceLineTwoListActTest {
+class MainDriverPriceLineTwoListActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

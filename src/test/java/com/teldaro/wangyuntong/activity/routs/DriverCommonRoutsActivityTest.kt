@@ -3,6 +3,7 @@
 // the city picker); once saved the list shows it from the server, and deleting it there empties the list again.
 package com.teldaro.wangyuntong.activity.routs
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -37,15 +38,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class DriverCommonRoutsActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class DriverCommonRoutsActivityTest : ServerTest() {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -2,6 +2,7 @@
 // vehicle it is given, asks for the goods quantity first, and with it the server prices the order and keeps the order.
 package com.teldaro.wangyuntong.activity.scan
 
+import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -38,15 +39,7 @@ import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
-class ScanOrderDetailActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-    }
+class ScanOrderDetailActivityTest : ServerTest() {
 
     @get:Rule
     val rx = SynchronousRx()

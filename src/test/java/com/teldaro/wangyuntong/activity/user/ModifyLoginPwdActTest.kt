@@ -2,6 +2,7 @@
 // in the form the password login sends (hex), then the new one is set on SettingLoginPwdAct.
 package com.teldaro.wangyuntong.activity.user
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -31,15 +32,9 @@ import java.time.Duration
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class ModifyLoginPwdActTest {
+class ModifyLoginPwdActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -3,6 +3,7 @@
 // and the app logs out.
 package com.teldaro.wangyuntong.activity.user
 
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -55,13 +56,6 @@ class ModifyPhoneActTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     private fun Activity.click(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -2,6 +2,8 @@
 // backend replacement, LoginHelper's way to real-name authentication; and the forgotten password reset by SMS code.
 package com.teldaro.wangyuntong.activity.user
 
+import com.teldaro.testing.ServerTest
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -34,15 +36,9 @@ import java.time.Duration
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class PhonePwdLoginActTest {
+class PhonePwdLoginActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()
@@ -60,13 +56,6 @@ class PhonePwdLoginActTest {
         ILoginService.INSTANCE.updatePassword(hashMapOf<String, Any>("password" to HexUtil.bytesToHex(pwd.toByteArray())))
             .blockingFirst()
         SessionCache.clearUserInfo()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     /** A tap, after the half second the throttled buttons want between taps. */

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.video
 
+import com.teldaro.testing.ServerTest
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
@@ -23,15 +24,7 @@ import stubs.server.MockServer
 /** A video lesson opened from its chapter page: the player gets the lesson's address and title, and leaving saves the study record. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class VideoPlayActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-    }
+class VideoPlayActivityTest : ServerTest() {
 
     @Test
     fun lessonPlaysAndLeavingSavesTheStudyRecord() {

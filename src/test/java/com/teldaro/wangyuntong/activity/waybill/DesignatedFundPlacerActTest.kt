@@ -3,6 +3,7 @@
 // needs the agreement ticked, then the agreement is confirmed and the operator assigned to the waybill.
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -28,15 +29,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class DesignatedFundPlacerActTest {
+class DesignatedFundPlacerActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -2,6 +2,7 @@
 // replacement: the running waybill shows in the header card, and a tap on the card opens its detail by its number.
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -26,15 +27,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class IOTWaybillListActTest {
+class IOTWaybillListActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

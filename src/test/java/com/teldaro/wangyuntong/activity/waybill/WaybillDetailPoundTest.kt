@@ -4,6 +4,7 @@
 // refused and a changed one replaces the recorded weight.
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -30,15 +31,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class WaybillDetailPoundTest {
+class WaybillDetailPoundTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -6,6 +6,7 @@
 // the loading report is recorded the home card refuses the unloading side.
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
@@ -44,15 +45,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class WaybillStepActTest {
+class WaybillStepActTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -3,6 +3,7 @@
 // its row opens its detail (DriverWayBillDetailTwoAct for a waybill of the new module, by its number).
 package com.teldaro.wangyuntong.fragment.waybill
 
+import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.os.Looper
@@ -29,15 +30,9 @@ import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
-class MainDriverWayBillFragmentTest {
+class MainDriverWayBillFragmentTest : ServerTest() {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun up() {
-            System.setProperty("api.base.url", MockServer.start())
-        }
-
         @AfterClass
         @JvmStatic
         fun down() = MockServer.stop()

@@ -4,6 +4,7 @@
 // amount, capped at the waybill's maximum.
 package com.teldaro.wangyuntong.activity.mine.oil
 
+import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
@@ -56,13 +57,6 @@ class OilCardDetailsTest {
 
     @After
     fun logOut() = SessionCache.clearUserInfo()
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
-    }
 
     /** The row at position of the list, scrolled into view. */
     private fun rowAt(list: RecyclerView, position: Int): View {

@@ -3,6 +3,7 @@
 // refuelling from there to its success page.
 package com.teldaro.wangyuntong.activity.mine.oil
 
+import com.teldaro.testing.views
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -72,13 +73,6 @@ class OilStationsTest {
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
         SessionCache.clearUserInfo()
-    }
-
-    private fun views(root: View, id: Int): List<View> {
-        val out = ArrayList<View>()
-        if (root.id == id) out.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
-        return out
     }
 
     private fun names(fragment: OilNavigationFragment) = fragment.getDataList().map { it.stationName }
