@@ -134,7 +134,10 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
     open fun onRefreshEnd() = Unit
     open fun onEmptyView() = Unit
     open fun showPlateCheckError() = Unit
-    /** The steps are sent: back to the caller with RESULT_OK ("interupted" set when an interrupt step is interrupted). */
+    /**
+     * The steps are sent: back to the caller with RESULT_OK. The "interupted" extra is added only when an interrupt step
+     * exists and the step is interrupted; the launching intent itself is returned as the result.
+     */
     open fun finishWithResult() {
         Handler().postDelayed({
             dismissLoading()

@@ -379,19 +379,6 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
         }
     }
 
-    override fun finishWithResult() {
-        Handler().postDelayed({
-            dismissLoading()
-            // The "interupted" extra is added only when an interrupt step exists and the step is
-            // interrupted. The launching intent itself is returned as the result.
-            if (hasInterruptStep() && isStepInterrupted()) {
-                intent.putExtra("interupted", isStepInterrupted())
-            }
-            setResult(Activity.RESULT_OK, intent)
-            finish()
-        }, 200)
-    }
-
     /**
      * The address label is refreshed only while step 7 is editable. A recorded address is left as
      * shown.
