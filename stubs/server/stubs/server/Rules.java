@@ -542,7 +542,10 @@ final class Rules {
         m.add("vehicleListVos", vehicles);
         for (String kind : new String[]{"idcardCertificate", "drivelicenseCertificate", "qualificationCertificate"}) {
             List<JsonObject> c = store.visible(kind, owner);
-            if (!c.isEmpty()) m.add(kind, c.get(0));
+            // none sent: an empty certificate (no id) at the app's "incomplete" status 3, as the screens read an absent one
+            JsonObject none = new JsonObject();
+            none.addProperty("certificationStatus", 3);
+            m.add(kind, c.isEmpty() ? none : c.get(0));
         }
         return m;
     }
@@ -728,6 +731,7 @@ final class Rules {
         w.addProperty("billType", "1");
         w.addProperty("status", 1);
         w.addProperty("createTime", now());
+        w.add("expenseRecordList", new JsonArray()); // the detail's expense records (RemoteBillInfoVO): none yet
         // the source's own steps (the shipper's step numbers, as the step screens know them), else the plain ones
         JsonArray own = src.has("steps") ? src.getAsJsonArray("steps") : null;
         for (int i = 0; i < (own == null ? STEPS.length : own.size()); i++) {

@@ -15,7 +15,7 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
  * protocol, loading requirement); the callback then opens the accept dialog or the bargaining.
  */
 fun BaseItemFragment.openLoanProtocol(
-    shippperId: String, contractId: String, tradeId: String,
+    shippperId: String?, contractId: String?, tradeId: String?,
     mFaceRecognitionCheckDTO: FaceRecognitionCheckDTO,
     mLoadProtocolRequest: LoanProtocolBffVO?,
     lodingRequrement: LoadingRequirementDTO?,
@@ -23,7 +23,7 @@ fun BaseItemFragment.openLoanProtocol(
     callback: ValueCallback2<Int>?
 ) {
     checkCanOperate(contractId, ValueCallback2 {
-        preparedOrder(shippperId, contractId, tradeId, mFaceRecognitionCheckDTO, mLoadProtocolRequest,
+        preparedOrder(shippperId.orEmpty(), contractId.orEmpty(), tradeId.orEmpty(), mFaceRecognitionCheckDTO, mLoadProtocolRequest,
             lodingRequrement, memberInfoBean, callback)
     })
 }

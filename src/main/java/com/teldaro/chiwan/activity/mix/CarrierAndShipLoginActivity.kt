@@ -52,11 +52,11 @@ class CarrierAndShipLoginActivity : BaseModLoginActivity() {
     }
 
     override fun unClickForgetPsd() {
-        CarrierAndShipRegisterActivity.start(this)
+        CarrierAndShipForgetPsdActivity.start(this)
     }
 
     override fun register() {
-        CarrierAndShipForgetPsdActivity.start(this)
+        CarrierAndShipRegisterActivity.start(this)
 
     }
 

@@ -39,11 +39,11 @@ class ShipperLoginActivity : BaseModLoginActivity() {
     }
 
     override fun unClickForgetPsd() {
-        ShipperRegisterActivity.start(this)
+        ShipperForgetPsdActivity.start(this)
     }
 
     override fun register() {
-        ShipperForgetPsdActivity.start(this)
+        ShipperRegisterActivity.start(this)
     }
 
     override fun loginType(): Int {

@@ -78,6 +78,7 @@ public class PricingDetailBean implements Serializable {
     private String  sendArea;//始发县区
     private String  sendPlanTime;//统计时间 (截止时间条件, yyyy年MM月dd日 HH:mm:ss)
     private int  status; // 	运单状态。参见 code
+    private Integer sourceOrder; // 订单来源
     private String   totalAmount;//价税合计
     private Double  transportAmount;//运费 (元)
     private String  uqiNum;
@@ -281,6 +282,10 @@ public class PricingDetailBean implements Serializable {
 
     public int  getStatus() {
         return status;
+    }
+
+    public Integer getSourceOrder() {
+        return sourceOrder;
     }
 
     /**

@@ -900,7 +900,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                 waybillInfo.sourceOrder = 1
 
 
-                if (waybillInfo.sourceOrder == 1) {
+                if (pricingDetail.sourceOrder == 1) {
                     "运单已失效，请联系货主重新派单".showToast()
                     return
                 }
