@@ -9,6 +9,8 @@ import app.common.SessionCache
 import app.router.Router
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.Carrier.CarrierLoginActivity
+import com.teldaro.chiwan.activity.shipper.ShipperLoginActivity
+import com.teldaro.chiwan.activity.shipper.ShipperRegisterActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -101,5 +103,12 @@ class ChiwanCarrierLoginTest {
         Router.with(app).build("https://operator/mix").navigate()
         assertEquals(com.teldaro.chiwan.activity.mix.CarrierAndShipLoginActivity::class.java.name,
             shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theShipperLoginsRegisterButtonOpensTheShipperRegistration() {
+        val screen = Robolectric.buildActivity(ShipperLoginActivity::class.java).setup().get()
+        screen.click(R.id.tvRegister)
+        assertEquals(ShipperRegisterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -5,7 +5,9 @@ import android.app.Application
 import android.os.Looper
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
+import android.view.View
 import com.teldaro.component.bean.common.Media
+import com.teldaro.component.http.IUserService
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -68,5 +70,15 @@ class PersonalInfoActTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before + 1, headChanges())
         assertEquals("更换像成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDriverWithNoLicenceSeesTheCertificatesHeHas() {
+        logIn("13900007303")
+        IUserService.INSTANCE.qualificationSave(mapOf("qualicationNo" to "440101199001011234")).blockingFirst()
+        val screen = Robolectric.buildActivity(PersonalInfoAct::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.binding.tvAddDriver.visibility)
+        assertEquals(View.VISIBLE, screen.binding.llQualification.visibility)
     }
 }

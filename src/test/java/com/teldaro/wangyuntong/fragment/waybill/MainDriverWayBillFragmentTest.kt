@@ -6,6 +6,7 @@ package com.teldaro.wangyuntong.fragment.waybill
 import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import com.teldaro.testing.texts
 import android.os.Looper
 import android.widget.TextView
 import app.common.SessionCache
@@ -78,5 +79,9 @@ class MainDriverWayBillFragmentTest : ServerTest() {
         val detail = shadowOf(home).nextStartedActivity
         assertEquals(DriverWayBillDetailTwoAct::class.java.name, detail.component!!.className)
         assertEquals(bill.wayBillNum, detail.getStringExtra("wayBillNum"))
+        // the detail binds through to its plan times (no expense records)
+        val shown = Robolectric.buildActivity(DriverWayBillDetailTwoAct::class.java, detail).setup().get()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("2026-12-16 10:00:00"), texts(shown.binding.layoutWaybillDes.tvPlanLoadTime).filter { it.startsWith("2026") })
     }
 }
