@@ -12,6 +12,7 @@ import com.bradetro.corelib.databinding.ChooseDialogFragmentMainBinding
 import com.bradetro.magicadapter.MagicAdapter
 import com.bradetro.magicadapter.setClickListener
 import app.city.choose.ChooseChildItem
+import com.common.base.util.FormatUtils
 import kotlinx.android.synthetic.main.choose_dialog_fragment_main.*
 
 class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentMainBinding>() {
@@ -26,6 +27,12 @@ class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentM
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        // An empty dictionary says so and closes, as the order form's choose dialog does.
+        if (dataList.isEmpty()) {
+            FormatUtils.showToast("暂无数据")
+            dismissAllowingStateLoss()
+            return
+        }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = MagicAdapter().apply {
             // Items keep dataList order; with one element that row is both first and last.
@@ -72,7 +79,7 @@ class ChooseDialogFragment : BaseDataBindingDialogFragment<ChooseDialogFragmentM
     fun setCallBack(listener: (String) -> Unit) { itemSelectListener = listener }
     operator fun invoke(listener: (String) -> Unit) { itemSelectListener = listener }
     fun setOnConfirmCallback(listener: (String) -> Unit) { itemSelectListener = listener }
-    fun setCallback(listener: (String) -> Unit) { itemSelectListener = listener }
+    fun setCallback(cb: (String) -> Unit) { itemSelectListener = cb }
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, data: Bundle, tag: String): ChooseDialogFragment =

@@ -27,4 +27,10 @@ object DatePickerUtils {
             textView.text = format.format(calendar.time)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
+
+    // The names the vehicle and driver-licence pages call.
+    @JvmStatic fun showDatePicker(activity: Activity, textView: TextView?) = show(activity, textView)
+    @JvmStatic fun pickDate(activity: Activity, textView: TextView?) = show(activity, textView)
+    @JvmStatic fun pickExpireDate(activity: Activity, textView: TextView?) = show(activity, textView)
+    @JvmStatic fun pickExpireFromDate(activity: Activity, textView: TextView?) = show(activity, textView)
 }

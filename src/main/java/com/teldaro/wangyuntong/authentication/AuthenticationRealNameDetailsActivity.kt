@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.common.rx.bindToLifecycle
-import app.util.subscribeResult
+import app.util.subscribeResponse as subscribeResult
 import app.kefu.KefuLauncher
 import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.base.BaseDataBindingActivity

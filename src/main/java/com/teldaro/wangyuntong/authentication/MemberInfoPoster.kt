@@ -14,6 +14,6 @@ object MemberInfoPoster : (BaseResponse<MemberInfoBean>) -> Unit {
     }
 
     private fun postMemberInfo(success: BaseResponse<MemberInfoBean>) {
-        AppConfig.getMemberInfo().postValue(success.data)
+        AppConfig.memberInfo.postValue(success.data)
     }
 }

@@ -26,7 +26,7 @@ class PermissionGrantedConsumer(private val activity:AuthenticationRealNameActiv
         if (granted) {
             // 已经获取权限
             FileLogger.logVerbose("apk", "以获得权限")
-            val view = LayoutInflater.from(AuthenticationRealNameActivity.getActivityContext(activity))
+            val view = LayoutInflater.from(activity.getActivityContext())
                 .inflate(R.layout.app_update_sure_cancel_dialog, null)
             val title: TextView = view.findViewById(R.id.title)
             title.text = info.name
@@ -39,7 +39,7 @@ class PermissionGrantedConsumer(private val activity:AuthenticationRealNameActiv
             val content: TextView = view.findViewById(R.id.content)
             content.text = info.remark
             // Back and outside taps never close this dialog, since cancelable(false) is set.
-            DialogBuilder.create(AuthenticationRealNameActivity.getActivityContext(activity))
+            DialogBuilder.create(activity.getActivityContext())
                 .gravity(Gravity.CENTER)
                 .cancelable(false)
                 .holder(DialogViewHolder(view))

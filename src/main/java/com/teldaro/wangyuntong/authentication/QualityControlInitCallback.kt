@@ -1,10 +1,10 @@
 package com.teldaro.wangyuntong.authentication
 
 import app.util.FileLogger
-import app.sdk.quality.local.control.QualityControlManager
+import com.baidu.ocr.ui.camera.CameraNativeHelper
 
-object QualityControlInitCallback : QualityControlManager.InitErrorCallback {
-    override fun onInitError(code: Int, error: Throwable?) {
+object QualityControlInitCallback : CameraNativeHelper.CameraNativeInitCallback {
+    override fun onError(code: Int, error: Throwable?) {
         // Codes 10 to 12 map to fixed messages. Any other code is logged as its number. The
         // Throwable is never logged.
         val message: String = when (code) {

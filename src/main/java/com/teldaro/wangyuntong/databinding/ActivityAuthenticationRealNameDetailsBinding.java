@@ -37,6 +37,15 @@ public abstract class ActivityAuthenticationRealNameDetailsBinding extends ViewD
   public final android.widget.Button btnSummit;
   public final android.widget.ImageView flbOperate;
   public final android.widget.LinearLayout llSubmit;
+  // the names AuthenticationRealNameDetailsActivity gives the included views
+  public final com.teldaro.component.view.AuthenticationBntView ivSideFront;
+  public final com.teldaro.component.view.AuthenticationBntView ivSideBack;
+  public final android.widget.TextView etName;
+  public final android.widget.TextView etIdentity;
+  public final android.widget.EditText etTermValidity;
+  public final android.widget.TextView tvStartTime;
+  public final android.widget.TextView tvEndTime;
+  public final android.widget.TextView tvRejectResult;
 
   /**
    * Parameter names follow the layout ids (btn_summit, flb_operate, ll_submit) while the fields
@@ -55,6 +64,14 @@ public abstract class ActivityAuthenticationRealNameDetailsBinding extends ViewD
     this.btnSummit = _root.findViewById(com.teldaro.wangyuntong.R.id.btn_summit);
     this.flbOperate = _root.findViewById(com.teldaro.wangyuntong.R.id.flb_operate);
     this.llSubmit = _root.findViewById(com.teldaro.wangyuntong.R.id.ll_submit);
+    this.ivSideFront = layoutMergeIdcardLicense.tvIdcardLicenseFront;
+    this.ivSideBack = layoutMergeIdcardLicense.tvIdcardLicenseBack;
+    this.etName = layoutMergeIdcardLicense.etName;
+    this.etIdentity = layoutMergeIdcardLicense.etIdentity;
+    this.etTermValidity = layoutMergeIdcardLicense.etValidity;
+    this.tvStartTime = layoutMergeIdcardLicense.etTermValidityStart;
+    this.tvEndTime = layoutMergeIdcardLicense.etTermValidityEnd;
+    this.tvRejectResult = layoutMergeAuthenticationTopToast.tvRejectResult;
   }
 
   @NonNull

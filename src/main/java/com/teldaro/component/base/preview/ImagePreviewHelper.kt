@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 
 /**
@@ -40,4 +41,5 @@ object ImagePreviewHelper {
     @JvmStatic
     fun preview(activity: Activity, infos: List<ImagePreviewInfo>, position: Int) = show(activity, infos, position)
     fun startPreview(activity: Activity, infos: List<ImagePreviewInfo>, position: Int) = show(activity, infos, position)
+    fun show(fragment: Fragment, infos: List<ImagePreviewInfo>, position: Int) = show(fragment.requireActivity(), infos, position)
 }

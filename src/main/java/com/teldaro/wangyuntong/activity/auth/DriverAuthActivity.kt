@@ -21,6 +21,7 @@ import com.teldaro.component.view.NoScrollViewPager
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.auth.fragment.AuthInfoFragment
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthInfoFragmentOne
+import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthInfoFragmentTwo
 import com.teldaro.wangyuntong.databinding.DriverCarAuthActivityBinding
 
 class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>(),HttpListener {
@@ -51,6 +52,7 @@ class DriverAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBinding>
     private val fragments: ArrayList<AuthInfoFragment> by lazy {
         arrayListOf<AuthInfoFragment>().apply {
             add(DriverAuthInfoFragmentOne())
+            add(DriverAuthInfoFragmentTwo())
         }
     }
 

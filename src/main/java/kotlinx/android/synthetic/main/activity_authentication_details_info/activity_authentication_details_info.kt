@@ -68,6 +68,15 @@ inline val androidx.fragment.app.Fragment.layoutQualificationLicense: android.wi
 inline val android.app.Dialog.layoutQualificationLicense: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
 
+inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val androidx.fragment.app.Fragment.toolbar: androidx.appcompat.widget.Toolbar
+    get() = requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
+inline val android.app.Dialog.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.app.Activity.toolbarIv: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
 

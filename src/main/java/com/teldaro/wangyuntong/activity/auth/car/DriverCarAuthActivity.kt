@@ -18,13 +18,14 @@ import com.teldaro.wangyuntong.activity.auth.fragment.AuthInfoFragment
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthCarFragmentFour
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthCarFragmentOne
 import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthCarFragmentThree
+import com.teldaro.wangyuntong.activity.auth.fragment.DriverAuthCarFragmentTwo
+import com.teldaro.component.utils.DictUtils
 import com.teldaro.wangyuntong.databinding.DriverCarAuthActivityBinding
 import core.network.data.driver.service.IdriverService
 
 /**
- * Vehicle signing in three pages (licence photos, owner, insurance; the vehicle data page DriverAuthCarFragmentTwo
- * stays out of the build: it needs the vehicle dictionaries, which the device does not keep) on one VechicleDetail that the
- * pages read through getVehicleDetail / getVechicleDetailInfo / vechicle and fill in their save(). Each page's
+ * Vehicle signing in four pages (licence photos, vehicle data, owner, insurance; the vehicle data page reads the
+ * vehicle dictionaries, which DictUtils loads when the screen opens) on one VechicleDetail that the pages read through getVehicleDetail / getVechicleDetailInfo / vechicle and fill in their save(). Each page's
  * button moves on (nextStep / submit / commitCarAuth); the last one (commit) sends the vehicle and opens the
  * result page. Back goes to the previous page, from the first page it closes the screen.
  */
@@ -43,10 +44,11 @@ class DriverCarAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBindi
     private var vechicleDetail: VechicleDetail = VechicleDetail()
 
     private var curIndex = 0
-    private val titles = arrayOf("车辆证件", "车辆所有人", "车辆保险")
+    private val titles = arrayOf("车辆证件", "车辆信息", "车辆所有人", "车辆保险")
     private val fragments: ArrayList<AuthInfoFragment> by lazy {
         arrayListOf<AuthInfoFragment>(
             DriverAuthCarFragmentOne(),
+            DriverAuthCarFragmentTwo(),
             DriverAuthCarFragmentThree(),
             DriverAuthCarFragmentFour()
         )
@@ -66,6 +68,7 @@ class DriverCarAuthActivity : BaseDataBindingActivity<DriverCarAuthActivityBindi
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
         (intent.getSerializableExtra(EXTRA_VECHICLE_INFO) as? VechicleDetail)?.let { vechicleDetail = it }
+        DictUtils.load(this) {}
         findViewById<TextView>(R.id.toolbarTv)?.text = titles[curIndex]
         findViewById<Toolbar>(R.id.toolbar)?.apply {
             setNavigationIcon(R.mipmap.searchreturn_icon)

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import com.bradetro.corelib.utils.DateUtils
 import com.core.lib.utils.ImageUtils
 import com.teldaro.component.base.preview.ImagePreviewInfo
-import com.common.base.image.preview.ImagePreviewUtils
+import com.teldaro.component.base.preview.ImagePreviewHelper as ImagePreviewUtils
 import com.teldaro.component.utils.DictUtils
-import com.teldaro.component.utils.ClickUtils
+import com.teldaro.component.utils.ViewClickUtils as ClickUtils
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.component.bean.auth.VechicleDetail
@@ -52,6 +52,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
         val toolbarTv = findViewById<TextView>(R.id.toolbarTv)
         toolbarTv.text = "车辆信息"
         refreshUi()
+        DictUtils.load(this) { refreshUi() }
     }
 
 
@@ -65,7 +66,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
         list.forEach {
             if (!TextUtils.isEmpty(it.second)) {
                 val sportPicData = ImagePreviewInfo()
-                sportPicData.imageView = it.first
+                sportPicData.view = it.first
                 sportPicData.url = it.second
                 imagePreviewInfos.add(sportPicData)
             }

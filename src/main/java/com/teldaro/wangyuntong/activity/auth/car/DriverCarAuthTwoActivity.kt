@@ -15,7 +15,7 @@ import com.bradetro.corelib.utils.DelayUtils
 import com.bradetro.corelib.utils.JsonUtils
 import com.bradetro.corelib.utils.LogUtils
 import app.util.display
-import app.util.formatDate
+import com.bradetro.corelib.utils.DateUtils.formatDate
 import app.util.showToast
 import com.bradetro.corelib.utils.strToDate
 import com.teldaro.component.bean.auth.VechicleDetail
@@ -25,7 +25,7 @@ import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.utils.DictUtils
-import com.teldaro.component.utils.click
+import com.teldaro.component.utils.ViewClickUtils.setOnClick as click
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.DriverCarAuthLayoutTwoBinding
@@ -306,12 +306,12 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
 
         mVechicleInfo.run {
             this.vehicleNo = vehicleNoEt.text.toString()
-            // Gets null when the name has no code in the list; otherwise the code is turned into
+            // Gets 0 (unset) when the name has no code in the list; otherwise the code is turned into
             // an Int.
             this.vehiclePlateColorCode = DictUtils.getCodeByName(
                 vehiclePlateColorEt.text.toString(),
                 DictUtils.getPlateColors()
-            )?.toInt()
+            )?.toInt() ?: 0
             this.vehiclePlateColor = vehiclePlateColorEt.text.toString()
             this.vehicleTypeName = vehicleTypeNameEt.text.toString()
             this.vehicleTypeCode = DictUtils.getCodeByName(
@@ -467,6 +467,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         // Listeners are attached first; refreshUi then fills the fields with the stored values.
         initView()
         refreshUi()
+        DictUtils.load(this) { refreshUi() }
     }
 
     override fun getPhotoSuccess(photoList: MutableList<Media>?) {

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.core.app.ext.ImageLoader
+import com.core.lib.utils.ImageUtils as ImageLoader
 import com.bradetro.corelib.utils.LogUtils
-import com.common.lib.utils.delay
+import com.bradetro.corelib.utils.DelayUtils.delay
 import com.common.lib.utils.toDate
 import com.common.lib.utils.toDateString
 import com.common.app.utils.toast
@@ -29,8 +29,8 @@ import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.utils.DatePickerUtils
-import com.teldaro.component.utils.DictionaryUtils
-import com.teldaro.component.utils.clickDelay
+import com.teldaro.component.utils.DictUtils as DictionaryUtils
+import com.teldaro.component.utils.click as clickDelay
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
@@ -303,12 +303,12 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         mVechicleInfo?.vehicleNo = vehicleNo_tv?.text.toString()
         try {
             // The lookup result is converted to Int. If the name is not found, the result is null
-            // and the stored code becomes null. If the conversion throws, the old code stays.
+            // and the stored code becomes 0 (unset). If the conversion throws, the old code stays.
             mVechicleInfo?.vehiclePlateColorCode =
                 DictionaryUtils.getCodeByName(
                     vehiclePlateColor_tv?.text.toString(),
                     DictionaryUtils.plateColors()
-                )?.toInt()
+                )?.toInt() ?: 0
         } catch (e: Exception) {
 
         }
@@ -688,7 +688,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                         LogUtils.log("oss", "onUploadSuc" + p.url)
                         // The view update and dismissLoading run through delay, once for each
                         // uploaded item.
-                        delay(func = {
+                        delay(block = {
                             dismissLoading()
                             peopleVehiclePic_iv?.let {
                                 ImageLoader.load(

@@ -9,11 +9,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.common.base.util.FormatUtils
-import com.core.app.ext.ImageLoader
-import com.module.base.preview.image.ImagePreview
+import com.bradetro.corelib.utils.DateUtils as FormatUtils
+import com.core.lib.utils.ImageUtils as ImageLoader
+import com.teldaro.component.base.preview.ImagePreviewHelper as ImagePreview
 import com.teldaro.component.base.preview.ImagePreviewInfo
-import com.module.base.util.DatePickUtils
+import com.teldaro.component.utils.DatePickerUtils as DatePickUtils
 import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.bean.auth.BizDriverLicenseVo
 import com.teldaro.component.bean.auth.BizDriverVerificationVo
@@ -143,7 +143,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
                     FormatUtils.showToast("驾驶证开始时期不能为空")
                     return@onClick
                 }
-                (requireActivity() as DriverAuthActivity).submit()
+                (requireActivity() as DriverAuthActivity).nextStep()
             }
         }
     }
@@ -151,7 +151,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
     override fun refresh() {
         // Re-read on every refresh, so later saves write into whatever object the activity returns
         // at that point.
-        this.mDriverVerificationVo = (requireActivity() as DriverAuthActivity).verificationVo()
+        this.mDriverVerificationVo = (requireActivity() as DriverAuthActivity).bizDriverficationVo
         idCardFrontPic_iv?.let {
             ImageLoader.load(
                 it,

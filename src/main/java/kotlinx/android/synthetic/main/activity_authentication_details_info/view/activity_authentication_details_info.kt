@@ -26,6 +26,9 @@ inline val android.view.View.layoutPersonalCertification: android.view.View
 inline val android.view.View.layoutQualificationLicense: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layoutQualificationLicense)!!
 
+inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
+    get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+
 inline val android.view.View.toolbarIv: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.toolbarIv)!!
 
