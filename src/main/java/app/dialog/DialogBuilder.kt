@@ -68,6 +68,8 @@ class DialogBuilder private constructor(val context: Context) {
         builder.setOnClickListener { _, view -> listener?.onClick(this, view) }
     }
     fun setClickListener(listener: DialogClickListener?) = setOnClickListener(listener)
+    fun setClickListener(listener: com.orhanobut.dialogplus.OnClickListener) = apply { builder.setOnClickListener(listener) }
+    fun onClick(listener: DialogClickListener?) = setOnClickListener(listener)
     fun clickListener(listener: DialogClickListener?) = setOnClickListener(listener)
     fun setButtonClickListener(listener: DialogClickListener?) = setOnClickListener(listener)
     fun setOnViewClickListener(listener: ViewClickListener?) = setOnClickListener(listener)

@@ -14,4 +14,5 @@ object ImagePicker {
 
     @JvmStatic
     fun getSelectedPaths(data: Intent?): List<String>? = obtainPathResult(data)
+    fun obtainPaths(data: Intent?): List<String>? = obtainPathResult(data)
 }

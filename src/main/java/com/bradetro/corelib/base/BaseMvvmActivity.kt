@@ -13,7 +13,9 @@ abstract class BaseMvvmActivity<Binding : ViewDataBinding, VM : BaseViewModel> :
     /**
      * Reading this before initViewModel runs throws UninitializedPropertyAccessException.
      */
+    @get:JvmName("viewModelValue")
     lateinit var viewModel: VM
+    fun getViewModel(): VM = viewModel
 
     override fun initViewModel(savedInstanceState: Bundle?) {
         // Index 1 selects VM from <Binding, VM>, so reordering the type parameters breaks this

@@ -225,6 +225,8 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
         mRootLayout?.setBackgroundColor(color)
     }
 
+    fun setBackgroundColor(color: Int) = setBgColor(color)
+
     fun setListBackground(resId: Int) {
         mRecyclerView?.setBackgroundResource(resId)
     }
@@ -297,6 +299,8 @@ abstract class ChiWanListFragment<T> : BaseItemFragment(), OnRefreshListener, On
     fun appendData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun setListData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
     fun dealSuccessData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
+    fun showData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
+    fun loadData(list: List<T>?, isLoadMore: Boolean) = onLoadSuccess(list, isLoadMore)
 
     /** A page failed: the refresh ends and the list keeps what it had. */
     fun onLoadError(throwable: Throwable?, loadMore: Boolean) {

@@ -19,4 +19,7 @@ object TipUtils {
             }
             .show()
     }
+
+    @JvmStatic
+    fun showHint(title: String?, content: String?, finishOnClose: Boolean, activity: Activity) = showTip(title, content, finishOnClose, activity)
 }

@@ -18,9 +18,9 @@ import com.teldaro.component.bean.response.WayBillResponce
 class DriverWayBillAdapter(
     context: Context,
     data: List<WayBillResponce.WaybillBean?>,
-    click: ItemClickListener? = null
+    click: com.teldaro.component.adapter.ItemClickListener? = null
 ) :
-    BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean?>, click) {
+    BaseWayBillAdapter(context, data as MutableList<WayBillResponce.WaybillBean>, click) {
     public override fun convert(holder: ViewHolder?, bean: WayBillResponce.WaybillBean?, position: Int) {
         super.convert(holder, bean, position)
         // Rows whose layout has no R.id.item view get no click handler, so tapping them opens

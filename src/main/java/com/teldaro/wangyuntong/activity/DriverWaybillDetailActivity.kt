@@ -3,7 +3,7 @@ package com.teldaro.wangyuntong.activity
 import android.content.Context
 import android.content.Intent
 
-import com.teldaro.component.utils.HintUtils
+import com.teldaro.component.utils.TipUtils as HintUtils
 import com.teldaro.wangyuntong.DriverModel
 
 import com.teldaro.component.activity.goodsbill.WayBillDetailActivity

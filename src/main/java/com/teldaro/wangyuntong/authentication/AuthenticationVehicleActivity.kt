@@ -93,6 +93,9 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
             intent.putExtra("btnTxt", btnTxt)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context, type: Int, vehicleId: String, authenticationId: String, btnTxt: String) =
+            start(context, type, vehicleId, authenticationId, btnTxt)
     }
 
 

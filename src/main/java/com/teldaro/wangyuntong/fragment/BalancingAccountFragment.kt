@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.fragment
 
 import android.view.View
-import com.core.common.util.TaskUtils
+import com.bradetro.corelib.utils.DelayUtils as TaskUtils
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.response.UserInfo
 

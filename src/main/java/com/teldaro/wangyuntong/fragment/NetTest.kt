@@ -18,7 +18,7 @@ class NetTest : ChiWanListFragment<UserInfo>() {
         return GoodsHallItemSample(requireActivity(),getDataList())
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration? {
         return super.getItemDecoration()
     }
 

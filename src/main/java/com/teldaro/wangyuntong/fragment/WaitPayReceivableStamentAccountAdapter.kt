@@ -6,7 +6,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import core.common.app.ext.setExpandState
+import common.core.app.ext.setExpanded as setExpandState
 
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter

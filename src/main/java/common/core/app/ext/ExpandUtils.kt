@@ -22,3 +22,6 @@ object ExpandUtils {
     @JvmOverloads
     fun toggleVisible(view: View?, show: Boolean, animate: Boolean = false) = expand(view, show, animate)
 }
+
+/** view.setExpanded(show): ExpandUtils.expand as an extension (the statement rows' call). */
+fun View.setExpanded(show: Boolean) = ExpandUtils.expand(this, show)

@@ -15,6 +15,8 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.WaybillDetailActivityBinding
 import com.teldaro.component.activity.goodsbill.model.WaybillModel
+import com.teldaro.component.bean.body.AttachmentBody
+import com.teldaro.component.bean.body.GoodsLoadingBody
 import com.teldaro.component.bean.body.WayBillBody
 import com.teldaro.component.bean.response.WayBillResponce
 import com.teldaro.component.event.WayBillEvent
@@ -67,6 +69,17 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
         binding.waybill = mWayBill
         binding.executePendingBindings()
     }
+
+    /** The shown waybill's id; reloadDetail loads it again without the loading dialog. */
+    val billId: String? get() = mWayBill.id
+    fun reloadDetail() = getDetail(false)
+
+    /**
+     * A departure (operating 1) or arrival (2) report, which the driver's detail (DriverWaybillDetailActivity) sends, and
+     * whether one may be sent; this screen has no report row, so neither is asked for here.
+     */
+    open fun carReport(operating: Int, startSubdivisionCode: Int?, endSubdivisionCode: Int?, leaveReport: GoodsLoadingBody, attachBody: AttachmentBody) {}
+    open fun setReportEnabled(enabled: Boolean) {}
 
     /** Assigning a driver to the waybill (type 1 dispatch, else accepting it); the carrier's detail does it. */
     open fun dispatchDriver(bill: WayBillResponce.WaybillBean, type: Int) {}

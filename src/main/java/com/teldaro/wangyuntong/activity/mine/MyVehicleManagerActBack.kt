@@ -232,7 +232,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
         refreshLayout!!.setEnableLoadMore(false)
         refreshLayout!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                refreshLayout.p()
+                refreshLayout.finishRefresh()
                 // A pull-to-refresh reloads the member's vehicles.
                 loadVehicles()
             }
@@ -282,11 +282,11 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, view: View) {
                     when (view.id) {
-                        com.bradetro.corelib.R.id.cancelBtn -> dialog.l()
+                        com.bradetro.corelib.R.id.cancelBtn -> dialog.dismiss()
                         // The confirm dialog is dismissed before the request starts, so the
                         // loading dialog is the only one on screen.
                         com.bradetro.corelib.R.id.postiveBtn -> {
-                            dialog.l()
+                            dialog.dismiss()
                             showLoadingDialog()
                             val params = HashMap<String, String?>()
                             params["vehicleId"] = vehicleNumb

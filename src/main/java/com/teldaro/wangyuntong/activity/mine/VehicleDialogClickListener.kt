@@ -24,10 +24,10 @@ class VehicleDialogClickListener constructor(
   override fun onClick(dialog: DialogPlus, view: View) {
     when (view.id) {
       R.id.cancelBtn -> {
-        dialog.l()
+        dialog.dismiss()
       }
       R.id.postiveBtn -> {
-        dialog.l()
+        dialog.dismiss()
         activity.showLoadingDialog()
         val map = HashMap<String, String>()
         map["vehicleId"] = vehicleId
@@ -36,7 +36,7 @@ class VehicleDialogClickListener constructor(
         // If the form body can't be built, no request is sent.
         requestBody?.run {
           IUserService.INSTANCE.setDefaultTruck(requestBody)
-            .compose(SchedulersAndBodyTransformerIncludeNull<BaseResponse<Any>>())
+            .compose(SchedulersAndBodyTransformerIncludeNull<Any>())
             .autoDisposeMaybe(activity)
             .subscribeSafely({ errorMsg ->
               activity.dismissLoading()

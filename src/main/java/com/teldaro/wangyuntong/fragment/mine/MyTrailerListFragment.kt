@@ -118,7 +118,7 @@ class MyTrailerListFragment: BaseDataBindingFragment<FragmentMyTrailerBinding>()
                     dialog.dismiss()
                     fragment.showLoading()
                     // The form field "vehicleId" carries the value passed in as vehicleNumb.
-                    val map = hashMapOf<String?, Any?>(Pair("vehicleId", vehicleNumb))
+                    val map = hashMapOf<String, Any?>(Pair("vehicleId", vehicleNumb))
                     HttpInfoHelp.getRequestBodyForm(map)?.apply {
                         IUserService.INSTANCE.deleteTruck(this)
                                 .compose(SchedulersAndBodyTransformerIncludeNull())

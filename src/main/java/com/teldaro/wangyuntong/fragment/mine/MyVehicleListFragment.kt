@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.picker.core.PathResult
+import lib.picker.core.ImagePicker as PathResult
 import app.dialog.DialogBuilder
 import app.dialog.DialogClickListener
 import app.dialog.DialogViewHolder
@@ -63,7 +63,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * photos through PhotoPicker, and OCR results through HttpListener.
  */
 class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(), ResultListener<VehicleListVo, TrailerCheckVO>, PhotoPicker.PhotoBackListener, HttpListener {
-    companion object Factory {
+    companion object FACTORY {
         /**
          * The status is stored in the arguments under the key "status".
          */
@@ -78,7 +78,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
 
     var listStatus = 0
     var refreshLayout: SmartRefreshLayout? = null
-    lateinit var popupWindow: PickPopupWindow
+    lateinit var photoPopupWindow: PickPopupWindow
 
     var trailerNumberView: TextView? = null
     var vehicleNumberLayout: LinearLayout? = null
@@ -209,7 +209,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
         trailerInfoLayout = headerView.findViewById(R.id.layout_trailer_info)
         submitButton = headerView.findViewById(R.id.btn_summit)
         //挂车信息的弹窗
-        DialogBuilder.create(context).gravity(Gravity.CENTER).cancelable(false)
+        DialogBuilder.create(requireContext()).gravity(Gravity.CENTER).cancelable(false)
                 .contentHolder(DialogViewHolder(headerView))
                 .padding(0, 0, 0, 0).background(com.bradetro.corelib.R.color.transparent)
                 .setClickListener(object : DialogClickListener {
@@ -309,6 +309,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
                     trailerNumberView?.text = licensePlate!!.number
                 }
             }
+            else -> {}
         }
     }
 
@@ -335,7 +336,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
                     return
                 }
                 val contentType = data.getStringExtra("contentType")
-                val filePath = FileUtils.getSaveFile(activity).absolutePath
+                val filePath = FileUtils.getSaveFile(requireActivity()).absolutePath
                 if (!TextUtils.isEmpty(contentType)) {
                     val list = ArrayList<Media>()
                     val m = Media.createImgMedia(filePath)
@@ -359,7 +360,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
     }
 
     fun showPhotoPopup(type: Int) {
-        popupWindow = PickPopupWindow(activity as AppCompatActivity?, type,
+        photoPopupWindow = PickPopupWindow(activity as AppCompatActivity?, type,
                 object : View.OnClickListener {
                     @SuppressLint("SimpleDateFormat")
                     override fun onClick(v: View) {
@@ -367,7 +368,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
                             // 拍照
                             val intent = Intent(activity, CameraActivity::class.java)
                             intent.putExtra("outputFilePath",
-                                    FileUtils.getSaveFile(activity).absolutePath)
+                                    FileUtils.getSaveFile(requireActivity()).absolutePath)
                             // pickType is set before the result arrives, because onPhotosSelected
                             // maps it to the document type.
                             pickType = type
@@ -380,7 +381,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
                                         "general")
                                 startActivityForResult(intent, cameraRequestCode)
                             }
-                            popupWindow.dismiss()
+                            photoPopupWindow.dismiss()
                         } else if (R.id.btn_photos == v.id) {
                             // 选择相册
                             pickType = type
@@ -390,12 +391,12 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
                             } else {
                                 presenter.openPhotoPicker(1)
                             }
-                            popupWindow.dismiss()
+                            photoPopupWindow.dismiss()
                         }
                     }
                 })
         // `Gravity.BOTTOM or 0` is simply BOTTOM. The popup is anchored to this fragment's root.
-        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM or 0, 0, 0)
+        photoPopupWindow.showAtLocation(binding.root, Gravity.BOTTOM or 0, 0, 0)
     }
 
     /**
