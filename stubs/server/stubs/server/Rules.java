@@ -103,6 +103,43 @@ final class Rules {
             case "orderPayment": return orderPayment(q);
             case "transportAgreement": return transportAgreement(q);
             case "oilPaymentCode": return oilPaymentCode(q);
+            case "oilPrice": return oilPrice(q);
+            case "tempToken": { // a short-lived token of the caller, which the oil provider's page takes in its link
+                JsonObject t = new JsonObject();
+                t.addProperty(Store.OWNER, q.owner());
+                t.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+                t.addProperty("createTime", now());
+                return Reply.ok(str(store.add(r.kind, t), "token"));
+            }
+            case "homeBill": { // the caller's running waybill (taken, not yet done), else an open offer, else nothing
+                JsonObject running = null;
+                for (JsonObject w : store.visible("waybill", q.owner())) if (intOf(str(w, "status"), 0) < STEPS.length) running = w;
+                List<JsonObject> open = offers(new Route(new String[]{r.method, "-", "offers", "waybillOffer", "list"}), q);
+                return Reply.ok(running != null ? running : open.isEmpty() ? null : open.get(0));
+            }
+            case "exceptionAdd": { // a new exception report takes its waybill's cities (the handling screen's header)
+                String no = q.str("waybillNo", "billId");
+                for (JsonObject w : store.visible("waybill", q.owner())) {
+                    if (no == null || !(no.equals(str(w, "wayBillNum")) || no.equals(str(w, "wayBillId")))) continue;
+                    for (String[] f : new String[][]{{"sendCity", "sendCity"}, {"sendArea", "sendArea"}, {"receiverCity", "receiverCity"}, {"receiverArea", "receiverCityArea"}}) {
+                        if (!q.params.has(f[0]) && w.has(f[1])) q.params.add(f[0], w.get(f[1]));
+                    }
+                }
+                return generic(new Route(new String[]{r.method, "-", "add", r.kind, r.shape}), q);
+            }
+            case "cebDriver": { // the caller as CEB account opening reads it: the ID card's review, the face check once a face photo was verified
+                List<JsonObject> id = store.visible("idcardCertificate", q.owner());
+                JsonObject d = new JsonObject();
+                d.addProperty("id", intOf(q.owner(), 0));
+                d.addProperty("name", str(q.user, "realName"));
+                d.addProperty("contactNumber", str(q.user, "phone"));
+                d.addProperty("certificationStatus", id.isEmpty() ? null : intOf(str(id.get(0), "certificationStatus"), 0));
+                d.addProperty("cebFaceVerification", store.visible("verify", q.owner()).isEmpty() ? "UN_VERIFY" : "SUCCESS");
+                return Reply.ok(d);
+            }
+            case "cebCard": // a CEB card keeps its bank's name where the cash screens read it (bank)
+                q.params.add("bank", q.params.get("bankName"));
+                return generic(new Route(new String[]{r.method, "-", "save", r.kind, r.shape}), q);
             case "associate": return associate(q);
             case "defaultVehicle": return defaultVehicle(q);
             case "billPage": return Reply.ok(page(millisTime(withWaybillStatus(filter(r.kind, q), q)), q));
@@ -382,6 +419,7 @@ final class Rules {
         }
         for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
         c.addProperty("status", 1);
+        c.addProperty("certificationStatus", 1);
         c.addProperty("updateTime", now());
         if (r.kind.equals("idcardCertificate")) {
             String name = q.str("name", "realName"), idNo = q.str("idCard", "idNumber", "idCardNo", "cardNo");
@@ -401,6 +439,7 @@ final class Rules {
         card.addProperty(Store.OWNER, q.owner());
         card.addProperty("createTime", now());
         for (String k : new String[]{"bankId", "cardNo", "phoneNumber"}) if (q.str(k) != null) card.addProperty(k, q.str(k));
+        card.addProperty("bank", str(store.find("bank", "id", q.str("bankId")), "bank"));
         store.add("bankCard", card);
         return Reply.ok(null);
     }
@@ -571,6 +610,8 @@ final class Rules {
         if (u == null) return Reply.fail(400, "请先验证手机号");
         String pwd = q.str("password");
         if (pwd == null) return Reply.fail(400, "请输入密码");
+        // a change of a known password (update password) names the old one, checked as validatePassword checks it
+        if (q.str("oldPassword") != null && !eq(u, "password", q.str("oldPassword"))) return Reply.fail(400, "原密码错误");
         u.addProperty("password", pwd);
         verifiedForReset = null;
         return Reply.ok(true);
@@ -631,6 +672,8 @@ final class Rules {
         JsonObject o = new JsonObject();
         o.addProperty("amount", str(u, "balance"));
         o.addProperty("amountCash", str(u, "balance"));
+        // the CEB account holds the same balance once it is opened
+        o.addProperty("amountCashCeb", store.visible("ceb", str(u, "memberId")).isEmpty() ? "0.00" : str(u, "balance"));
         o.addProperty("amountIncome", in.setScale(2).toPlainString());
         o.addProperty("countAmountCash", out.setScale(2).toPlainString());
         o.addProperty("accountFrozenAmount", "0.00");
@@ -722,6 +765,7 @@ final class Rules {
         w.addProperty("freightSourceId", str(src, "id"));
         w.addProperty("tradeId", str(src, "id"));
         w.addProperty("vehicleId", q.str("vehicleId"));
+        w.addProperty("vehicleNum", str(store.find("vehicle", "id", q.str("vehicleId")), "licensePlateNumber"));
         w.addProperty("driverName", str(q.user, "name"));
         w.addProperty("driverContact", str(q.user, "phone"));
         w.addProperty("sourceOrder", 2);
@@ -1115,6 +1159,40 @@ final class Rules {
         JsonObject r = o.deepCopy();
         r.remove(Store.OWNER);
         return Reply.ok(r);
+    }
+
+    /**
+     * An oil order priced at its station: the seeded settlement and guidance prices of the gun's product, for the litres
+     * asked (calculationType 1) or the amount to pay (2); the discount is what the guidance price would cost more.
+     */
+    private Reply oilPrice(Req q) {
+        JsonObject st = store.find("oilStation", "id", q.str("stationId"));
+        if (st == null || !st.has("productList") || st.getAsJsonArray("productList").size() == 0) return Reply.fail(400, "该油站暂无油价");
+        String goods = null;
+        if (st.has("oilGunList")) for (JsonElement g : st.getAsJsonArray("oilGunList")) if (eq(g.getAsJsonObject(), "goodsCode", q.str("goodsCode"))) goods = str(g.getAsJsonObject(), "goodsName");
+        JsonObject p = st.getAsJsonArray("productList").get(0).getAsJsonObject();
+        for (JsonElement e : st.getAsJsonArray("productList")) if (eq(e.getAsJsonObject(), "productName", goods)) p = e.getAsJsonObject();
+        BigDecimal sale = new BigDecimal(str(p, "settlementPrice")), guide = new BigDecimal(str(p, "guidancePrice")), n;
+        try {
+            n = new BigDecimal(q.str("quantity"));
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "请输入加注数量或金额");
+        }
+        boolean litres = "1".equals(q.str("calculationType"));
+        BigDecimal quantity = litres ? n : n.divide(sale, 2, java.math.RoundingMode.HALF_UP);
+        BigDecimal pay = (litres ? quantity.multiply(sale) : n).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal original = quantity.multiply(guide).setScale(2, java.math.RoundingMode.HALF_UP);
+        JsonObject o = new JsonObject();
+        o.addProperty("credentialNo", str(store.find("oilCard", "cardNo", q.str("cardNo")), "credentialNo"));
+        o.addProperty("stationName", str(st, "stationName"));
+        o.addProperty("oilNumber", str(p, "productName"));
+        o.addProperty("quantity", quantity.toPlainString());
+        o.addProperty("settlementPrice", sale.toPlainString());
+        o.addProperty("originalPrice", original.toPlainString());
+        o.addProperty("reducePrice", original.subtract(pay).max(BigDecimal.ZERO).setScale(2).toPlainString());
+        o.addProperty("payAmount", pay.toPlainString());
+        o.addProperty("flag", intOf(str(st, "flag"), 0));
+        return Reply.ok(o);
     }
 
     private Reply oilPaymentCode(Req q) {

@@ -153,4 +153,16 @@ class ChiwanPasswordTest {
         assertEquals(400, ChiwanServer.loginCode(phone, "old12345"))
         assertEquals(200, ChiwanServer.loginCode(phone, "new12345"))
     }
+
+    @Test
+    fun updatePasswordWithAWrongOldOneIsRefused() {
+        val phone = "13900000072"
+        ChiwanServer.register("driver", phone, "old12345")
+        ChiwanServer.signIn(phone, "old12345")
+        val update = Robolectric.buildActivity(DriverUpdatePsdActivity::class.java).setup().get()
+        update.type(R.id.psd, "wrong123").type(R.id.new_psd, "new12345").type(R.id.sure_new_psd, "new12345").click(R.id.bottomLayout)
+        assertTrue(MockServer.logLines().last { it.contains("/app/user/update/password") }.endsWith("400 原密码错误"))
+        assertEquals(200, ChiwanServer.loginCode(phone, "old12345"))
+        assertEquals(400, ChiwanServer.loginCode(phone, "new12345"))
+    }
 }

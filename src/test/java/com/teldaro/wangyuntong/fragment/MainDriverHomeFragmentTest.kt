@@ -6,6 +6,8 @@ package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import android.Manifest
+import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
 import app.common.SessionCache
@@ -15,7 +17,12 @@ import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
+import com.teldaro.testing.ShadowAMapLocationClient
 import com.teldaro.wangyuntong.activity.HomeActivity
+import com.teldaro.wangyuntong.activity.waybill.TrackUploadAct
+import com.teldaro.wangyuntong.broadcast.AlarmReceiver
+import com.teldaro.wangyuntong.service.LocationService
+import org.robolectric.RuntimeEnvironment
 import com.teldaro.wangyuntong.databinding.FragmentMainDriverHomeBinding
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,26 +64,27 @@ class MainDriverHomeFragmentTest {
     fun logOut() = SessionCache.clearUserInfo()
 
     /** Logs in with the SMS code the server logs, as the code login stores the user. */
-    private fun logIn() {
-        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to PHONE)).blockingFirst()
-        val code = MockServer.logLines().last { it.startsWith("SMS code for $PHONE: ") }.substringAfterLast(' ')
-        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { phone = PHONE; type = "1"; smsCode = code })
+    private fun logIn(number: String = PHONE) {
+        ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to number)).blockingFirst()
+        val code = MockServer.logLines().last { it.startsWith("SMS code for $number: ") }.substringAfterLast(' ')
+        val login = ILoginService.INSTANCE.commonLogin(LoginBody().apply { phone = number; type = "1"; smsCode = code })
             .blockingFirst().body()!!
         SessionCache.setLoginUser(Gson().fromJson(Gson().toJson(login.data), LoginUser::class.java))
     }
 
     /** A real-named driver: the ID card sent through the app's service, then logged in again. */
-    private fun realNamedDriver() {
-        logIn()
+    private fun realNamedDriver(number: String = PHONE) {
+        logIn(number)
         IUserService.INSTANCE.idCardSave(mapOf("frontUrl" to "https://files.example/f.jpg", "backUrl" to "https://files.example/b.jpg",
             "cardNo" to "110101199001011234", "name" to "李四", "startTime" to "2020-01-01", "endTime" to "")).blockingFirst()
-        logIn()
+        logIn(number)
         assertEquals(1, SessionCache.getRealNameStatus())
     }
 
     /** The home tab of HomeActivity opened afresh (it loads the driver's current waybill once the update check is done). */
-    private fun homeTab(): FragmentMainDriverHomeBinding {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun homeTab(): FragmentMainDriverHomeBinding = homeTabOf(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+
+    private fun homeTabOf(home: HomeActivity): FragmentMainDriverHomeBinding {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return home.supportFragmentManager.fragments.filterIsInstance<MainDriverHomeFragment>().single().binding
     }
@@ -86,9 +94,9 @@ class MainDriverHomeFragmentTest {
         realNamedDriver()
         var b = homeTab()
 
-        // no waybill: the empty state, no card
-        assertEquals(View.VISIBLE, b.rlOrderEmpty.visibility)
-        assertEquals(View.GONE, b.layoutHomeWaybillItem.root.visibility)
+        // no waybill yet: the open offer (of goods source 503) is the card, no step area
+        assertEquals(View.GONE, b.rlOrderEmpty.visibility)
+        assertEquals("煤炭", b.layoutHomeWaybillItem.tvType.text.toString())
         assertEquals(View.GONE, b.layoutAcceptStep.visibility)
 
         // a goods source taken (status 1): the offer card with accept / refuse, no step area
@@ -117,5 +125,35 @@ class MainDriverHomeFragmentTest {
         assertEquals(View.VISIBLE, b.layoutHomeWaybillItem.layoutReportContact.visibility)
         assertEquals(View.VISIBLE, b.layoutHomeWaybillItem.tvReport.visibility)
         assertEquals("煤炭 大同→石家庄", b.layoutHomeWaybillItem.tvOrderNumber.text.toString())
+
+        // the last step done (and 503's offer taken): no card, the empty state
+        for (s in steps.filter { it.step!! > 2 }) WayBillService.INSTANCE.wayBillUpdates("""[{"id":${s.id},"step":${s.step}}]""".toRequestBody(json)).blockingFirst()
+        b = homeTab()
+        assertEquals(View.VISIBLE, b.rlOrderEmpty.visibility)
+        assertEquals(View.GONE, b.layoutHomeWaybillItem.root.visibility)
+    }
+
+    @Test
+    fun aRunningWaybillStartsTheLocationServiceAndItsAlarm() {
+        realNamedDriver("13900000624")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowAMapLocationClient.report(23.1, 113.45, "广东省广州市黄埔区港前路88号")
+        val vehicle = IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤A62401")).blockingFirst().body()!!.data!!
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "501", "vehicleId" to vehicle.id)).blockingFirst().body()!!.code)
+
+        // the home tab starts tracking the running waybill (the server's track config is on)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val b = homeTabOf(home)
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals("粤A62401", SessionCache.getTrajectoryInfoBean()!!.vehicleNo)
+        // its track upload screen starts the service with the 15 s watchdog alarm
+        b.layoutHomeWaybillItem.tvTrackUpdate.performClick()
+        Robolectric.buildActivity(TrackUploadAct::class.java, shadowOf(home).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(15_000L, alarm.interval)
+        assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
     }
 }

@@ -104,6 +104,7 @@ class TrackUploadAct : BaseWaybillStepAct<ActTrackUpdateBinding>() {
                     }
                     // Records that the local service was started from here.
                     ConfigStore.put("localService", "START")
+                    scheduleLocalServiceDestroy()
                 } else {
                     // 服务已启动，立即上传一次轨迹
                     val trajectoryInfoBean2 = sessionCache.getTrajectoryInfoBean()

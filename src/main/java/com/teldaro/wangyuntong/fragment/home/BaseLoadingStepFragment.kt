@@ -324,6 +324,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
         }
         // Records in ConfigStore that the location service was started.
         ConfigStore.putString("localService","START")
+        scheduleLocationAlarm()
     }
 
     /**

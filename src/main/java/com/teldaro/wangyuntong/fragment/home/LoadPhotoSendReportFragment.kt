@@ -210,6 +210,7 @@ class LoadPhotoSendReportFragment : BaseLoadingStepFragment<FragmentLoadPhotoRep
                     activity?.applicationContext?.stopService(
                         Intent(activity, LocationService::class.java)
                     )
+                    scheduleLocationAlarm()
                     EventBus.getDefault()
                         .post(CustomEvent(9, ""))
                     // Returns early, so the locked layout below is applied only for 103 and other

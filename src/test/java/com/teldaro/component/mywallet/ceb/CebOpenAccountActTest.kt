@@ -98,4 +98,17 @@ class CebOpenAccountActTest : ServerTest() {
             shadowOf(form).nextStartedActivity.component!!.className)
         assertTrue(form.isFinishing)
     }
+
+    @Test
+    fun aReviewedDriverOpensTheAccountFromTheCashScreen() {
+        logIn("13900000997")
+        IUserService.INSTANCE.idCardSave(mapOf("name" to "孙八", "idCard" to "110101199001011238")).blockingFirst()
+        IUserService.INSTANCE.faceRecognitionVerify(mapOf("image" to "", "imageType" to "")).blockingFirst()
+        val cash = open(com.teldaro.component.mywallet.WithdrawalAmountAct::class.java, Intent(RuntimeEnvironment.getApplication(),
+            com.teldaro.component.mywallet.WithdrawalAmountAct::class.java).putExtra("amount", "0.00").putExtra("amountCash", "0.00"))
+        looper.idle()
+        cash.binding.tvOpenAccount.performClick()
+        looper.idle()
+        assertEquals(CebOpenAccountSupplementInfoAct::class.java.name, shadowOf(cash).nextStartedActivity.component!!.className)
+    }
 }
