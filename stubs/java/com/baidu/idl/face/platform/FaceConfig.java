@@ -37,4 +37,21 @@ public class FaceConfig {
     public void setLivenessRandom(boolean random) { livenessRandom = random; }
 
     public void setSound(boolean sound) { this.sound = sound; }
+
+    public int qualityLevel;
+
+    public void setQualityLevel(int level) { qualityLevel = level; }
+    public void setBlurnessValue(float v) { blurnessValue = v; }
+    public void setBrightnessValue(float v) { brightnessValue = v; }
+    public void setBrightnessMaxValue(float v) { brightnessMaxValue = v; }
+    public void setOcclusionLeftEyeValue(float v) { occlusionLeftEyeValue = v; }
+    public void setOcclusionRightEyeValue(float v) { occlusionRightEyeValue = v; }
+    public void setOcclusionNoseValue(float v) { occlusionNoseValue = v; }
+    public void setOcclusionMouthValue(float v) { occlusionMouthValue = v; }
+    public void setOcclusionLeftContourValue(float v) { occlusionLeftContourValue = v; }
+    public void setOcclusionRightContourValue(float v) { occlusionRightContourValue = v; }
+    public void setOcclusionChinValue(float v) { occlusionChinValue = v; }
+    public void setHeadPitchValue(int v) { headPitchValue = v; }
+    public void setHeadYawValue(int v) { headYawValue = v; }
+    public void setHeadRollValue(int v) { headRollValue = v; }
 }

@@ -11,10 +11,11 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.face.sample.core.quality.manager.QualityConfigManager;
-import lib.face.sample.core.quality.model.QualityParams;
-import lib.face.sample.core.quality.util.SettingPreferences;
-import lib.face.sample.core.sdk.FaceSdkManager;
+import com.baidu.idl.face.example.manager.QualityManager;
+import com.baidu.idl.face.example.manager.QualityManager.QualityConfig;
+import com.baidu.idl.face.example.utils.PreferenceHelper;
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.bradetro.corelib.R;
 
 import com.baidu.idl.face.platform.FaceConfig;
 import com.baidu.idl.face.platform.ui.BaseActivity;
@@ -40,7 +41,7 @@ public class QualityControlActivity extends BaseActivity
     private TextView mTxtHighEnter;
     private TextView mTxtCustomEnter;
 
-    private SettingPreferences mSettingDB;
+    private PreferenceHelper mSettingDB;
     private String mQuality;
     // 防止多次打开设置页面
     private int mQualityCount = 0;
@@ -159,7 +160,7 @@ public class QualityControlActivity extends BaseActivity
     private void restoreQuality() {
         // Created here because selectQuality writes through it and may run as soon as the
         // listeners are set.
-        mSettingDB = new SettingPreferences(mContext);
+        mSettingDB = new PreferenceHelper(mContext);
 
         Intent intent = getIntent();
         // An extra that is missing or matches none of the four strings leaves every radio
@@ -313,14 +314,14 @@ public class QualityControlActivity extends BaseActivity
     private void applyQualityConfig(int id) {
         // The level and every threshold are copied into the shared FaceConfig and then stored
         // back, so later detection uses the new standard.
-        FaceConfig config = FaceSdkManager.getInstance().getFaceConfig();
+        FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
         config.setQualityLevel(id);
 
-        QualityConfigManager params = QualityConfigManager.getInstance();
+        QualityManager params = QualityManager.getInstance();
         // 设置质量级别
-        params.loadQualityLevel(mContext.getApplicationContext(), id);
+        params.init(mContext.getApplicationContext(), id);
 
-        QualityParams para = params.getQualityParams();
+        QualityConfig para = params.getConfig();
         config.setBlurnessValue(para.getBlurness());
         config.setBrightnessValue(para.getBrightness());
         config.setBrightnessMaxValue(para.getBrightnessMax());
@@ -336,7 +337,7 @@ public class QualityControlActivity extends BaseActivity
         config.setHeadRollValue(para.getRoll());
 
         // 设置质量参数
-        FaceSdkManager.getInstance().setFaceConfig(config);
+        FaceSDKManager.getInstance().setFaceConfig(config);
     }
 
     private void openParamsActivity(int id) {

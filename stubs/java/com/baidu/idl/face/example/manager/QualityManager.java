@@ -30,5 +30,19 @@ public class QualityManager {
         public int headPitch;
         public int headYaw;
         public int headRoll;
+
+        public float getBlurness() { return blurness; }
+        public float getBrightness() { return brightness; }
+        public float getBrightnessMax() { return brightnessMax; }
+        public float getLeftEyeOcclusion() { return occlusionLeftEye; }
+        public float getRightEyeOcclusion() { return occlusionRightEye; }
+        public float getNoseOcclusion() { return occlusionNose; }
+        public float getMouthOcclusion() { return occlusionMouth; }
+        public float getLeftContourOcclusion() { return occlusionLeftContour; }
+        public float getRightContourOcclusion() { return occlusionRightContour; }
+        public float getChinOcclusion() { return occlusionChin; }
+        public int getPitch() { return headPitch; }
+        public int getYaw() { return headYaw; }
+        public int getRoll() { return headRoll; }
     }
 }

@@ -12,4 +12,6 @@ public class PreferenceHelper {
     }
 
     public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
+
+    public void putInt(String key, int value) { prefs.edit().putInt(key, value).apply(); }
 }
