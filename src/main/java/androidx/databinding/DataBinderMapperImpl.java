@@ -185,6 +185,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       {"choose_dialog_fragment_main", "com.bradetro.corelib.databinding.ChooseDialogFragmentMainBindingImpl"},
       {"city_child_activity", "com.bradetro.corelib.databinding.CityChildActivityBindingImpl"},
       {"city_child_item", "com.bradetro.corelib.databinding.CityChildItemBindingImpl"},
+      {"city_sort_activity", "com.bradetro.corelib.databinding.CitySortActivityBindingImpl"},
       {"comment_dialog", "com.bradetro.corelib.databinding.CommentDialogBindingImpl"},
       {"common_car_item", "com.bradetro.corelib.databinding.CommonCarItemBindingImpl"},
       {"common_drivers_item", "com.bradetro.corelib.databinding.CommonDriversItemBindingImpl"},

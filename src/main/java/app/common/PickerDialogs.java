@@ -65,7 +65,7 @@ public class PickerDialogs {
     public static void showOptionsPicker(Context context, String title
             , List<String> options
             , int defaultPostion
-            , ResultCallback2<String> callback) {
+            , ResultCallback<String> callback) {
         OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -140,7 +140,7 @@ public class PickerDialogs {
      */
     public static void showDateRangePicker(Context context
             , Calendar startDate, Calendar defaultDate
-            , final ResultCallback2<Date> callback
+            , final ResultCallback<Date> callback
     ) {
         TimePickerView pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override

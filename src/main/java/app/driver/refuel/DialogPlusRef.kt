@@ -18,11 +18,12 @@ class DialogPlusRef(act: OneTouchRefuelingAct) : MutablePropertyReference0(act) 
     override fun set(value: Any?) {
         val any = this.receiver
         any as OneTouchRefuelingAct
-        // Throws ClassCastException for a non-DialogPlus value. null is allowed.
-        any.dialogPlus = value as DialogPlus?
+        // Throws for a value that is not a DialogPlus, null included (the property is lateinit).
+        any.dialogPlus = value as DialogPlus
     }
 
-    override fun getName(): String {
+    override val name: String
+        get() {
         return "dialogPlus"
     }
 

@@ -1,6 +1,6 @@
 package app.driver.refuel
 
-import app.core.component.popup.SortSelectPopupWindow
+import app.popup.SourceGoodsTxtPopup
 import com.teldaro.wangyuntong.activity.mine.oil.OilNavigationAct
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
@@ -18,11 +18,12 @@ class PriceLinePopupRef(act: OilNavigationAct) : MutablePropertyReference0(act) 
     override fun set(value: Any?) {
         val any = this.receiver
         any as OilNavigationAct
-        // Throws ClassCastException for a non-SortSelectPopupWindow value. null is allowed.
-        any.priceLinePopupWindow = value as SortSelectPopupWindow?
+        // Throws for a value that is not a SourceGoodsTxtPopup, null included (the property is lateinit).
+        any.priceLinePopupWindow = value as SourceGoodsTxtPopup
     }
 
-    override fun getName(): String {
+    override val name: String
+        get() {
         return "priceLinePopupWindow"
     }
 
@@ -31,6 +32,6 @@ class PriceLinePopupRef(act: OilNavigationAct) : MutablePropertyReference0(act) 
     }
 
     override fun getSignature(): String {
-        return "getPriceLinePopupWindow()Lcom/teldaro/component/popwindow/SortSelectPopupWindow;"
+        return "getPriceLinePopupWindow()Lapp/popup/SourceGoodsTxtPopup;"
     }
 }

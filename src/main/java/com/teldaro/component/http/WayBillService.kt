@@ -486,7 +486,7 @@ interface WayBillService {
      * 车行分发订单
      */
     @POST("app/driver/tradeBill/takingBill")
-    fun takingBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any>>>
+    fun takingBill(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flowable<Response<BaseResponse<Any?>>>
 
 
     /**

@@ -76,18 +76,18 @@ class VehicleListCallback(
         // selected.
         if (model.size > 0) {
             for (vo in model) {
-                vo.check = false
+                vo.isCheck = false
             }
             for (i in model.indices) {
                 if (model[i].licensePlateNumber == bean.vehicleNum) {
-                    model[i].check = true
+                    model[i].isCheck = true
                     act.selectedVehicle = model[i]
                     bean.vehicleNum = model[i].licensePlateNumber
                     bean.vehicleId = model[i].vehicleId?.toString()
                 }
             }
             if (bean.vehicleNum.isNullOrEmpty() || bean.vehicleId.isNullOrEmpty()) {
-                model[0].check = true
+                model[0].isCheck = true
                 act.selectedVehicle = model[0]
                 bean.vehicleNum = model[0].licensePlateNumber
                 bean.vehicleId = model[0].vehicleId?.toString()
@@ -201,9 +201,9 @@ class VehicleListCallback(
                 override fun onItemClick(v: View?, holder: RecyclerView.ViewHolder?, position: Int) {
                     act.selectedVehicle = act.acceptWaybillVehicleAdapter!!.getItem(position) as VehicleListVo?
                     for (vo in act.acceptWaybillVehicleAdapter!!.data) {
-                        vo.check = false
+                        vo.isCheck = false
                     }
-                    act.selectedVehicle?.check = true
+                    act.selectedVehicle?.isCheck = true
                     act.acceptWaybillVehicleAdapter!!.notifyDataSetChanged()
                     bean.vehicleNum = act.selectedVehicle?.licensePlateNumber
                     bean.vehicleId = act.selectedVehicle?.vehicleId?.toString()

@@ -7,7 +7,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.util.LocationFetcher;
+import app.common.AddressLocator;
+import app.common.LocationHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -21,8 +22,8 @@ public class HTTPwork extends Worker {
     public Result doWork() {
         System.out.println("HTTPwork aaaaaaaaaaa ");
 
-        LocationFetcher locationFetcher = new LocationFetcher();
-        locationFetcher.requestLocation(new LocationFetcher.LocationCallback() {
+        AddressLocator locationFetcher = new AddressLocator();
+        locationFetcher.locate(new LocationHelper.LocationCallback() {
             @Override
             public void onLocation(@Nullable Double longitude, @Nullable Double latitude, @Nullable String address) {
                 // A null latitude prints as the word null through string concatenation.

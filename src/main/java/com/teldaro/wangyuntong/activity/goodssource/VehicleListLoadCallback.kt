@@ -26,15 +26,15 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
         val inflateView = LayoutInflater.from(activity.context).inflate(R.layout.accept_waybill_two_dialog, null)
         val bill = HomeWayBillBean()
         bill.sourceOrder = 2
-        bill.operatorId = activity.operatorId
+        bill.operatorId = activity.operatorPhone
         bill.tradeId = activity.freightSourceId
-        bill.releaseMode = activity.freightSourceDetail.releaseMode
-        bill.settleMode = activity.freightSourceDetail.settleMode
-        bill.remindMessage = activity.freightSourceDetail.remindMessage
-        bill.motorcadeDriverFlag = activity.freightSourceDetail.motorcadeDriverFlag
-        bill.contractId = activity.freightSourceDetail?.contractId?.toString()
+        bill.releaseMode = activity.bill.releaseMode
+        bill.settleMode = activity.bill.settleMode
+        bill.remindMessage = activity.bill.remindMessage
+        bill.motorcadeDriverFlag = activity.bill.motorcadeDriverFlag
+        bill.contractId = activity.bill?.contractId?.toString()
         bill.type = "00"
-        bill.goodsTotalWeight = activity.freightSourceDetail.goodsTotalWeight?.toDouble()
+        bill.goodsTotalWeight = activity.bill.goodsTotalWeight?.toDouble()
         if (data.size > 0) {
             data.forEach {
                 it.setCheck(false)
@@ -53,7 +53,7 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
             }
         }
         // releaseMode 3 gets the full agreement text and every other mode gets the short form.
-        if (activity.freightSourceDetail.releaseMode == 3) {
+        if (activity.bill.releaseMode == 3) {
             AgreementDialogs.setAgreementText(activity, activity.memberInfo, bill, inflateView)
         } else {
             AgreementDialogs.setShortAgreementText(
@@ -66,11 +66,11 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
         val agree = inflateView.findViewById<CheckBox>(R.id.user_constrcut)
         // The box starts ticked, so confirm only blocks when the user unticks it.
         agree.isChecked = true
-        activity.adapter = AcceptWaybillVehicleAdapter(activity, data)
+        activity.acceptWaybillVehicleAdapter = AcceptWaybillVehicleAdapter(activity, data)
         val recyclerView = inflateView.findViewById<RecyclerView>(R.id.rv_list)
         // Two cards per row.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
-        recyclerView.adapter = activity.adapter
+        recyclerView.adapter = activity.acceptWaybillVehicleAdapter
         recyclerView.addItemDecoration(
             LinearDecoration(
                 0,
@@ -96,6 +96,6 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
             .create().show()
         // The item listener is attached only after the dialog is shown, and only when a plate
         // exists.
-        activity.adapter?.setOnItemClickListener(VehicleItemClickListener(activity,bill, inflateView))
+        activity.acceptWaybillVehicleAdapter?.setOnItemClickListener(VehicleItemClickListener(activity,bill, inflateView))
     }
 }

@@ -10,22 +10,22 @@ import app.util.showToast
  */
 class ApkDownloadListener constructor(private val activity: SettingActivity) : FileDownloader.DownloadListener {
   override fun onSuccess(path: String) {
-    SettingActivity.getLoadingDialogFor(activity).dismiss()
+    activity.loadingDialog.dismiss()
     // The install path is getDownloadDir() plus "driver.apk". Keep it in step with where the file
     // is written.
-    FileLogger.logWarn("apk", "恭喜你更新成功，开始安装！==" + activity.getDownloadDir() + "driver.apk")
-    SettingActivity.callInstallApk(activity, activity, activity.getDownloadDir() + "driver.apk")
+    FileLogger.logWarn("apk", "恭喜你更新成功，开始安装！==" + activity.downloadDir + "driver.apk")
+    activity.installApk(activity, activity.downloadDir + "driver.apk")
   }
 
   override fun onFailure(msg: String) {
     runDelayed {
-      SettingActivity.getLoadingDialogFor(activity).dismiss()
+      activity.loadingDialog.dismiss()
       "网络异常,下载失败".showToast()
     }
   }
 
   override fun onProgress(progress: Int) {
     FileLogger.logWarn("apk", "更新：$progress")
-    SettingActivity.getLoadingDialogFor(activity).setProgress(progress)
+    activity.loadingDialog.setProgress(progress)
   }
 }

@@ -192,7 +192,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
 
     }
 
-    private fun installApk(context: Context, downloadApkPath: String) {
+    fun installApk(context: Context, downloadApkPath: String) {
         //兼容8.0安装位置来源的权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (packageManager.canRequestPackageInstalls()) {
@@ -345,7 +345,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
         }
     }
 
-    private val loadingDialog: DownloadDialog by lazy {
+    val loadingDialog: DownloadDialog by lazy {
         DownloadDialog(this)
     }
 

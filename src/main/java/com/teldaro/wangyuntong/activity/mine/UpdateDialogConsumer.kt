@@ -18,7 +18,7 @@ class UpdateDialogConsumer<T>  constructor(
   // t tells whether a newer version exists. If it is false, nothing is shown.
   override fun accept(t: Boolean) {
     if (t) {
-      val view = LayoutInflater.from(SettingActivity.getActivityContext(activity)).inflate(
+      val view = LayoutInflater.from(activity).inflate(
         R.layout.simple_sure_cancel_dialog, null
       )
       view.title.text = "软件更新"
@@ -26,7 +26,7 @@ class UpdateDialogConsumer<T>  constructor(
       // Clears any drawables the shared layout puts around the content text.
       view.content.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-      DialogPlus.newDialog(SettingActivity.getActivityContext(activity))
+      DialogPlus.newDialog(activity)
         .setGravity(Gravity.CENTER)
         .setCancelable(false)
         .setContentHolder(ViewHolder(view))
@@ -39,10 +39,10 @@ class UpdateDialogConsumer<T>  constructor(
             override fun onClick(dialog: DialogPlus, view: View) {
               when (view.id) {
                 R.id.cancelBtn -> {
-                  dialog.l()
+                  dialog.dismiss()
                 }
                 R.id.postiveBtn -> {
-                  dialog.l()
+                  dialog.dismiss()
                   // Starts downloading the APK from downloadUrl. Progress and install are handled
                   // by the activity.
                   activity.downloadApk(activity, downloadUrl)

@@ -14,11 +14,11 @@ class ConfirmDialogListener(
     activity: DriverScanCodeOrderDetailActivity,
     view: View,
     homeWayBillBean: HomeWayBillBean,
-    callback: ValueCallback2<Any>?
+    callback: ValueCallback2<Int>?
 ) : OnClickListener {
     val activity: DriverScanCodeOrderDetailActivity
     val inflateView : View
-    val callback: ValueCallback2<Any>?
+    val callback: ValueCallback2<Int>?
     val bean: HomeWayBillBean
     init {
         this.activity = activity

@@ -3,10 +3,10 @@ package com.teldaro.wangyuntong.activity.pricelist
 import com.orhanobut.dialogplus.DialogPlus
 import adapter.ValueCallback2
 
-class DialogResultCallback(outer: DialogButtonListener, dia: DialogPlus) : ValueCallback2<Any> {
+class DialogResultCallback(outer: DialogButtonListener, dia: DialogPlus) : ValueCallback2<Int> {
     val outer = outer
     val dialog = dia
-    override fun accept2(t: Any) {
+    override fun accept2(t: Int) {
         dialog.dismiss()
         // The result must be a Number. toInt truncates any fractional part toward zero.
         val res = (t as Number).toInt()

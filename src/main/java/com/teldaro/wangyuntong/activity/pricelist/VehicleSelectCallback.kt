@@ -35,7 +35,7 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
         this.callback = callback
     }
     override fun accept2(model: MutableList<VehicleListVo>) {
-        val vehicleView = LayoutInflater.from(BargainingAct.getContext(act))
+        val vehicleView = LayoutInflater.from(act)
             .inflate(R.layout.accept_waybill_two_dialog, null)
 
         // Release mode 3 with settle mode 2 uses the shared agreement text. A null mode counts as
@@ -43,7 +43,7 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
         if (bean.releaseMode ?: 0 == 3 && bean.settleMode ?: 0 == 2) {
             AgreementDialogs.setAgreementText(
                 act,
-                BargainingAct.getMemberInfo(act),
+                act.memberInfo,
                 bean,
                 vehicleView
             )
@@ -120,9 +120,7 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
             )
         )
         val dialog = DialogPlus.newDialog(
-            BargainingAct.getContext(
-                act
-            )
+            act
         )
             .setGravity(Gravity.BOTTOM)
             .setCancelable(false)
@@ -139,7 +137,7 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
         dialog.show()
         val acceptWaybillVehicleAdapter = act.acceptWaybillVehicleAdapter
         if (acceptWaybillVehicleAdapter != null) {
-            acceptWaybillVehicleAdapter.setItemListener(
+            acceptWaybillVehicleAdapter.setItemClickListener(
                 VehicleItemClickListener(this, vehicleView)
             )
         }

@@ -30,7 +30,9 @@ class WaybillModel {
     }
 
     interface CityListener {
-        fun getCityList(list: List<CityResponce>?)
+        fun getCityList(list: MutableList<CityResponce>?)
+
+        fun getCityFailure()
     }
 
     //查询订单详情接口
@@ -113,6 +115,6 @@ class WaybillModel {
         GoodsBillService.INSTANCE.getAreaAll()
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(owner)
-            .subscribeSafely({ listener?.getCityList(null) }, { listener?.getCityList(it.data?.toMutableList()) })
+            .subscribeSafely({ listener?.getCityFailure() }, { listener?.getCityList(it.data?.toMutableList()) })
     }
 }

@@ -1,15 +1,15 @@
 package com.teldaro.wangyuntong.activity.mine.oil
 
-import lib.address.data.store.AddressStore
+import app.address.AddressRepository
 import com.lanvador.addresspicker.model.AddressOilListBean
 
 /**
- * Persists the whole received address list through AddressStore. The shared instance serves as a
+ * Keeps the whole received address list as the address tree (AddressRepository). The shared instance serves as a
  * callback.
  */
 class AddressListSaver : (List<AddressOilListBean>) -> Unit {
     override fun invoke(list: List<AddressOilListBean>) {
-        AddressStore.save(list)
+        AddressRepository.setAddresses(list)
     }
 
     companion object {
