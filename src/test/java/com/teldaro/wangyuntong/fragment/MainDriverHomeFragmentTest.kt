@@ -23,6 +23,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.teldaro.testing.views
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,5 +119,22 @@ class MainDriverHomeFragmentTest {
         assertEquals(View.VISIBLE, b.layoutHomeWaybillItem.layoutReportContact.visibility)
         assertEquals(View.VISIBLE, b.layoutHomeWaybillItem.tvReport.visibility)
         assertEquals("煤炭 大同→石家庄", b.layoutHomeWaybillItem.tvOrderNumber.text.toString())
+    }
+
+    @Test
+    fun anOfferAcceptedFromTheCardGoesOnToThePreparedOrder() {
+        com.teldaro.testing.logInBySms("13900000624")
+        IUserService.INSTANCE.idCardSave(mapOf("cardNo" to "110101199001011234", "name" to "张三", "certificationStatus" to 1)).blockingFirst()
+        IUserService.INSTANCE.driverLicenseSave(mapOf("driverLicenseNo" to "110101199001011234", "certificationStatus" to 1)).blockingFirst()
+        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "晋B62401")).blockingFirst()
+        assertEquals(200, WayBillService.INSTANCE.takingBill(mapOf("tradeBillId" to "503", "vehicleId" to "1")).blockingFirst().body()!!.code)
+        val b = homeTab()
+        b.layoutHomeWaybillItem.tvAccept.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1))
+        // the contract check passed: the factoring choice, then the prepared order with the offer's shipper
+        views(b.root.rootView, com.teldaro.wangyuntong.R.id.tv_jump_stock).single().performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(MockServer.logLines().any { it.startsWith("POST /app/driver/bill/preparedOrder -> 200") })
     }
 }

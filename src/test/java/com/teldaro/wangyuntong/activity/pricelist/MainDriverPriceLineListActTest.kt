@@ -16,11 +16,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.component.http.IUserService
+import com.teldaro.testing.views
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.fragment.price.DriverPriceLineListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +88,20 @@ class MainDriverPriceLineListActTest : ServerTest() {
         assertEquals("湖南省长沙市雨花区环保中路16号", detail.binding.endAddressTv.text.toString())
         assertEquals("钢材", detail.binding.goodsNameTv.text.toString())
         assertEquals("3600.00元", detail.binding.amountTv.text.toString())
+    }
+
+    @Test
+    fun anAcceptedScanCodeOrderGoesOnToTheContractCheck() {
+        logIn("13900000702")
+        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤A70201")).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverScanCodeOrderDetailActivity::class.java).putExtra("qrCode", "QR701")
+        val detail = Robolectric.buildActivity(DriverScanCodeOrderDetailActivity::class.java, intent).setupThemed()
+        shadowOf(Looper.getMainLooper()).idle()
+        detail.binding.userConstrcut.isChecked = true
+        detail.binding.operateTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // not refused as expired: the contract check runs and the factoring choice shows
+        assertTrue(MockServer.logLines().any { it.startsWith("GET /app/driver/bill/canOperate -> 200") })
+        assertEquals(1, views(detail.window.decorView, R.id.tv_jump_stock).size)
     }
 }
