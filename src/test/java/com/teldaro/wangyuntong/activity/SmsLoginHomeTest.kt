@@ -53,7 +53,10 @@ class SmsLoginHomeTest {
     }
 
     @After
-    fun logOut() = SessionCache.clearUserInfo()
+    fun logOut() {
+        SessionCache.clearUserInfo()
+        com.teldaro.testing.freshEventBus()
+    }
 
     private fun loggedCode(): String = MockServer.logLines().last { it.startsWith("SMS code for $PHONE: ") }.substringAfterLast(' ')
 

@@ -54,7 +54,10 @@ class MainDriverHomeFragmentTest {
     val rx = SynchronousRx()
 
     @After
-    fun logOut() = SessionCache.clearUserInfo()
+    fun logOut() {
+        SessionCache.clearUserInfo()
+        com.teldaro.testing.freshEventBus()
+    }
 
     /** Logs in with the SMS code the server logs, as the code login stores the user. */
     private fun logIn() {

@@ -52,7 +52,10 @@ class GoodsSourceDetailActivityTest {
     val rx = SynchronousRx()
 
     @After
-    fun logOut() = SessionCache.clearUserInfo()
+    fun logOut() {
+        SessionCache.clearUserInfo()
+        com.teldaro.testing.freshEventBus()
+    }
 
     private fun logIn() {
         ILoginService.INSTANCE.getSmsCode(hashMapOf<String, Any>("phone" to PHONE)).blockingFirst()
