@@ -110,4 +110,42 @@ class CertificateFormTest : ServerTest() {
         assertEquals("粤A66666", held.licensePlateNumber)
         assertTrue(views(screen.window.decorView, R.id.btn_summit).isEmpty())
     }
+
+    /** Runs the main looper until done() holds (uploads run on the queue's own thread). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theIdCardSheetConfirmedRealNamesTheDriver() {
+        logIn("13900007402")
+        val screen = Robolectric.buildActivity(AuthenticationIDcardDetailsActivity::class.java).setup().get()
+        // both sides of the card picked from the album, uploaded and read: the sheet opens
+        for ((slot, name) in listOf(R.id.tv_idcard_license_front to "front", R.id.tv_idcard_license_back to "back")) {
+            screen.findViewById<View>(slot).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.popupWindow.contentView.findViewById<View>(R.id.btn_photos).performClick()
+            val photo = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+            val read = MockServer.logLines().size
+            screen.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
+            until { MockServer.logLines().drop(read).any { it.contains("ocr", true) } }
+        }
+        until { views(screen.window.decorView, R.id.btn_summit).size > 1 }
+        val sheet = views(screen.window.decorView, R.id.btn_summit).last()
+        (views(screen.window.decorView, R.id.et_name).last() as TextView).text = "张三"
+        (views(screen.window.decorView, R.id.et_identity).last() as TextView).text = "110101199001011234"
+        (views(screen.window.decorView, R.id.et_term_validity_start).last() as TextView).text = "2020.01.01"
+        (views(screen.window.decorView, R.id.et_term_validity_end).last() as TextView).text = "2040.01.01"
+        sheet.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the card gave no dates: the screen asks to go on, and the card is sent
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.postiveBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        logIn("13900007402")
+        assertEquals(1, SessionCache.getRealNameStatus())
+    }
 }
