@@ -5,6 +5,6 @@ import android.view.View
 import com.orhanobut.dialogplus.DialogPlusBuilder
 import com.orhanobut.dialogplus.OnClickListener
 
-/** AgreementDialogs' click handlers take only the clicked view: the DialogPlus listener hands it on. */
+/** AgreementDialogs' click handlers take only the clicked view: the DialogPlus listener closes the dialog and hands it on. */
 internal fun DialogPlusBuilder.setOnClickListener(listener: ValueCallback2<View>): DialogPlusBuilder =
-    setOnClickListener(OnClickListener { _, view -> listener.accept2(view) })
+    setOnClickListener(OnClickListener { dialog, view -> dialog.dismiss(); listener.accept2(view) })
