@@ -117,11 +117,12 @@ final class Rules {
                 List<JsonObject> open = offers(new Route(new String[]{r.method, "-", "offers", "waybillOffer", "list"}), q);
                 return Reply.ok(running != null ? running : open.isEmpty() ? null : open.get(0));
             }
-            case "exceptionAdd": { // a new exception report takes its waybill's cities (the handling screen's header)
+            case "exceptionAdd": { // a new exception report takes its waybill's cities, freight and shipper (the handling screen's header)
                 String no = q.str("waybillNo", "billId");
                 for (JsonObject w : store.visible("waybill", q.owner())) {
                     if (no == null || !(no.equals(str(w, "wayBillNum")) || no.equals(str(w, "wayBillId")))) continue;
-                    for (String[] f : new String[][]{{"sendCity", "sendCity"}, {"sendArea", "sendArea"}, {"receiverCity", "receiverCity"}, {"receiverArea", "receiverCityArea"}}) {
+                    for (String[] f : new String[][]{{"sendCity", "sendCity"}, {"sendArea", "sendArea"}, {"receiverCity", "receiverCity"}, {"receiverArea", "receiverCityArea"},
+                            {"actualTotalAmount", "totalAmount"}, {"shipperName", "shipperName"}}) {
                         if (!q.params.has(f[0]) && w.has(f[1])) q.params.add(f[0], w.get(f[1]));
                     }
                 }
