@@ -117,12 +117,12 @@ final class Rules {
                 List<JsonObject> open = offers(new Route(new String[]{r.method, "-", "offers", "waybillOffer", "list"}), q);
                 return Reply.ok(running != null ? running : open.isEmpty() ? null : open.get(0));
             }
-            case "exceptionAdd": { // a new exception report takes its waybill's cities, freight and shipper (the handling screen's header)
+            case "exceptionAdd": { // a new exception report takes its waybill's number, cities, freight and shipper (the handling screen's list and header)
                 String no = q.str("waybillNo", "billId");
                 for (JsonObject w : store.visible("waybill", q.owner())) {
                     if (no == null || !(no.equals(str(w, "wayBillNum")) || no.equals(str(w, "wayBillId")))) continue;
                     for (String[] f : new String[][]{{"sendCity", "sendCity"}, {"sendArea", "sendArea"}, {"receiverCity", "receiverCity"}, {"receiverArea", "receiverCityArea"},
-                            {"actualTotalAmount", "totalAmount"}, {"shipperName", "shipperName"}}) {
+                            {"actualTotalAmount", "totalAmount"}, {"shipperName", "shipperName"}, {"billNo", "wayBillNum"}}) {
                         if (!q.params.has(f[0]) && w.has(f[1])) q.params.add(f[0], w.get(f[1]));
                     }
                 }
@@ -765,6 +765,7 @@ final class Rules {
         String no = "YD" + str(w, "id");
         w.addProperty("wayBillNum", no);
         w.addProperty("waybillNo", no);
+        w.addProperty("billNo", no); // the detail asks for its waybill by billNo
         w.addProperty("wayBillId", str(w, "id"));
         w.addProperty("freightSourceId", str(src, "id"));
         w.addProperty("tradeId", str(src, "id"));
