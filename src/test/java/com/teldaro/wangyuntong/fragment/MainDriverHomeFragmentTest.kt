@@ -1,7 +1,7 @@
 // The home tab's waybill card (MainDriverHomeFragment on HomeActivity) per the state of the driver's waybill on the
 // backend replacement: no waybill shows the empty state; a goods source just taken (status 1) shows the offer card
 // with its accept / refuse buttons; once the driver reports the next step (status 2) the card is the running waybill
-// with its step area and report button. The tab is opened afresh for each state.
+// with its step area and report button. The tab is opened afresh for each state. Its notice bell opens the newest notice.
 package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
@@ -19,6 +19,7 @@ import com.teldaro.component.http.IUserService
 import com.teldaro.component.http.WayBillService
 import com.teldaro.testing.ShadowAMapLocationClient
 import com.teldaro.wangyuntong.activity.HomeActivity
+import com.teldaro.wangyuntong.activity.user.NoticeInfoAct
 import com.teldaro.wangyuntong.activity.waybill.TrackUploadAct
 import com.teldaro.wangyuntong.broadcast.AlarmReceiver
 import com.teldaro.wangyuntong.service.LocationService
@@ -177,5 +178,18 @@ class MainDriverHomeFragmentTest {
         views(b.root.rootView, com.teldaro.wangyuntong.R.id.tv_jump_stock).single().performClick()
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(MockServer.logLines().any { it.startsWith("POST /app/driver/bill/preparedOrder -> 200") })
+    }
+
+    @Test
+    fun theBellOpensTheNewestNoticeAndMarksItRead() {
+        logIn("13900000625")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val b = homeTabOf(home)
+        assertEquals("元旦期间高速通行提示", b.tvNotice.text.toString())
+        b.ivDetails.performClick()
+        val notice = Robolectric.buildActivity(NoticeInfoAct::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("发布时间：2026-12-15 08:00:00", notice.binding.tvTime.text.toString())
+        assertTrue(MockServer.logLines().any { it.startsWith("POST /app/v2/base/notice/read -> 200") })
     }
 }
