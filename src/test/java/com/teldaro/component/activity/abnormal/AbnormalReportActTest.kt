@@ -1,6 +1,7 @@
-// Reporting an exception on a waybill (AbnormalReportAct) against the backend replacement: from the second waybill
-// detail (source order 2) the report goes to the waybill's exception list as "货损、货差" (code 1), the tip's button tells the lists (event 2) and closes; from the first detail (source order 1) it goes to the
-// plain report with the waybill id and type 0 ("货损").
+// Reporting an exception on a waybill (AbnormalReportAct) against the backend replacement: from the home card's running
+// waybill (source order 2) the report goes to the waybill's exception list with the type ticked ("运输超时", code 2), the
+// tip's button tells the lists (event 2) and closes; from the first detail (source order 1) it goes to the plain report
+// with the waybill id and the type ticked ("货差", 1).
 package com.teldaro.component.activity.abnormal
 
 import com.teldaro.testing.ServerTest
@@ -13,10 +14,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.component.http.IUserService
+import com.teldaro.component.http.WayBillService
+import com.teldaro.wangyuntong.activity.HomeActivity
+import com.teldaro.wangyuntong.fragment.MainDriverHomeFragment
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -62,17 +68,25 @@ class AbnormalReportActTest : ServerTest() {
     }
 
     @Test
-    fun aReportFromTheSecondDetailReachesTheWaybillsExceptionsAndTheTipCloses() {
+    fun aReportFromTheHomeCardReachesTheWaybillsExceptionsWithItsTypeAndTheTipCloses() {
         logIn("13700084201")
-        val act = open("YD2026121542001", 2)
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "501", "vehicleId" to "1")).blockingFirst().body()!!.code)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(3))
+        val card = home.supportFragmentManager.fragments.filterIsInstance<MainDriverHomeFragment>().single().binding.layoutHomeWaybillItem
+        assertTrue(card.tvReport.isShown)
+        card.tvReport.performClick()
+        val act = Robolectric.buildActivity(AbnormalReportAct::class.java, shadowOf(home).nextStartedActivity).setupThemed()
         assertEquals(View.VISIBLE, act.binding.llRg.visibility)
-        act.binding.inputEt.setText("装货时发现三件纸箱受潮")
+        act.binding.inputEt.setText("高速封路晚到六小时")
+        views(act.binding.llRg, R.id.rbtn2).single().performClick() // 运输超时
         act.binding.submit.performClick()
         looper.idle()
 
-        val filed = IUserService.INSTANCE.getBillExceptionsTwo(mapOf("waybillNo" to "YD2026121542001")).blockingFirst().body()!!.data!!
-        assertEquals(listOf("装货时发现三件纸箱受潮" to 1), filed.map { it.exceptionDesc to it.exceptionType })
+        val no = act.waybillIdLazy!!
+        val filed = IUserService.INSTANCE.getBillExceptionsTwo(mapOf("waybillNo" to no)).blockingFirst().body()!!.data!!
+        assertEquals(listOf("高速封路晚到六小时" to 2), filed.map { it.exceptionDesc to it.exceptionType })
         assertTrue(events.isEmpty())
         assertFalse(act.isFinishing)
 
@@ -83,16 +97,17 @@ class AbnormalReportActTest : ServerTest() {
     }
 
     @Test
-    fun aReportFromTheFirstDetailGoesToThePlainReportWithTheWaybillIdAndType0() {
+    fun aReportFromTheFirstDetailGoesToThePlainReportWithTheWaybillIdAndTheTypeTicked() {
         logIn("13700084202")
         val act = open("4202001", 1)
         assertEquals(View.GONE, act.binding.llRg.visibility)
-        act.binding.inputEt.setText("车辆爆胎延误")
+        act.binding.inputEt.setText("少卸两件")
+        (0 until act.binding.rgView0.childCount).map { act.binding.rgView0.getChildAt(it) as RadioButton }.single { it.text == "货差" }.performClick()
         act.binding.submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val filed = IUserService.INSTANCE.getBillExceptions(mapOf("billId" to "4202001")).blockingFirst().body()!!.data!!
-        assertEquals(listOf("车辆爆胎延误"), filed.map { it.description })
+        assertEquals(listOf("少卸两件" to "1"), filed.map { it.description to it.type })
         assertEquals(0, filed.single().handleStatus) // waits for the shipper: no answer buttons on the driver's rows
     }
 }
