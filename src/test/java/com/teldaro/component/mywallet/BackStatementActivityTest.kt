@@ -1,5 +1,6 @@
 // The statements (BackStatementActivity) against the backend replacement: after a paid waybill and a withdrawal, the
-// withdrawal record (type 1) lists the withdrawal with its total, the fund details (type 2) the income and expense.
+// withdrawal record (type 1) lists the withdrawal with its total, the fund details (type 2) the income and expense; the
+// fund details' filter ticked in its popup names the choice and reloads the list with it.
 package com.teldaro.component.mywallet
 
 import com.teldaro.testing.ServerTest
@@ -9,7 +10,9 @@ import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import app.common.SessionCache
 import com.bradetro.corelib.R
@@ -85,5 +88,22 @@ class BackStatementActivityTest : ServerTest() {
         assertEquals("资金明细", funds.findViewById<TextView>(R.id.toolbarTv).text.toString())
         assertEquals("￥100.00", funds.findViewById<TextView>(R.id.tv_expenditure).text.toString())
         assertTrue(funds.findViewById<TextView>(R.id.tv_income).text.toString() != "￥0.00")
+    }
+
+    @Test
+    fun fundDetailsFilterTickedInItsPopupNamesItAndReloadsTheList() {
+        logIn("13900000986")
+        val funds = open(BackStatementActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BackStatementActivity::class.java).putExtra("type", BackStatementActivity.MODE_SECONDARY))
+        looper.idle()
+        val loads = MockServer.logLines().count { it.startsWith("POST /app/driver/account/list/fundsDetails") }
+        funds.findViewById<View>(R.id.allLayout).performClick()
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        filter.contentView.findViewById<RadioButton>(R.id.r2).performClick() // 仅看收入
+        looper.idle()
+        assertFalse(filter.isShowing)
+        assertEquals("仅看收入", funds.findViewById<TextView>(R.id.allTv).text.toString())
+        assertEquals(1, funds.filterType)
+        assertEquals(loads + 1, MockServer.logLines().count { it.startsWith("POST /app/driver/account/list/fundsDetails") })
     }
 }
