@@ -26,6 +26,7 @@ import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,12 @@ import com.teldaro.testing.logInBySms as logIn
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class AbnormalReportActTest : ServerTest() {
+
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun down() = MockServer.stop() // the next classes find the goods sources as seeded
+    }
 
     @get:Rule
     val rx = SynchronousRx()
@@ -70,7 +77,8 @@ class AbnormalReportActTest : ServerTest() {
     @Test
     fun aReportFromTheHomeCardReachesTheWaybillsExceptionsWithItsTypeAndTheTipCloses() {
         logIn("13700084201")
-        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "501", "vehicleId" to "1")).blockingFirst().body()!!.code)
+        // a goods source (one not yet taken up by earlier tests) accepted at once: the home card's running waybill
+        assertTrue(listOf("501", "502", "503").any { WayBillService.INSTANCE.doReceipt(mapOf("billId" to it, "vehicleId" to "1")).blockingFirst().body()!!.code == 200 })
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(3))
