@@ -1214,7 +1214,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
                     totalWeight = if(!licenseVo?.totalQuality.isNullOrBlank()){
                         licenseVo?.totalQuality
                     }else{
-                        (licenseVo?.curbWeight?.toInt()!! + licenseVo?.tractionMass?.toInt()!!).toString()
+                        ((licenseVo?.curbWeight?.toInt() ?: 0) + (licenseVo?.tractionMass?.toInt() ?: 0)).toString()
                     }
                     remark = licenseVo?.remark
                     curbWeight = (licenseVo?.curbWeight ?:"0")

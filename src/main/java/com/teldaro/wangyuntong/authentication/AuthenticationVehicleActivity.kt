@@ -117,9 +117,8 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                 // PlateNumberValue is read when the result arrives, not when the request was sent,
                 // so the result is routed by whichever side recognizeVehicleLicense set last.
                 // "front" selects the front page and every other value takes the back-page branch.
-                // On that branch, a blank totalQuality needs curbWeight and tractionMass to be
-                // non-null integer strings, or !! or toInt() throws; for example "4000" and "2500"
-                // give "6500".
+                // On that branch, a blank totalQuality is curbWeight plus tractionMass, a missing
+                // one counting as 0; for example "4000" and "2500" give "6500".
                 if ("front" == PlateNumberValue) {
                     setSelectedDate(mResultstr?.vehicleType)
                     mResultstr?.let {
@@ -130,11 +129,11 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                     // without a total weight from OCR, curb weight plus traction mass is used
                     setTotalWeight(
                         if (mResultstr?.totalQuality.isNullOrBlank())
-                            (mResultstr?.curbWeight!!.toInt() + mResultstr?.tractionMass!!.toInt()).toString()
+                            ((mResultstr?.curbWeight?.toInt() ?: 0) + (mResultstr?.tractionMass?.toInt() ?: 0)).toString()
                         else mResultstr?.totalQuality)
                     setDriverName(mResultstr?.remark)
 
-                    // Unlike the total-weight sum, a missing curb weight or traction mass falls
+                    // As in the total-weight sum, a missing curb weight or traction mass falls
                     // back to "0" here.
                     setVehicleTypeCode(mResultstr?.curbWeight?:"0")
                     setTransportTypeCode(mResultstr?.tractionMass?:"0")
@@ -642,10 +641,10 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                             return@subscribeResponse
                         }
 
-                        // transportStartDate must be a numeric string; null or non-numeric text
+                        // totalWeight must be a numeric string; null or non-numeric text
                         // throws here. The road transport section is only refreshed above 4500, a
                         // strict comparison.
-                        if (transportStartDate?.toInt()!!>4500){
+                        if (totalWeight?.toInt()!!>4500){
                         info.roadTransportLicense?.let {
                             // return@subscribeResponse ends the whole callback, so an empty card
                             // number also skips the driver-photo section below.
@@ -1398,9 +1397,9 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
                 setVehicleLicense(vehicle)
                 setTrailerPlateNumber(vehicleLicense2?.vehicleId.toString())
 
-                // transportStartDate must be numeric or this throws. Above 4500 the qualification
+                // totalWeight must be numeric or this throws. Above 4500 the qualification
                 // and transport sections become required, because submit checks visible sections.
-                if (transportStartDate?.toInt()!!>4500){
+                if (totalWeight?.toInt()!!>4500){
                     binding!!.layoutMergeQualificationLicense.root.visibility = View.VISIBLE
                     binding!!.layoutMergeTransportLicense.root.visibility = View.VISIBLE
                     loadMemberInfo(2)

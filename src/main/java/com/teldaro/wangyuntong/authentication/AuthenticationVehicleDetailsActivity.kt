@@ -340,10 +340,9 @@ class AuthenticationVehicleDetailsActivity :
                     }
                 } else {
                     // When totalQuality is blank, the total weight is the sum of curb weight and
-                    // traction mass, e.g. "8800" and "40000" give "48800". Both must then be
-                    // present and parse as Int, or this line throws.
+                    // traction mass, e.g. "8800" and "40000" give "48800"; a missing one counts as 0.
                     totalWeight = if (vehicleLicenseVo?.totalQuality.isNullOrBlank()) {
-                        (vehicleLicenseVo?.curbWeight?.toInt()!! + vehicleLicenseVo?.tractionMass?.toInt()!!).toString()
+                        ((vehicleLicenseVo?.curbWeight?.toInt() ?: 0) + (vehicleLicenseVo?.tractionMass?.toInt() ?: 0)).toString()
                     } else {
                         vehicleLicenseVo?.totalQuality
                     }

@@ -856,17 +856,16 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
         //注册日期
         if (dateLayout != null && isVisible(dateLayout!!)) {
-            // Copies the text of a TextView rather than an editable input, so this value is
-            // whatever was last set on contactText.
-            vehicleLicense?.drivingRegisterDate = contactText?.text?.toString()
+            // Copies the text of a TextView rather than an editable input: the picked date.
+            vehicleLicense?.drivingRegisterDate = registerDateView?.text?.toString()
             if (vehicleLicense?.drivingRegisterDate.isNullOrEmpty()) {
                 if (isValid) {
                     "请填写注册日期".showTip()
-                    contactText?.let {
+                    registerDateView?.let {
                         contentScrollView?.scrollTo(0, it.bottom)
                     }
                 }
-                contactText?.let { setHintRed(it) }
+                registerDateView?.let { setHintRed(it) }
                 isValid = false
             }
         }
@@ -955,13 +954,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         }
         //车辆所有人
         if (ownerLayout != null && isVisible(ownerLayout!!)) {
-            vehicleLicense?.principal = bankBranchInput?.text?.toString()
+            vehicleLicense?.principal = companyNameInput?.text?.toString()
             if (vehicleLicense?.principal.isNullOrEmpty()) {
                 if (isValid) {
                     "请填写车辆所有人".showTip()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
-                bankBranchInput?.let { setHintRed(it) }
+                companyNameInput?.let { setHintRed(it) }
                 isValid = false
             }
         }
@@ -980,13 +979,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         }
         //发动机号码
         if (engineNumberLayout != null && isVisible(engineNumberLayout!!)) {
-            vehicleLicense?.engineNumber = companyNameInput?.text?.toString()
+            vehicleLicense?.engineNumber = engineNumberEdit?.text?.toString()
             if (vehicleLicense?.engineNumber.isNullOrEmpty()) {
                 if (isValid) {
                     "请填写发动机号码".showTip()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
-                companyNameInput?.let { setHintRed(it) }
+                engineNumberEdit?.let { setHintRed(it) }
                 isValid = false
             }
         }
@@ -1983,14 +1982,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             // A blank value is ignored, so clearing the field keeps the last trailerNumber and
-            // totalWeight. Both weights must already be set and numeric. Otherwise toInt or !!
-            // throws.
+            // totalWeight. A weight not typed yet counts as 0.
             override fun afterTextChanged(s: Editable?) {
                 if (s?.isNotBlank() == true){
                     trailerNumber = s.toString()
                     // totalWeight is the sum of the two weights, for example "12" and "8" give
                     // "20".
-                    totalWeight = (trailerNumber!!.toInt() + vehicleColor2?.toInt()!!).toString()
+                    totalWeight = (trailerNumber!!.toInt() + (vehicleColor2?.toInt() ?: 0)).toString()
                     refreshView()
                 }
             }
@@ -2011,7 +2009,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             override fun afterTextChanged(s: Editable?) {
                 if (s?.isNotBlank() == true) {
                     vehicleColor2 = s.toString()
-                    totalWeight = (vehicleColor2!!.toInt() + trailerNumber?.toInt()!!).toString()
+                    totalWeight = (vehicleColor2!!.toInt() + (trailerNumber?.toInt() ?: 0)).toString()
                     refreshView()
                 }
             }
@@ -2829,7 +2827,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             contactNameInput?.setText("")
         }
         // Unlike the other rows, this one clears a TextView rather than an editable input.
-        dateLayout?.takeIf { isVisible(it) }?.also { contactText?.setText("") }
+        dateLayout?.takeIf { isVisible(it) }?.also { registerDateView?.setText("") }
         backLicenseLayout?.takeIf { isVisible(it) }?.also {
             issuanceView?.setText("")
         }
@@ -2849,13 +2847,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             bankAccountInput?.setText("")
         }
         ownerLayout?.takeIf { isVisible(it) }?.also {
-            bankBranchInput?.setText("")
+            companyNameInput?.setText("")
         }
         energyTypeLayout?.takeIf { isVisible(it) }?.also {
             energyTypeView?.setText("")
         }
         engineNumberLayout?.takeIf { isVisible(it) }?.also {
-            companyNameInput?.setText("")
+            engineNumberEdit?.setText("")
         }
         extraRow?.takeIf { isVisible(it) }?.also {
             companyCodeInput?.setText("")
@@ -3169,10 +3167,10 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         callBack: ValueCallback2<VehicleLicense>?
     ) {
         // 行驶证基础字段
-        val plateNumber = licensePlateInput?.text?.toString()
-        val curbWeight = vehicleWeightInput?.text?.toString()
-        val tractionMass = extraInput?.text?.toString()
-        val vehicleType = vehicleTypeNewText?.text?.toString()
+        val plateNumber = vehicleNumberView?.text?.toString()
+        val curbWeight = curbWeightInput?.text?.toString()
+        val tractionMass = issuingAuthorityInput?.text?.toString()
+        val vehicleType = trailerNumberView?.text?.toString()
         // 基础必填：正页
         if(backButton!!.tag == null){
             showToast("行驶证正页照片不能为空")
@@ -3184,7 +3182,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         }
         if(plateNumber.isNullOrBlank()){
             showToast("请填写车牌号码")
-            licensePlateInput?.error = "车牌号码不能为空"
+            vehicleNumberView?.error = "车牌号码不能为空"
             return
         }
         if(colorName.isNullOrBlank()){
@@ -3196,13 +3194,13 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         if (hasValidityDate) {
             if (curbWeight.isNullOrBlank()) {
                 showToast("请填写整备质量")
-                vehicleWeightInput?.error = "整备质量不能为空"
+                curbWeightInput?.error = "整备质量不能为空"
                 return
             }
 
             if (tractionMass.isNullOrBlank()) {
                 showToast("请填写准牵引总质量")
-                extraInput?.error = "准牵引总质量不能为空"
+                issuingAuthorityInput?.error = "准牵引总质量不能为空"
                 return
             }
             // The total weight is kept in axleCount as a string. For example, curb weight "12000"
@@ -3213,7 +3211,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
         if(vehicleType.isNullOrBlank()){
             showToast("请填写车辆类型")
-            vehicleTypeNewText?.error = "车辆类型不能为空"
+            trailerNumberView?.error = "车辆类型不能为空"
             return
         }
 
