@@ -1277,8 +1277,8 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             override fun accept2(it: VehicleLicense) {
                 binding.layoutMergeVehicleLicense.etVehicleNumber.setText(plateNumberView?.text)
                 binding.layoutMergeVehicleLicense.etVehicleColor.setText(plateColorText)
-                binding.layoutMergeVehicleLicense.etVehicleWeight.setText(weightInput?.text)
-                binding.layoutMergeVehicleLicense.etVehicleType.setText(vehicleTypeView?.text)
+                binding.layoutMergeVehicleLicense.etVehicleWeight.setText(it.totalWeight)
+                binding.layoutMergeVehicleLicense.etVehicleType.setText(validStartLabel?.text)
                 binding.layoutMergeVehicleLicense.ivVehicleShow.visibility= View.VISIBLE
                 binding.layoutMergeVehicleLicense.llVehicleReject.visibility= View.GONE
                 binding.layoutMergeVehicleLicense.etVehicleCurbWeight.setText(it.curbWeight)

@@ -1382,8 +1382,8 @@ class AuthenticationVehicleActivity : BaseAuthentiacationAct<ActivityAuthenticat
         showVehicleLicenseDialog(object :ValueCallback2<VehicleLicense>{
             override fun accept2(vehicle: VehicleLicense) {
                 binding!!.layoutMergeVehicleLicense.etVehicleNumber.setText(vehicleNumberView?.text)
-                binding!!.layoutMergeVehicleLicense.etVehicleColor.text=vehicleColorText?.text
-                binding!!.layoutMergeVehicleLicense.etTotalWeight.text= plateNumberInput?.text
+                binding!!.layoutMergeVehicleLicense.etVehicleColor.text=plateColorText
+                binding!!.layoutMergeVehicleLicense.etTotalWeight.text= vehicle.totalWeight
                 binding!!.layoutMergeVehicleLicense.etVehicleType.text=validStartLabel?.text
                 binding!!.layoutMergeVehicleLicense.ivVehicleShow.visibility = View.VISIBLE
                 binding!!.layoutMergeVehicleLicense.llVehicleReject.visibility = View.GONE

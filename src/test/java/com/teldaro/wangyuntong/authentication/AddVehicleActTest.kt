@@ -159,8 +159,8 @@ class AddVehicleActTest : ServerTest() {
     /** The latest popup's view with id. */
     private fun <V : View> popup(id: Int): V = shadowOf(app).latestPopupWindow.contentView.findViewById(id)
 
-    /** A licence page through 拍照: the camera stand-in hands back a photo, which is uploaded and read. */
-    private fun takePhoto(screen: AuthenticationVehicleActivity, slot: Int) {
+    /** A certificate page through 拍照: the camera stand-in hands back a photo, which is uploaded and read. */
+    private fun takePhoto(screen: BasePhotoUpdateAct<*>, slot: Int) {
         screen.findViewById<View>(slot).performClick()
         idle()
         popup<View>(R.id.btn_camera).performClick()
@@ -172,25 +172,16 @@ class AddVehicleActTest : ServerTest() {
         val read = MockServer.logLines().size
         shadowOf(screen).receiveResult(shot.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         val end = System.currentTimeMillis() + 15_000
-        while (MockServer.logLines().drop(read).none { it.contains("ocr/vehicleLicense") } && System.currentTimeMillis() < end) {
+        while (MockServer.logLines().drop(read).none { it.contains("/ocr/") } && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(20)
         }
         idle()
     }
 
-    /** 添加车辆 with an unknown plate → 注册车辆: both licence photos, then the sheet filled by hand and sent. */
-    private fun register(plate: String, type: String, weights: List<String>) {
-        val add = openAddVehicle()
-        typePlate(add, plate)
-        add.binding.tvSubmit.performClick()
-        idle()
-        (views(add.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last() as TextView).performClick()
-        val screen = Robolectric.buildActivity(AuthenticationVehicleActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
-        takePhoto(screen, R.id.tv_vehicle_license_front)
-        takePhoto(screen, R.id.tv_vehicle_license_back)
+    /** The licence sheet over screen, filled by hand (plate keypad, type, weights, colour, the rows the reading left empty) and sent. */
+    private fun fillSheet(screen: Activity, plate: String, type: String, weights: List<String>) {
         val sheet = { id: Int -> views(screen.window.decorView, id).last() as TextView }
-
         sheet(R.id.et_vehicle_number).performClick()
         idle()
         plate.forEachIndexed { i, c -> tap(popup(if (i == 0) R.id.rv_list_words else R.id.rv_list), c.toString()) }
@@ -200,21 +191,37 @@ class AddVehicleActTest : ServerTest() {
         tap(popup(R.id.rv_list), type)
         popup<View>(R.id.postiveBtn).performClick()
         idle()
-        assertEquals(weights.isNotEmpty(), sheet(R.id.layout_vehicle_weight).visibility == View.VISIBLE)
+        assertEquals(weights.isNotEmpty(), views(screen.window.decorView, R.id.layout_vehicle_weight).last().isShown)
         weights.zip(listOf(R.id.et_vehicle_weight, R.id.et_vehicle_weight_two)).forEach { (w, id) -> sheet(id).text = w }
         sheet(R.id.iv_select_color).performClick()
         idle()
         tap(popup(R.id.rv_list), "黄色")
-        // the rows the reading left empty
         listOf(R.id.et_vehicle_size1, R.id.et_vehicle_size2, R.id.et_vehicle_size3).forEach { sheet(it).text = "4000" }
         mapOf(R.id.et_vehicle_nature_of_use to "货运", R.id.et_vehicle_registration to "2020-01-01", R.id.et_vehicle_issuance to "2020-01-01",
-            R.id.et_vehicle_file_no to "430100", R.id.et_vehicle_issuing_authority to "长沙市公安局", R.id.et_vehicle_seating_capacity to "2",
+            R.id.et_vehicle_file_no to "4301" + plate.takeLast(2), R.id.et_vehicle_issuing_authority to "长沙市公安局", R.id.et_vehicle_seating_capacity to "2",
             R.id.et_vehicle_brand_model to "解放", R.id.et_vehicle_identification_code to "LFWSRXSJ1K1F00001", R.id.et_vehicle_owner to "张三",
-            R.id.et_vehicle_energy_type to "柴油", R.id.et_vehicle_engine_number to "E0001", R.id.et_vehicle_load_capacity to "1000")
+            R.id.et_vehicle_engine_number to "E0001", R.id.et_vehicle_load_capacity to "1000")
             .forEach { (id, text) -> sheet(id).text = text }
+        sheet(R.id.et_vehicle_energy_type).performClick()
+        idle()
+        tap(popup(R.id.rv_list), "柴油")
         sheet(R.id.btn_summit).performClick()
         idle()
-        assertTrue(MockServer.logLines().last { it.contains("addVehicle") }, views(screen.window.decorView, R.id.et_vehicle_weight).isEmpty())
+    }
+
+    /** 添加车辆 with an unknown plate → 注册车辆: both licence photos, then the sheet; the page shows the plate and the total weight. */
+    private fun register(plate: String, type: String, weights: List<String>) {
+        val add = openAddVehicle()
+        typePlate(add, plate)
+        add.binding.tvSubmit.performClick()
+        idle()
+        (views(add.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last() as TextView).performClick()
+        val screen = Robolectric.buildActivity(AuthenticationVehicleActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        takePhoto(screen, R.id.tv_vehicle_license_front)
+        takePhoto(screen, R.id.tv_vehicle_license_back)
+        fillSheet(screen, plate, type, weights)
+        val page = screen.binding.layoutMergeVehicleLicense
+        assertEquals(listOf(plate, weights.sumOf { it.toInt() }.toString()), listOf(page.etVehicleNumber, page.etTotalWeight).map { it.text.toString() })
     }
 
     @Test
@@ -229,5 +236,20 @@ class AddVehicleActTest : ServerTest() {
         val manager = Robolectric.buildActivity(VehicleManagerAct::class.java).setup().get()
         pullToRefresh(manager.binding.refreshLayout)
         assertEquals(setOf("湘A3K7N2" to "25000", "湘A6M9P4" to "0"), manager.adapter.data.map { it.licensePlateNumber to it.totalWeight }.toSet())
+    }
+
+    @Test
+    fun theRealNamePagesLicenceSectionTakesTheSameInput() {
+        logIn("13900007105")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val page = Robolectric.buildActivity(AuthenticationRealNameActivity::class.java,
+            Intent(app, AuthenticationRealNameActivity::class.java).putExtra("type", 1)).setup().get()
+        takePhoto(page, R.id.tv_idcard_license_front)
+        takePhoto(page, R.id.tv_vehicle_license_front)
+        takePhoto(page, R.id.tv_vehicle_license_back)
+        fillSheet(page, "湘A8B5C1", "重型半挂牵引车", listOf("16000", "9000"))
+        val shown = page.binding.layoutMergeVehicleLicense
+        assertEquals(listOf("湘A8B5C1", "25000", "16000", "9000"),
+            listOf(shown.etVehicleNumber, shown.etVehicleWeight, shown.etVehicleCurbWeight, shown.etVehicleTractionMass).map { it.text.toString() })
     }
 }
