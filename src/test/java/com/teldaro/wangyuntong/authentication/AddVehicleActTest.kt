@@ -221,7 +221,8 @@ class AddVehicleActTest : ServerTest() {
         takePhoto(screen, R.id.tv_vehicle_license_back)
         fillSheet(screen, plate, type, weights)
         val page = screen.binding.layoutMergeVehicleLicense
-        assertEquals(listOf(plate, weights.sumOf { it.toInt() }.toString()), listOf(page.etVehicleNumber, page.etTotalWeight).map { it.text.toString() })
+        assertEquals(listOf(plate, "黄色", type, weights.sumOf { it.toInt() }.toString()),
+            listOf(page.etVehicleNumber, page.etVehicleColor, page.etVehicleType, page.etTotalWeight).map { it.text.toString() })
     }
 
     @Test
@@ -249,7 +250,7 @@ class AddVehicleActTest : ServerTest() {
         takePhoto(page, R.id.tv_vehicle_license_back)
         fillSheet(page, "湘A8B5C1", "重型半挂牵引车", listOf("16000", "9000"))
         val shown = page.binding.layoutMergeVehicleLicense
-        assertEquals(listOf("湘A8B5C1", "25000", "16000", "9000"),
-            listOf(shown.etVehicleNumber, shown.etVehicleWeight, shown.etVehicleCurbWeight, shown.etVehicleTractionMass).map { it.text.toString() })
+        assertEquals(listOf("湘A8B5C1", "黄色", "重型半挂牵引车", "25000", "16000", "9000"), listOf(shown.etVehicleNumber, shown.etVehicleColor,
+            shown.etVehicleType, shown.etVehicleWeight, shown.etVehicleCurbWeight, shown.etVehicleTractionMass).map { it.text.toString() })
     }
 }
