@@ -312,7 +312,7 @@ public final class MockServer {
         String q = ex.getRequestURI().getRawQuery();
         if (q != null) {
             for (Map.Entry<String, String> e : form(q).entrySet()) {
-                if (!COMMON.contains(e.getKey())) req.params.addProperty(e.getKey(), e.getValue());
+                if (!COMMON.contains(e.getKey())) req.params.add(e.getKey(), bound(new JsonPrimitive(e.getValue())));
             }
         }
         req.raw = ex.getRequestBody().readAllBytes();
@@ -320,10 +320,10 @@ public final class MockServer {
         if (req.raw.length > 0 && !req.path.startsWith("files/")) {
             String text = new String(req.raw, StandardCharsets.UTF_8);
             if (type.contains("x-www-form-urlencoded")) {
-                for (Map.Entry<String, String> e : form(text).entrySet()) req.params.addProperty(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> e : form(text).entrySet()) req.params.add(e.getKey(), bound(new JsonPrimitive(e.getValue())));
             } else if (type.contains("json") || text.trim().startsWith("{") || text.trim().startsWith("[")) {
                 try {
-                    req.body = JsonParser.parseString(text);
+                    req.body = bound(JsonParser.parseString(text));
                     if (req.body.isJsonObject()) {
                         for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) req.params.add(e.getKey(), e.getValue());
                     }
@@ -333,6 +333,14 @@ public final class MockServer {
             }
         }
         return req;
+    }
+
+    /** A request value as a backend binds it: an empty string is no value (null), in objects and lists too, as a numeric field reads it. */
+    static JsonElement bound(JsonElement e) {
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().isEmpty()) return JsonNull.INSTANCE;
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(bound(f.getValue()));
+        if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, bound(e.getAsJsonArray().get(i)));
+        return e;
     }
 
     private static Map<String, String> form(String s) {

@@ -169,6 +169,13 @@ final class Rules {
                 List<JsonObject> found = filter(r.kind, q);
                 return Reply.ok(found.isEmpty() ? null : found.get(found.size() - 1));
             }
+            case "team": { // joining a team by its captain's QR (operatorId): the team names its captain, as the operator's record holds him
+                JsonObject captain = store.find("operator", "id", q.str("operatorId"));
+                for (String k : new String[]{"operatorName", "captainName", "captainContactNumber", "captainAccountNo"}) {
+                    if (captain != null && captain.has(k)) q.params.add(k, captain.get(k));
+                }
+                return generic(new Route(new String[]{r.method, "-", "save", r.kind, r.shape}), q);
+            }
             case "dropMine": { // the caller leaves (unbinds) its records of kind
                 for (JsonObject x : filter(r.kind, q)) if (q.owner().equals(str(x, Store.OWNER))) store.remove(r.kind, x);
                 return Reply.ok(true);
@@ -213,10 +220,12 @@ final class Rules {
                     // bids, grabs and exceptions come back as the goods-bill beans, which read createTime/updateTime in milliseconds
                     if (MILLIS_TIME.contains(r.kind)) rec.addProperty("createTime", System.currentTimeMillis());
                     else rec.addProperty("createTime", now());
-                    store.add(r.kind, rec);
+                    // a save naming its record with an empty id (a vehicle's part sent with vehicleId "") names none: nothing is made
+                    JsonElement named = q.params.get(r.kind + "Id");
+                    if (named == null || !named.isJsonNull()) store.add(r.kind, rec);
                 }
                 for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
-                    if (!e.getKey().equals("id")) rec.add(e.getKey(), e.getValue());
+                    if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
                 }
                 if (MILLIS_TIME.contains(r.kind)) rec.addProperty("updateTime", System.currentTimeMillis());
                 else rec.addProperty("updateTime", now());
@@ -417,7 +426,7 @@ final class Rules {
             c.addProperty(Store.OWNER, q.owner());
             store.add(r.kind, c);
         }
-        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id")) c.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) c.add(e.getKey(), e.getValue());
         c.addProperty("status", 1);
         c.addProperty("certificationStatus", 1);
         c.addProperty("updateTime", now());

@@ -1,6 +1,7 @@
 // My vehicle team against the backend replacement: a driver in no team sees the empty view; a captain's team code scanned
 // on the home screen brings the invitation, which the driver accepts after reading the agreement; the team screen then
-// shows the captain's permissions, and unbinding after the confirmation leaves the driver in no team again.
+// shows the captain (the seeded operator the code names) and his permissions, and unbinding after the confirmation
+// leaves the driver in no team again.
 package com.teldaro.wangyuntong.activity.mine
 
 import com.teldaro.testing.ServerTest
@@ -64,10 +65,11 @@ class MyVehicleTeamActTest : ServerTest() {
         home.scan()
         val scanner = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(scanner.intent, Activity.RESULT_OK,
-            Intent().putExtra("SCAN_RESULT", "operatorId=C7331&freightPression=1&capitalFlowPression=0"))
+            Intent().putExtra("SCAN_RESULT", "operatorId=9001&freightPression=1&capitalFlowPression=0"))
         looper.idleFor(Duration.ofSeconds(5)) // the join button counts down 3 s
         val invitation = home.window.decorView
         assertEquals("可以查看车队业务运费", (views(invitation, R.id.tv_tag_one).last() as android.widget.TextView).text.toString())
+        assertEquals("赵建国", (views(invitation, R.id.name).last() as android.widget.TextView).text.toString())
         views(invitation, R.id.user_constrcut).last().performClick() // agreement read
         views(invitation, R.id.postiveBtn).last().performClick()
         looper.idle()
@@ -78,6 +80,9 @@ class MyVehicleTeamActTest : ServerTest() {
         val team = openTeam()
         assertEquals(View.GONE, team.binding.rlEmpty.visibility)
         assertEquals(View.VISIBLE, team.binding.llTop.visibility)
+        assertEquals("赵建国", team.binding.nameText.text.toString())
+        assertEquals("联系方式: 13800000021", team.binding.connectText.text.toString())
+        assertEquals("账户: 6217000000009001", team.binding.accountText.text.toString())
         assertEquals("允许查看车队业务运费", team.binding.freightOneText.text.toString())
         assertEquals("不允许查看车队业务运费明细", team.binding.freightTwoText.text.toString())
 
