@@ -1,7 +1,8 @@
 // The home tab's waybill card (MainDriverHomeFragment on HomeActivity) per the state of the driver's waybill on the
 // backend replacement: no waybill shows the empty state; a goods source just taken (status 1) shows the offer card
 // with its accept / refuse buttons; once the driver reports the next step (status 2) the card is the running waybill
-// with its step area and report button. The tab is opened afresh for each state.
+// with its step area and report button. The tab is opened afresh for each state. A new driver real-named on the page
+// (ID card, then the insurance photo before any vehicle) sees the home and mine tabs load.
 package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
@@ -39,6 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MockServer
+import android.widget.TextView
+import com.teldaro.component.bean.common.Media
+import com.teldaro.testing.texts
+import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MainDriverHomeFragmentTest {
@@ -160,6 +168,58 @@ class MainDriverHomeFragmentTest {
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals(15_000L, alarm.interval)
         assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+    }
+
+    /** Runs the main looper until done() holds (uploads run on the queue's own thread). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The photo slot of the real-name page -> "from the album": a photo is picked and uploaded; then until done(). */
+    private fun pick(page: AuthenticationRealNameActivity, slot: Int, done: () -> Boolean) {
+        page.findViewById<View>(slot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.popupWindow.contentView.findViewById<View>(R.id.btn_photos).performClick()
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        page.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
+        until(done)
+    }
+
+    @Test
+    fun aDriverRealNamedWithTheInsurancePhotoSeesHomeAndMine() {
+        logIn("13900000625")
+        val page = Robolectric.buildActivity(AuthenticationRealNameActivity::class.java).setup().get()
+        val root = page.window.decorView
+        val read = { MockServer.logLines().count { it.contains("ocr", true) } }
+        for (slot in listOf(R.id.tv_idcard_license_front, R.id.tv_idcard_license_back)) read().let { n -> pick(page, slot) { read() > n } }
+        until { views(root, R.id.btn_summit).size > 1 }
+        (views(root, R.id.et_name).last() as TextView).text = "王五"
+        (views(root, R.id.et_identity).last() as TextView).text = "110101199001011234"
+        (views(root, R.id.et_term_validity_start).last() as TextView).text = "2020.01.01"
+        (views(root, R.id.et_term_validity_end).last() as TextView).text = "2040.01.01"
+        views(root, R.id.btn_summit).last().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.postiveBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the licence's front photo, then the insurance photo: saved while no vehicle exists (vehicleId "")
+        read().let { n -> pick(page, R.id.tv_vehicle_license_front) { read() > n } }
+        pick(page, R.id.tv_compulsory_traffic) { MockServer.logLines().any { it.contains("saveCompulsoryVehicleInsurance -> 200") } }
+        assertTrue(texts(page.findViewById(R.id.tv_compulsory_traffic)).contains("已通过"))
+
+        logIn("13900000625")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeTabOf(home)
+        home.findViewById<View>(R.id.ll_tab_five).performClick()
+        until { home.findViewById<TextView>(R.id.name)?.text.toString() == "王五" }
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding
+        assertEquals("王五", mine.name.text.toString())
+        assertEquals(listOf("已通过 身份证", "未认证 驾驶证", "未认证 从业资格证"),
+            listOf(mine.tvIdcrad, mine.tvDriver, mine.tvQualification).map { texts(it).joinToString(" ") })
+        assertTrue(ShadowToast.shownToastCount() == 0 || !ShadowToast.getTextOfLatestToast().startsWith("喔噢"))
     }
 
     @Test
