@@ -209,6 +209,8 @@ class MainDriverHomeFragmentTest {
         read().let { n -> pick(page, R.id.tv_vehicle_license_front) { read() > n } }
         pick(page, R.id.tv_compulsory_traffic) { MockServer.logLines().any { it.contains("saveCompulsoryVehicleInsurance -> 200") } }
         assertTrue(texts(page.findViewById(R.id.tv_compulsory_traffic)).contains("已通过"))
+        // no vehicle without a plate was made of it
+        assertTrue(IUserService.INSTANCE.findDriverVehicleList().blockingFirst().body()!!.data!!.isEmpty())
 
         logIn("13900000625")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
