@@ -1,8 +1,7 @@
 // The home tab's waybill card (MainDriverHomeFragment on HomeActivity) per the state of the driver's waybill on the
 // backend replacement: no waybill shows the empty state; a goods source just taken (status 1) shows the offer card
 // with its accept / refuse buttons; once the driver reports the next step (status 2) the card is the running waybill
-// with its step area and report button. The tab is opened afresh for each state. A new driver real-named on the page
-// (ID card, then the insurance photo before any vehicle) sees the home and mine tabs load.
+// with its step area and report button. The tab is opened afresh for each state.
 package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
@@ -189,9 +188,10 @@ class MainDriverHomeFragmentTest {
         until(done)
     }
 
+    /** A new driver real-named on the page (ID card, then the insurance photo before any vehicle) sees home and mine load. */
     @Test
     fun aDriverRealNamedWithTheInsurancePhotoSeesHomeAndMine() {
-        logIn("13900000625")
+        logIn("13900000626")
         val page = Robolectric.buildActivity(AuthenticationRealNameActivity::class.java).setup().get()
         val root = page.window.decorView
         val read = { MockServer.logLines().count { it.contains("ocr", true) } }
@@ -212,7 +212,7 @@ class MainDriverHomeFragmentTest {
         // no vehicle without a plate was made of it
         assertTrue(IUserService.INSTANCE.findDriverVehicleList().blockingFirst().body()!!.data!!.isEmpty())
 
-        logIn("13900000625")
+        logIn("13900000626")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         homeTabOf(home)
         home.findViewById<View>(R.id.ll_tab_five).performClick()
