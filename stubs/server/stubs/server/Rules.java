@@ -749,9 +749,10 @@ final class Rules {
 
     // ---- waybills ----
 
-    /** Taking a goods source makes a waybill of the driver with its steps. */
+    /** Taking a goods source, or a waybill dispatched to the driver (by its wayBillId), makes a waybill of the driver with its steps. */
     private Reply take(Req q) {
         JsonObject src = store.find("freightSource", "id", q.str("tradeBillId", "id", "freightSourceId", "billId"));
+        if (src == null) src = store.find("waybillOffer", "wayBillId", q.str("tradeBillId", "id", "freightSourceId", "billId"));
         if (src == null) return Reply.fail(400, "货源不存在");
         int left = intOf(str(src, "transportCount"), 1);
         if (left <= 0) return Reply.fail(400, "货源已被抢完");
@@ -773,7 +774,7 @@ final class Rules {
         w.addProperty("vehicleNum", str(store.find("vehicle", "id", q.str("vehicleId")), "licensePlateNumber"));
         w.addProperty("driverName", str(q.user, "name"));
         w.addProperty("driverContact", str(q.user, "phone"));
-        w.addProperty("sourceOrder", 2);
+        w.addProperty("sourceOrder", intOf(str(src, "sourceOrder"), 2));
         w.addProperty("billType", "1");
         w.addProperty("status", 1);
         w.addProperty("createTime", now());
@@ -791,7 +792,7 @@ final class Rules {
             // isShow 1: the step is recorded (the step screens show it read-only)
             s.addProperty("isShow", own == null && i == 0 ? 1 : 0);
             s.addProperty("status", 0);
-            s.addProperty("sourceOrder", 2);
+            s.add("sourceOrder", w.get("sourceOrder"));
             if (own == null && i == 0) s.addProperty("confirmTime", now());
             store.add("step", s);
         }

@@ -1,7 +1,7 @@
 // Reporting an exception on a waybill (AbnormalReportAct) against the backend replacement: from the home card's running
 // waybill (source order 2) the report goes to the waybill's exception list with the type ticked ("运输超时", code 2), the
-// tip's button tells the lists (event 2) and closes; from the first detail (source order 1) it goes to the plain report
-// with the waybill id and the type ticked ("货差", 1).
+// tip's button tells the lists (event 2) and closes; from the card's running waybill the shipper dispatched (source order 1)
+// it goes to the plain report with the waybill id and the type ticked ("货差", 1).
 package com.teldaro.component.activity.abnormal
 
 import com.teldaro.testing.ServerTest
@@ -67,11 +67,14 @@ class AbnormalReportActTest : ServerTest() {
     @After
     fun stopListening() = EventBus.getDefault().unregister(this)
 
-    private fun open(wayBill: String, sourceOrder: Int): AbnormalReportAct {
-        val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
-        AbnormalReportAct.start(ctx, wayBill, sourceOrder)
-        return Robolectric.buildActivity(AbnormalReportAct::class.java, shadowOf(ctx).nextStartedActivity)
-            .setupThemed()
+    /** The report screen as 上报 on the home card's running waybill opens it. */
+    private fun reportFromTheHomeCard(): AbnormalReportAct {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val card = home.supportFragmentManager.fragments.filterIsInstance<MainDriverHomeFragment>().single().binding.layoutHomeWaybillItem
+        assertTrue(card.tvReport.isShown)
+        card.tvReport.performClick()
+        return Robolectric.buildActivity(AbnormalReportAct::class.java, shadowOf(home).nextStartedActivity).setupThemed()
     }
 
     @Test
@@ -79,13 +82,8 @@ class AbnormalReportActTest : ServerTest() {
         logIn("13700084201")
         // a goods source (one not yet taken up by earlier tests) accepted at once: the home card's running waybill
         assertTrue(listOf("501", "502", "503").any { WayBillService.INSTANCE.doReceipt(mapOf("billId" to it, "vehicleId" to "1")).blockingFirst().body()!!.code == 200 })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val act = reportFromTheHomeCard()
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(3))
-        val card = home.supportFragmentManager.fragments.filterIsInstance<MainDriverHomeFragment>().single().binding.layoutHomeWaybillItem
-        assertTrue(card.tvReport.isShown)
-        card.tvReport.performClick()
-        val act = Robolectric.buildActivity(AbnormalReportAct::class.java, shadowOf(home).nextStartedActivity).setupThemed()
         assertEquals(View.VISIBLE, act.binding.llRg.visibility)
         act.binding.inputEt.setText("高速封路晚到六小时")
         views(act.binding.llRg, R.id.rbtn2).single().performClick() // 运输超时
@@ -105,16 +103,19 @@ class AbnormalReportActTest : ServerTest() {
     }
 
     @Test
-    fun aReportFromTheFirstDetailGoesToThePlainReportWithTheWaybillIdAndTheTypeTicked() {
+    fun aReportOnADispatchedWaybillFromTheHomeCardGoesToThePlainReportWithTheWaybillIdAndTheTypeTicked() {
         logIn("13700084202")
-        val act = open("4202001", 1)
+        // the waybill the shipper dispatched to the driver (source order 1) accepted as the order detail accepts it
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("id" to "8302")).blockingFirst().body()!!.code)
+        val act = reportFromTheHomeCard()
         assertEquals(View.GONE, act.binding.llRg.visibility)
+        assertEquals(View.VISIBLE, act.binding.rgView0.visibility)
         act.binding.inputEt.setText("少卸两件")
         (0 until act.binding.rgView0.childCount).map { act.binding.rgView0.getChildAt(it) as RadioButton }.single { it.text == "货差" }.performClick()
         act.binding.submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val filed = IUserService.INSTANCE.getBillExceptions(mapOf("billId" to "4202001")).blockingFirst().body()!!.data!!
+        val filed = IUserService.INSTANCE.getBillExceptions(mapOf("billId" to act.waybillIdLazy)).blockingFirst().body()!!.data!!
         assertEquals(listOf("少卸两件" to "1"), filed.map { it.description to it.type })
         assertEquals(0, filed.single().handleStatus) // waits for the shipper: no answer buttons on the driver's rows
     }
