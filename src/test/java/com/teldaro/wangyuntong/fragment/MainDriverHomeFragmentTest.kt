@@ -1,7 +1,7 @@
 // The home tab's waybill card (MainDriverHomeFragment on HomeActivity) per the state of the driver's waybill on the
-// backend replacement: no waybill shows the empty state; a goods source just taken (status 1) shows the offer card
-// with its accept / refuse buttons; once the driver reports the next step (status 2) the card is the running waybill
-// with its step area and report button. The tab is opened afresh for each state. Its notice bell opens the newest notice.
+// backend replacement: no running waybill shows the open offer (503's, then the one dispatched to the driver); a goods
+// source just taken (status 1) shows the offer card with its accept / refuse buttons; once the driver reports the next
+// step (status 2) the card is the running waybill with its step area and report button. The tab is opened afresh for each state. Its notice bell opens the newest notice.
 package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
@@ -132,11 +132,11 @@ class MainDriverHomeFragmentTest {
         assertEquals(View.VISIBLE, b.layoutHomeWaybillItem.tvReport.visibility)
         assertEquals("煤炭 大同→石家庄", b.layoutHomeWaybillItem.tvOrderNumber.text.toString())
 
-        // the last step done (and 503's offer taken): no card, the empty state
+        // the last step done (and 503's offer taken): the offer still open, the waybill dispatched to the driver, is the card
         for (s in steps.filter { it.step!! > 2 }) WayBillService.INSTANCE.wayBillUpdates("""[{"id":${s.id},"step":${s.step}}]""".toRequestBody(json)).blockingFirst()
         b = homeTab()
-        assertEquals(View.VISIBLE, b.rlOrderEmpty.visibility)
-        assertEquals(View.GONE, b.layoutHomeWaybillItem.root.visibility)
+        assertEquals("水泥", b.layoutHomeWaybillItem.tvType.text.toString())
+        assertEquals(View.GONE, b.layoutAcceptStep.visibility)
     }
 
     @Test

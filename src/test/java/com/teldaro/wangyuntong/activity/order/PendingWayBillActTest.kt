@@ -63,7 +63,7 @@ class PendingWayBillActTest : ServerTest() {
         val act = Robolectric.buildActivity(PendingWayBillAct::class.java, intent).setup().get()
         looper.idleFor(Duration.ofSeconds(1))
         val offers = act.supportFragmentManager.fragments.filterIsInstance<PendingWaybillListFragment>().single()
-        assertEquals(listOf("503"), offers.dataList.map(HomeWayBillBean::getTradeId))
+        assertEquals(listOf("503", "8302"), offers.dataList.map(HomeWayBillBean::getTradeId))
 
         val row = offers.listView!!.getChildAt(0)
         row.performClick()
@@ -76,7 +76,7 @@ class PendingWayBillActTest : ServerTest() {
         views(act.window.decorView, R.id.postiveBtn).last().performClick()
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals("已拒绝接单", ShadowToast.getTextOfLatestToast())
-        assertEquals(emptyList<HomeWayBillBean>(), offers.dataList)
+        assertEquals(listOf("8302"), offers.dataList.map(HomeWayBillBean::getTradeId))
 
         act.binding.flbRejest.performClick()
         val records = shadowOf(act).nextStartedActivity
