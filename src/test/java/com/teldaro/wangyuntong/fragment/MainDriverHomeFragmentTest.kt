@@ -1,7 +1,8 @@
 // The home tab's waybill card (MainDriverHomeFragment on HomeActivity) per the state of the driver's waybill on the
 // backend replacement: no running waybill shows the open offer (503's, then the one dispatched to the driver); a goods
 // source just taken (status 1) shows the offer card with its accept / refuse buttons; once the driver reports the next
-// step (status 2) the card is the running waybill with its step area and report button. The tab is opened afresh for each state. Its notice bell opens the newest notice.
+// step (status 2) the card is the running waybill with its step area and report button. The tab is opened afresh for
+// each state. Its notice bell opens the newest notice.
 package com.teldaro.wangyuntong.fragment
 
 import org.junit.Rule
