@@ -242,6 +242,9 @@ final class Rules {
             }
             case "group": {
                 // a record list with its totals (TransactionRecordList / DrawCashRecordList)
+                // the fund filter's type (0 all, 1 income, 2 expense) is the records' flag
+                JsonElement type = r.kind.equals("funds") ? q.params.remove("type") : null;
+                if (type != null && !type.isJsonNull() && !"0".equals(type.getAsString())) q.params.add("flag", type);
                 List<JsonObject> found = filter(r.kind, q);
                 BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
                 JsonArray list = new JsonArray();

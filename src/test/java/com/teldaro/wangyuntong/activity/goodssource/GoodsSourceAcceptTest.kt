@@ -60,6 +60,9 @@ class GoodsSourceAcceptTest : ServerTest() {
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowAMapLocationClient.report(22.8412, 113.2034, "广东省佛山市顺德区北滘镇工业大道3号")
 
+        // the driver comes from home, whose tab publishes the member info (AppConfig.memberInfo) that the detail reads
+        Robolectric.buildActivity(com.teldaro.wangyuntong.activity.HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), GoodsSourceDetailActivity::class.java)
             .putExtra("freightSourceId", "502").putExtra("sourceType", "2")
         val detail = Robolectric.buildActivity(GoodsSourceDetailActivity::class.java, intent).setup().get()
