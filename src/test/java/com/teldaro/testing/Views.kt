@@ -1,5 +1,6 @@
 package com.teldaro.testing
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,4 +19,13 @@ fun views(root: View, id: Int): List<View> {
     if (root.id == id) out.add(root)
     if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(views(root.getChildAt(i), id))
     return out
+}
+
+/** Runs the main looper until done() holds (uploads answer on their own thread), for at most 15 seconds. */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }

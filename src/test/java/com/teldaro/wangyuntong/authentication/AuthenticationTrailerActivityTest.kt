@@ -3,6 +3,7 @@
 // that colour and the screen closes.
 package com.teldaro.wangyuntong.authentication
 
+import com.teldaro.testing.idleUntil
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -33,14 +34,6 @@ class AuthenticationTrailerActivityTest : ServerTest() {
     @get:Rule
     val rx = SynchronousRx()
 
-    /** Runs the main looper until done() holds (uploads run on the queue's own thread). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aTrailerIsSentWithThePlateColourTicked() {
@@ -54,13 +47,13 @@ class AuthenticationTrailerActivityTest : ServerTest() {
             val photo = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
             val read = MockServer.logLines().size
             screen.onPhotosSelected(mutableListOf(Media().apply { url = photo.absolutePath }))
-            until { MockServer.logLines().drop(read).any { it.contains("ocr/vehicleLicense") } }
+            idleUntil { MockServer.logLines().drop(read).any { it.contains("ocr/vehicleLicense") } }
         }
         screen.binding.etTrailerNumber.text = "粤A1234挂"
         screen.binding.radioButton2.performClick() // 蓝色
         val sent = MockServer.logLines().size
         screen.binding.btnSummit.performClick()
-        until { screen.isFinishing }
+        idleUntil { screen.isFinishing }
 
         assertEquals(listOf("POST /app/driver/vehicle/add -> 200"), MockServer.logLines().drop(sent).filter { "vehicle/add" in it })
         assertEquals("蓝色", screen.vehicleColor)

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.authentication
 
+import com.teldaro.testing.idleUntil
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.views
 import android.app.Application
@@ -111,14 +112,6 @@ class CertificateFormTest : ServerTest() {
         assertTrue(views(screen.window.decorView, R.id.btn_summit).isEmpty())
     }
 
-    /** Runs the main looper until done() holds (uploads run on the queue's own thread). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theIdCardSheetConfirmedRealNamesTheDriver() {
@@ -132,9 +125,9 @@ class CertificateFormTest : ServerTest() {
             val photo = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
             val read = MockServer.logLines().size
             screen.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
-            until { MockServer.logLines().drop(read).any { it.contains("ocr", true) } }
+            idleUntil { MockServer.logLines().drop(read).any { it.contains("ocr", true) } }
         }
-        until { views(screen.window.decorView, R.id.btn_summit).size > 1 }
+        idleUntil { views(screen.window.decorView, R.id.btn_summit).size > 1 }
         val sheet = views(screen.window.decorView, R.id.btn_summit).last()
         (views(screen.window.decorView, R.id.et_name).last() as TextView).text = "张三"
         (views(screen.window.decorView, R.id.et_identity).last() as TextView).text = "110101199001011234"

@@ -5,6 +5,7 @@
 // each state. Its notice bell opens the newest notice.
 package com.teldaro.wangyuntong.fragment
 
+import com.teldaro.testing.idleUntil
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
@@ -171,14 +172,6 @@ class MainDriverHomeFragmentTest {
         assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
     }
 
-    /** Runs the main looper until done() holds (uploads run on the queue's own thread). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The photo slot of the real-name page -> "from the album": a photo is picked and uploaded; then until done(). */
     private fun pick(page: AuthenticationRealNameActivity, slot: Int, done: () -> Boolean) {
@@ -187,7 +180,7 @@ class MainDriverHomeFragmentTest {
         page.popupWindow.contentView.findViewById<View>(R.id.btn_photos).performClick()
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
         page.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
-        until(done)
+        idleUntil(done)
     }
 
     /** A new driver real-named on the page (ID card, then the insurance photo before any vehicle) sees home and mine load. */
@@ -198,7 +191,7 @@ class MainDriverHomeFragmentTest {
         val root = page.window.decorView
         val read = { MockServer.logLines().count { it.contains("ocr", true) } }
         for (slot in listOf(R.id.tv_idcard_license_front, R.id.tv_idcard_license_back)) read().let { n -> pick(page, slot) { read() > n } }
-        until { views(root, R.id.btn_summit).size > 1 }
+        idleUntil { views(root, R.id.btn_summit).size > 1 }
         (views(root, R.id.et_name).last() as TextView).text = "王五"
         (views(root, R.id.et_identity).last() as TextView).text = "110101199001011234"
         (views(root, R.id.et_term_validity_start).last() as TextView).text = "2020.01.01"
@@ -218,7 +211,7 @@ class MainDriverHomeFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         homeTabOf(home)
         home.findViewById<View>(R.id.ll_tab_five).performClick()
-        until { home.findViewById<TextView>(R.id.name)?.text.toString() == "王五" }
+        idleUntil { home.findViewById<TextView>(R.id.name)?.text.toString() == "王五" }
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding
         assertEquals("王五", mine.name.text.toString())
         assertEquals(listOf("已通过 身份证", "未认证 驾驶证", "未认证 从业资格证"),

@@ -6,6 +6,7 @@
 // the loading report is recorded the home card refuses the unloading side.
 package com.teldaro.wangyuntong.activity.waybill
 
+import com.teldaro.testing.idleUntil
 import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -106,15 +107,6 @@ class WaybillStepActTest : ServerTest() {
             .blockingFirst().body()!!.data!!.associateBy { it.step }
 
     private fun bill() = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody(json)).blockingFirst().body()!!.data!!.single()
-
-    /** Runs the main looper until the background upload has answered and [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aLoadPhotoAndTheNetWeightAreSentWithThePositionAndRecorded() {
