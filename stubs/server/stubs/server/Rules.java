@@ -225,9 +225,7 @@ final class Rules {
                     JsonElement named = q.params.get(r.kind + "Id");
                     if (named == null || !named.isJsonNull()) store.add(r.kind, rec);
                 }
-                for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
-                    if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
-                }
+                putParams(rec, q);
                 if (MILLIS_TIME.contains(r.kind)) rec.addProperty("updateTime", System.currentTimeMillis());
                 else rec.addProperty("updateTime", now());
                 if (q.body != null && q.body.isJsonArray()) rec.add("items", q.body);
@@ -309,6 +307,11 @@ final class Rules {
     }
 
     /** Records of kind the caller sees, keeping those that agree with every non-empty parameter they carry. */
+    /** A save's values into its record: all but the id, and none that came empty (a backend binds those as no value). */
+    private static void putParams(JsonObject rec, Req q) {
+        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue());
+    }
+
     List<JsonObject> filter(String kind, Req q) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.visible(kind, q.owner())) {
@@ -430,7 +433,7 @@ final class Rules {
             c.addProperty(Store.OWNER, q.owner());
             store.add(r.kind, c);
         }
-        for (Map.Entry<String, JsonElement> e : q.params.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) c.add(e.getKey(), e.getValue());
+        putParams(c, q);
         c.addProperty("status", 1);
         c.addProperty("certificationStatus", 1);
         c.addProperty("updateTime", now());
@@ -763,8 +766,9 @@ final class Rules {
 
     /** Taking a goods source, or a waybill dispatched to the driver (by its wayBillId), makes a waybill of the driver with its steps. */
     private Reply take(Req q) {
-        JsonObject src = store.find("freightSource", "id", q.str("tradeBillId", "id", "freightSourceId", "billId"));
-        if (src == null) src = store.find("waybillOffer", "wayBillId", q.str("tradeBillId", "id", "freightSourceId", "billId"));
+        String id = q.str("tradeBillId", "id", "freightSourceId", "billId");
+        JsonObject src = store.find("freightSource", "id", id);
+        if (src == null) src = store.find("waybillOffer", "wayBillId", id);
         if (src == null) return Reply.fail(400, "货源不存在");
         int left = intOf(str(src, "transportCount"), 1);
         if (left <= 0) return Reply.fail(400, "货源已被抢完");

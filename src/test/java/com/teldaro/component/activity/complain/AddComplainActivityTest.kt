@@ -2,6 +2,7 @@
 // required in that order; with all three the complaint reaches the server with the type's code and the uploaded photos.
 package com.teldaro.component.activity.complain
 
+import com.teldaro.testing.idleUntil
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
@@ -59,11 +60,7 @@ class AddComplainActivityTest : ServerTest() {
         // a photo as the picker hands it over; the upload runs on the queue's thread and posts back to the screen
         val photo = File.createTempFile("complain", ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
         act.getPhotoSuccess(mutableListOf(Media().apply { url = photo.absolutePath }))
-        val until = System.currentTimeMillis() + 15_000
-        while (act.mComplainAdapter.urls.isEmpty() && System.currentTimeMillis() < until) {
-            looper.idle()
-            Thread.sleep(20)
-        }
+        idleUntil { act.mComplainAdapter.urls.isNotEmpty() }
         val uploaded = act.mComplainAdapter.urls
         assertEquals(1, uploaded.size)
         assertTrue(act.mComplainAdapter.getItem(1).isAddButton!!)
