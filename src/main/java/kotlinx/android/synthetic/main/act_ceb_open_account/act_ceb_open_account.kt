@@ -32,33 +32,6 @@ inline val androidx.fragment.app.Fragment.bankSelLayout: android.widget.LinearLa
 inline val android.app.Dialog.bankSelLayout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
 
-inline val android.app.Activity.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Dialog.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Activity.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.app.Dialog.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.app.Activity.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
@@ -103,15 +76,6 @@ inline val androidx.fragment.app.Fragment.phone: android.widget.EditText
 
 inline val android.app.Dialog.phone: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.phone)!!
-
-inline val android.app.Activity.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.selBankEdit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!

@@ -14,15 +14,6 @@ inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLa
 inline val android.view.View.bankSelLayout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.bankSelLayout)!!
 
-inline val android.view.View.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.view.View.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.view.View.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
 inline val android.view.View.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
@@ -37,9 +28,6 @@ inline val android.view.View.nameInputLayout: android.view.View
 
 inline val android.view.View.phone: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.phone)!!
-
-inline val android.view.View.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.view.View.selBankEdit: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.selBankEdit)!!
