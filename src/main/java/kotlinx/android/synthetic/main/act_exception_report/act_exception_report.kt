@@ -5,24 +5,6 @@ package kotlinx.android.synthetic.main.act_exception_report
 
 import com.teldaro.chiwan.R
 
-inline val android.app.Activity.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Dialog.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Activity.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.app.Dialog.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
 inline val android.app.Activity.inputEt: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.inputEt)!!
 

@@ -14,15 +14,6 @@ inline val androidx.fragment.app.Fragment.backTv: android.widget.TextView
 inline val android.app.Dialog.backTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.backTv)!!
 
-inline val android.app.Activity.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.carNoTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.carNoTv)!!
 
@@ -148,15 +139,6 @@ inline val androidx.fragment.app.Fragment.orgTv: android.widget.TextView
 
 inline val android.app.Dialog.orgTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.orgTv)!!
-
-inline val android.app.Activity.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.recycler_view: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!

@@ -5,12 +5,6 @@ package kotlinx.android.synthetic.main.act_exception_report.view
 
 import com.teldaro.chiwan.R
 
-inline val android.view.View.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.view.View.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
 inline val android.view.View.inputEt: android.widget.EditText
     get() = findViewById<android.widget.EditText>(R.id.inputEt)!!
 

@@ -8,9 +8,6 @@ import com.teldaro.chiwan.R
 inline val android.view.View.backTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.backTv)!!
 
-inline val android.view.View.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.view.View.carNoTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.carNoTv)!!
 
@@ -52,9 +49,6 @@ inline val android.view.View.orderNoTv: android.widget.TextView
 
 inline val android.view.View.orgTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.orgTv)!!
-
-inline val android.view.View.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val android.view.View.recycler_view: androidx.recyclerview.widget.RecyclerView
     get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
