@@ -14,15 +14,6 @@ inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.ap
 inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
-inline val android.app.Activity.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
 
@@ -31,15 +22,6 @@ inline val androidx.fragment.app.Fragment.commitBtn: android.widget.TextView
 
 inline val android.app.Dialog.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
-
-inline val android.app.Activity.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!

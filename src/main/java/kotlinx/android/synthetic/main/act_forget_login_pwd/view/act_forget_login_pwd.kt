@@ -8,14 +8,8 @@ import com.teldaro.chiwan.R
 inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
-inline val android.view.View.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.view.View.commitBtn: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.commitBtn)!!
-
-inline val android.view.View.postiveBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.postiveBtn)!!
 
 inline val android.view.View.toolbar: androidx.appcompat.widget.Toolbar
     get() = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
