@@ -17,11 +17,10 @@ public class ActivityAuthenticationVehicleBindingImpl extends ActivityAuthentica
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(21);
-    sIncludes.setIncludes(0, new String[] {"layout_merge_man_car_photo", "layout_merge_qualification_license", "layout_merge_traffic_insurance", "layout_merge_transport_license", "layout_merge_vehicle_license"}, new int[] {4, 5, 6, 7, 8}, new int[] {R.layout.layout_merge_man_car_photo, R.layout.layout_merge_qualification_license, R.layout.layout_merge_traffic_insurance, R.layout.layout_merge_transport_license, R.layout.layout_merge_vehicle_license});
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    sIncludes.setIncludes(21, new String[] {"layout_merge_vehicle_license", "layout_merge_qualification_license", "layout_merge_transport_license", "layout_merge_man_car_photo", "layout_merge_traffic_insurance"}, new int[] {8, 5, 7, 4, 6}, new int[] {R.layout.layout_merge_vehicle_license, R.layout.layout_merge_qualification_license, R.layout.layout_merge_transport_license, R.layout.layout_merge_man_car_photo, R.layout.layout_merge_traffic_insurance});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.agreementSecret, 1);
-    sViewsWithIds.put(R.id.btn_cancel, 2);
     sViewsWithIds.put(R.id.btn_summit, 3);
     sViewsWithIds.put(R.id.llAgreement, 9);
     sViewsWithIds.put(R.id.ll_bottom, 10);
@@ -39,15 +38,16 @@ public class ActivityAuthenticationVehicleBindingImpl extends ActivityAuthentica
 
   @NonNull
   private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView21;
 
   public ActivityAuthenticationVehicleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private ActivityAuthenticationVehicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
         , (android.widget.Button) bindings[3]
         , (com.teldaro.wangyuntong.databinding.LayoutMergeManCarPhotoBinding) bindings[4]
         , (com.teldaro.wangyuntong.databinding.LayoutMergeQualificationLicenseBinding) bindings[5]
@@ -68,6 +68,8 @@ public class ActivityAuthenticationVehicleBindingImpl extends ActivityAuthentica
         , (android.widget.CheckBox) bindings[20]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView21 = (android.widget.LinearLayout) bindings[21];
+    this.mboundView21.setTag(null);
     setContainedBinding(this.layoutMergeManCarPhoto);
     setContainedBinding(this.layoutMergeQualificationLicense);
     setContainedBinding(this.layoutMergeTrafficInsurance);
