@@ -17,8 +17,8 @@ public class ActBargainingBindingImpl extends ActBargainingBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"layout_home_waybill_item", "layout_merge_payinfo_item", "layout_merge_unds_payinfo_item"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_home_waybill_item, R.layout.layout_merge_payinfo_item, R.layout.layout_merge_unds_payinfo_item});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(6, new String[] {"layout_home_waybill_item", "layout_merge_payinfo_item", "layout_merge_unds_payinfo_item"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_home_waybill_item, R.layout.layout_merge_payinfo_item, R.layout.layout_merge_unds_payinfo_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_submit, 1);
     sViewsWithIds.put(R.id.tv_offer, 5);
@@ -27,8 +27,11 @@ public class ActBargainingBindingImpl extends ActBargainingBinding {
   @NonNull
   private final android.view.View mboundView0;
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView6;
+
   public ActBargainingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActBargainingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class ActBargainingBindingImpl extends ActBargainingBinding {
         , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+    this.mboundView6.setTag(null);
     setContainedBinding(this.layoutHomeWaybillItem);
     setContainedBinding(this.layoutMergePayinfoItem);
     setContainedBinding(this.layoutMergeUndsPayinfoItem);

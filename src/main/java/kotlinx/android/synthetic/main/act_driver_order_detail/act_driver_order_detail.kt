@@ -5,15 +5,6 @@ package kotlinx.android.synthetic.main.act_driver_order_detail
 
 import com.teldaro.chiwan.R
 
-inline val android.app.Activity.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.llAfterWaybillCash: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
 
@@ -31,15 +22,6 @@ inline val androidx.fragment.app.Fragment.operateTv: android.widget.TextView
 
 inline val android.app.Dialog.operateTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
-
-inline val android.app.Activity.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.refuseTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.refuseTv)!!

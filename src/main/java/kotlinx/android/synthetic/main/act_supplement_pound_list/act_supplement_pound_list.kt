@@ -14,33 +14,6 @@ inline val androidx.fragment.app.Fragment.appbar: com.google.android.material.ap
 inline val android.app.Dialog.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
-inline val android.app.Activity.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val androidx.fragment.app.Fragment.btn_camera: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Dialog.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.app.Activity.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val androidx.fragment.app.Fragment.btn_photos: android.widget.Button
-    get() = requireView().findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.app.Dialog.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.app.Activity.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.layout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layout)!!
 
@@ -85,15 +58,6 @@ inline val androidx.fragment.app.Fragment.llUnloadWeight: android.widget.LinearL
 
 inline val android.app.Dialog.llUnloadWeight: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.llUnloadWeight)!!
-
-inline val android.app.Activity.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.widget.TextView
-    get() = requireView().findViewById<android.widget.TextView>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.receiptSrc: androidx.appcompat.widget.AppCompatImageView
     get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.receiptSrc)!!

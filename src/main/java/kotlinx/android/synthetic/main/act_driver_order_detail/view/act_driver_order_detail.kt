@@ -5,17 +5,11 @@ package kotlinx.android.synthetic.main.act_driver_order_detail.view
 
 import com.teldaro.chiwan.R
 
-inline val android.view.View.cancelBtn: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.cancelBtn)!!
-
 inline val android.view.View.llAfterWaybillCash: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.llAfterWaybillCash)!!
 
 inline val android.view.View.operateTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.operateTv)!!
-
-inline val android.view.View.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.view.View.refuseTv: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.refuseTv)!!

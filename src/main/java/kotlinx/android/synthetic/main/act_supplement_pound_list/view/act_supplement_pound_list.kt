@@ -8,15 +8,6 @@ import com.teldaro.chiwan.R
 inline val android.view.View.appbar: com.google.android.material.appbar.AppBarLayout
     get() = findViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appbar)!!
 
-inline val android.view.View.btn_camera: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_camera)!!
-
-inline val android.view.View.btn_photos: android.widget.Button
-    get() = findViewById<android.widget.Button>(R.id.btn_photos)!!
-
-inline val android.view.View.cancelBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.cancelBtn)!!
-
 inline val android.view.View.layout: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.layout)!!
 
@@ -31,9 +22,6 @@ inline val android.view.View.llUnloadAdd: android.widget.LinearLayout
 
 inline val android.view.View.llUnloadWeight: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.llUnloadWeight)!!
-
-inline val android.view.View.postiveBtn: android.widget.TextView
-    get() = findViewById<android.widget.TextView>(R.id.postiveBtn)!!
 
 inline val android.view.View.receiptSrc: androidx.appcompat.widget.AppCompatImageView
     get() = findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.receiptSrc)!!
