@@ -20,6 +20,9 @@ import com.teldaro.wangyuntong.R;
  */
 public abstract class ActivityAuthenticationInfoBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
   public final Button btnJump;
 
   @NonNull
@@ -41,10 +44,11 @@ public abstract class ActivityAuthenticationInfoBinding extends ViewDataBinding 
   public final TextView tvTopToast;
 
   public ActivityAuthenticationInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnJump, Button btnSummit,
+      int _localFieldCount, TextView btnCancel, Button btnJump, Button btnSummit,
       LayoutMergePersonalCertificationBinding layoutPersonalCertification, ScrollView scrollView,
       TextView tvRedPackege, TextView tvRejectResult, TextView tvTopToast) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
     this.btnJump = btnJump;
     this.btnSummit = btnSummit;
     this.layoutPersonalCertification = layoutPersonalCertification;

@@ -25,6 +25,7 @@ public class ActivityAuthenticationInfoBindingImpl extends ActivityAuthenticatio
         sViewsWithIds = new android.util.SparseIntArray();sViewsWithIds.put(com.teldaro.wangyuntong.R.id.scrollView, 3);
         sViewsWithIds.put(com.teldaro.wangyuntong.R.id.tv_reject_result, 4);
         sViewsWithIds.put(com.teldaro.wangyuntong.R.id.tv_top_toast, 5);
+        sViewsWithIds.put(com.teldaro.wangyuntong.R.id.btn_cancel, 6);
         sViewsWithIds.put(com.teldaro.wangyuntong.R.id.tv_red_packege, 7);
         sViewsWithIds.put(com.teldaro.wangyuntong.R.id.btn_jump, 8);
         sViewsWithIds.put(com.teldaro.wangyuntong.R.id.btn_summit, 9);
@@ -41,6 +42,7 @@ public class ActivityAuthenticationInfoBindingImpl extends ActivityAuthenticatio
     private ActivityAuthenticationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the single include, observed as field id 0.
         super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[6]
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[9]
             , (com.teldaro.wangyuntong.databinding.LayoutMergePersonalCertificationBinding) bindings[2]

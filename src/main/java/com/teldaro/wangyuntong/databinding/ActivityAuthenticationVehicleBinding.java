@@ -32,6 +32,12 @@ public abstract class ActivityAuthenticationVehicleBinding extends ViewDataBindi
   @NonNull
   public final TextView agreementSecret;
 
+  /**
+   * Declared as a TextView, not a Button.
+   */
+  @NonNull
+  public final TextView btnCancel;
+
   @NonNull
   public final Button btnSummit;
 
@@ -93,7 +99,7 @@ public abstract class ActivityAuthenticationVehicleBinding extends ViewDataBindi
    * silently.
    */
   public ActivityAuthenticationVehicleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView agreementSecret, Button btnSummit,
+      int _localFieldCount, TextView agreementSecret, TextView btnCancel, Button btnSummit,
       LayoutMergeManCarPhotoBinding layoutMergeManCarPhoto,
       LayoutMergeQualificationLicenseBinding layoutMergeQualificationLicense,
       LayoutMergeTrafficInsuranceBinding layoutMergeTrafficInsurance,
@@ -108,6 +114,7 @@ public abstract class ActivityAuthenticationVehicleBinding extends ViewDataBindi
     this.tvAgreementPreview = (android.widget.TextView) _root.findViewById(com.teldaro.wangyuntong.R.id.tv_agreement_preview);
     this.userConstrcut = (android.widget.CheckBox) _root.findViewById(com.teldaro.wangyuntong.R.id.user_constrcut);
     this.agreementSecret = agreementSecret;
+    this.btnCancel = btnCancel;
     this.btnSummit = btnSummit;
     this.layoutMergeManCarPhoto = layoutMergeManCarPhoto;
     this.layoutMergeQualificationLicense = layoutMergeQualificationLicense;

@@ -21,6 +21,7 @@ public class ActivityAuthenticationVehicleBindingImpl extends ActivityAuthentica
     sIncludes.setIncludes(21, new String[] {"layout_merge_vehicle_license", "layout_merge_qualification_license", "layout_merge_transport_license", "layout_merge_man_car_photo", "layout_merge_traffic_insurance"}, new int[] {8, 5, 7, 4, 6}, new int[] {R.layout.layout_merge_vehicle_license, R.layout.layout_merge_qualification_license, R.layout.layout_merge_transport_license, R.layout.layout_merge_man_car_photo, R.layout.layout_merge_traffic_insurance});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.agreementSecret, 1);
+    sViewsWithIds.put(R.id.btn_cancel, 2);
     sViewsWithIds.put(R.id.btn_summit, 3);
     sViewsWithIds.put(R.id.llAgreement, 9);
     sViewsWithIds.put(R.id.ll_bottom, 10);
@@ -48,6 +49,7 @@ public class ActivityAuthenticationVehicleBindingImpl extends ActivityAuthentica
   private ActivityAuthenticationVehicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.Button) bindings[3]
         , (com.teldaro.wangyuntong.databinding.LayoutMergeManCarPhotoBinding) bindings[4]
         , (com.teldaro.wangyuntong.databinding.LayoutMergeQualificationLicenseBinding) bindings[5]
