@@ -50,15 +50,6 @@ inline val androidx.fragment.app.Fragment.bankInfoText: android.widget.TextView
 inline val android.app.Dialog.bankInfoText: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.bankInfoText)!!
 
-inline val android.app.Activity.cancelBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.cancelBtn)!!
-
-inline val androidx.fragment.app.Fragment.cancelBtn: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.cancelBtn)!!
-
-inline val android.app.Dialog.cancelBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.cancelBtn)!!
-
 inline val android.app.Activity.cardBtn: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.cardBtn)!!
 
@@ -77,15 +68,6 @@ inline val androidx.fragment.app.Fragment.commitBtn: android.widget.Button
 inline val android.app.Dialog.commitBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.commitBtn)!!
 
-inline val android.app.Activity.phone: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.phone)!!
-
-inline val androidx.fragment.app.Fragment.phone: android.widget.EditText
-    get() = requireView().findViewById<android.widget.EditText>(R.id.phone)!!
-
-inline val android.app.Dialog.phone: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.phone)!!
-
 inline val android.app.Activity.phoneEditLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.phoneEditLayout)!!
 
@@ -94,15 +76,6 @@ inline val androidx.fragment.app.Fragment.phoneEditLayout: android.view.View
 
 inline val android.app.Dialog.phoneEditLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.phoneEditLayout)!!
-
-inline val android.app.Activity.postiveBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.postiveBtn)!!
-
-inline val androidx.fragment.app.Fragment.postiveBtn: android.view.View
-    get() = requireView().findViewById<android.view.View>(R.id.postiveBtn)!!
-
-inline val android.app.Dialog.postiveBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.postiveBtn)!!
 
 inline val android.app.Activity.rightBtn: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.rightBtn)!!

@@ -20,23 +20,14 @@ inline val android.view.View.availBalText: android.widget.TextView
 inline val android.view.View.bankInfoText: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.bankInfoText)!!
 
-inline val android.view.View.cancelBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.cancelBtn)!!
-
 inline val android.view.View.cardBtn: android.widget.LinearLayout
     get() = findViewById<android.widget.LinearLayout>(R.id.cardBtn)!!
 
 inline val android.view.View.commitBtn: android.widget.Button
     get() = findViewById<android.widget.Button>(R.id.commitBtn)!!
 
-inline val android.view.View.phone: android.widget.EditText
-    get() = findViewById<android.widget.EditText>(R.id.phone)!!
-
 inline val android.view.View.phoneEditLayout: android.view.View
     get() = findViewById<android.view.View>(R.id.phoneEditLayout)!!
-
-inline val android.view.View.postiveBtn: android.view.View
-    get() = findViewById<android.view.View>(R.id.postiveBtn)!!
 
 inline val android.view.View.rightBtn: android.widget.ImageView
     get() = findViewById<android.widget.ImageView>(R.id.rightBtn)!!
