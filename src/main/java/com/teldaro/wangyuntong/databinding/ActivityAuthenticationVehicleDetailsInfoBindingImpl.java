@@ -17,17 +17,20 @@ public class ActivityAuthenticationVehicleDetailsInfoBindingImpl extends Activit
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"layout_merge_authentication_top_toast", "layout_merge_man_car_photo", "layout_merge_traffic_insurance", "layout_merge_transport_license", "layout_merge_vehicle_license"}, new int[] {2, 3, 4, 5, 6}, new int[] {R.layout.layout_merge_authentication_top_toast, R.layout.layout_merge_man_car_photo, R.layout.layout_merge_traffic_insurance, R.layout.layout_merge_transport_license, R.layout.layout_merge_vehicle_license});
+    // Slot 7 is the scrolled column (tag binding_7) that holds the five includes, in the order they stand there.
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(7, new String[] {"layout_merge_authentication_top_toast", "layout_merge_vehicle_license", "layout_merge_transport_license", "layout_merge_man_car_photo", "layout_merge_traffic_insurance"}, new int[] {2, 6, 5, 3, 4}, new int[] {R.layout.layout_merge_authentication_top_toast, R.layout.layout_merge_vehicle_license, R.layout.layout_merge_transport_license, R.layout.layout_merge_man_car_photo, R.layout.layout_merge_traffic_insurance});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.flb_operate, 1);
   }
 
   @NonNull
   private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView7;
 
   public ActivityAuthenticationVehicleDetailsInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityAuthenticationVehicleDetailsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class ActivityAuthenticationVehicleDetailsInfoBindingImpl extends Activit
         , (com.teldaro.wangyuntong.databinding.LayoutMergeVehicleLicenseBinding) bindings[6]);
     this.mboundView0 = (android.view.View) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+    this.mboundView7.setTag(null);
     setContainedBinding(this.layoutMergeAuthenticationTopToast);
     setContainedBinding(this.layoutMergeManCarPhoto);
     setContainedBinding(this.layoutMergeTrafficInsurance);
