@@ -50,6 +50,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         accountPhoneTv.hint = "请输入用户名"
         userTv.text = "用户名"
         register.visibility = View.GONE
+        tv_forget.visibility = View.VISIBLE
+        findViewById<View>(R.id.tvForgetPsd).visibility = View.GONE
+        findViewById<View>(R.id.tvRegister).visibility = View.GONE
 
         smsGetCodeTv.setOnClickListener {
             if (TextUtils.isEmpty(smsPhone.text.toString())) {
