@@ -43,7 +43,7 @@ class MyTransportCapacityActivityTest : ServerTest() {
         val act = Robolectric.buildActivity(MyTransportCapacityActivity::class.java)
             .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
-        fun remark(id: Int) = ((act.findViewById<ViewGroup>(id)).getChildAt(0) as TextView).text.toString()
+        fun remark(id: Int) = ((act.findViewById<ViewGroup>(id).getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString()
         assertEquals(listOf("1条", "2辆", "${drivers}人"), listOf(remark(R.id.common_routs), remark(R.id.common_cars), remark(R.id.common_drivers)))
 
         act.findViewById<ViewGroup>(R.id.common_cars).performClick()
