@@ -157,6 +157,13 @@ final class Rules {
                 }
                 return generic(new Route(new String[]{r.method, "-", "save", r.kind, r.shape}), q);
             }
+            case "sum": { // the total of the caller's records' totalAmount (0.00 with none)
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject x : filter(r.kind, q)) if (x.has("totalAmount")) sum = sum.add(new BigDecimal(str(x, "totalAmount")));
+                JsonObject total = new JsonObject();
+                total.addProperty("totalAmount", sum.setScale(2).toPlainString());
+                return Reply.ok(total);
+            }
             case "billOne": {
                 List<JsonObject> found = millisTime(filter(r.kind, q));
                 return Reply.ok(found.isEmpty() ? null : found.get(found.size() - 1));

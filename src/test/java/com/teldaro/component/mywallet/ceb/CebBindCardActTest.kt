@@ -72,7 +72,7 @@ class CebBindCardActTest : ServerTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(banks.isFinishing)
         shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK, shadowOf(banks).resultIntent)
-        assertEquals("ICBC", form.findViewById<TextView>(R.id.selBankEdit).text.toString())
+        assertEquals("工商银行", form.findViewById<TextView>(R.id.selBankEdit).text.toString())
 
         looper.idleFor(Duration.ofSeconds(1))
         commit.performClick()
