@@ -103,15 +103,15 @@ class DriverPriceListAdapter(
 
         holder?.setText(
             R.id.tv_pay_in_advance,
-            mContext.getString(R.string.txt_value_yuan, t.preAmount)
+            Html.fromHtml(mContext.getString(R.string.amount_br_s, t.preAmount, "预付"))
         )
         holder?.setText(
             R.id.tv_pay_in_delivery,
-            mContext.getString(R.string.txt_value_yuan, t.afterAmount)
+            Html.fromHtml(mContext.getString(R.string.amount_br_s, t.afterAmount, "到付"))
         )
         holder?.setText(
             R.id.tv_receipt_deposit,
-            mContext.getString(R.string.txt_value_yuan, t.billRebackAmount)
+            Html.fromHtml(mContext.getString(R.string.amount_br_s, t.billRebackAmount, "回单押金"))
         )
         // freightSourceType 1 shows the money block and totalAmount in yuan. Otherwise the total
         // shows unitFreight + freightUnitValue and the money block is hidden.

@@ -352,10 +352,10 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
         }
         // These always reformat the amounts with the yuan string, replacing the raw text list 10
         // set.
-        holder?.setText(R.id.tv_pay_in_advance, context.getString(R.string.txt_value_yuan, bean.preAmount))
-        holder?.setText(R.id.tv_pay_in_delivery, context.getString(R.string.txt_value_yuan, bean.afterAmount))
-        holder?.setText(R.id.tv_receipt_deposit, context.getString(R.string.txt_value_yuan, bean.billRebackAmount))
-        holder?.setText(R.id.tv_oil, context.getString(R.string.txt_value_yuan,bean.oilFee))
+        holder?.setText(R.id.tv_pay_in_advance, Html.fromHtml(context.getString(R.string.amount_br_s, bean.preAmount, "预付")))
+        holder?.setText(R.id.tv_pay_in_delivery, Html.fromHtml(context.getString(R.string.amount_br_s, bean.afterAmount, "到付")))
+        holder?.setText(R.id.tv_receipt_deposit, Html.fromHtml(context.getString(R.string.amount_br_s, bean.billRebackAmount, "回单押金")))
+        holder?.setText(R.id.tv_oil, Html.fromHtml(context.getString(R.string.amount_br_s, bean.oilFee, "油卡")))
         //加油费为0时隐藏加油费
         holder?.setVisibility(R.id.tv_oil, if(bean.oilFee.isNullOrBlank().not() && bean.oilFee!!.toDouble() > 0) VISIBLE else GONE)
         holder?.setVisibility(R.id.v_oil, if(bean.oilFee.isNullOrBlank().not() && bean.oilFee!!.toDouble() > 0) VISIBLE else GONE)
@@ -387,7 +387,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
         //司机端加油配置开关
         if (SessionCache.userConfig?.DRIVER_OIL_CONFIG == true){
             if (bean.driverOilEnable){
-                holder?.setText(R.id.tv_oil, context.getString(R.string.txt_value_yuan,bean.oilFee))
+                holder?.setText(R.id.tv_oil, Html.fromHtml(context.getString(R.string.amount_br_s, bean.oilFee, "油卡")))
                 holder?.setVisibility(R.id.tv_oil, if(bean.oilFee.isNullOrBlank().not() && bean.oilFee!!.toDouble() > 0) VISIBLE else GONE)
                 holder?.setVisibility(R.id.v_oil, if(bean.oilFee.isNullOrBlank().not() && bean.oilFee!!.toDouble() > 0) VISIBLE else GONE)
             }
@@ -556,7 +556,7 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
                         holder?.setText(R.id.tv_total_after_cash, context.getString(R.string.txt_value_yuan, t.paymentDayFreight))
                         holder?.setVisibility(R.id.tv_cash_reward, VISIBLE)
                         holder?.setVisibility(R.id.v_receipt_deposit, VISIBLE)
-                        holder?.setText(R.id.tv_cash_reward, context.getString(R.string.txt_value_yuan, t.interest))
+                        holder?.setText(R.id.tv_cash_reward, Html.fromHtml(context.getString(R.string.amount_br_s, t.interest, "现金奖励")))
                         // Only isInterestFinish 2 counts as paid out for the reward icon.
                         if(t.isInterestFinish == 2){
                             holder?.getTextView(R.id.tv_cash_reward)!!.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.jiang_success_icon,0,0,0)

@@ -99,10 +99,10 @@ open class GoodsSourceWayBillAdapter(
         }
         item!!.type.equals("32")
 
-        holder?.setText(R.id.tv_pay_in_advance, mContext.getString(R.string.txt_value_yuan, item!!.preAmount))
-        holder?.setText(R.id.tv_pay_in_delivery, mContext.getString(R.string.txt_value_yuan, item!!.afterAmount))
-        holder?.setText(R.id.tv_receipt_deposit, mContext.getString(R.string.txt_value_yuan, item!!.billRebackAmount))
-        holder?.setText(R.id.tv_oil, mContext.getString(R.string.txt_value_yuan, item!!.oilFee))
+        holder?.setRichText(R.id.tv_pay_in_advance, Html.fromHtml(mContext.getString(R.string.amount_br_s, item!!.preAmount, "预付")))
+        holder?.setRichText(R.id.tv_pay_in_delivery, Html.fromHtml(mContext.getString(R.string.amount_br_s, item!!.afterAmount, "到付")))
+        holder?.setRichText(R.id.tv_receipt_deposit, Html.fromHtml(mContext.getString(R.string.amount_br_s, item!!.billRebackAmount, "回单押金")))
+        holder?.setRichText(R.id.tv_oil, Html.fromHtml(mContext.getString(R.string.amount_br_s, item!!.oilFee, "油卡")))
         // A null or blank oilFee hides both the amount and its divider.
         holder?.setVisibility(R.id.tv_oil, if (item!!.oilFee.isNullOrBlank()) View.GONE else View.VISIBLE)
         holder?.setVisibility(R.id.v_oil, if (item!!.oilFee.isNullOrBlank()) View.GONE else View.VISIBLE)

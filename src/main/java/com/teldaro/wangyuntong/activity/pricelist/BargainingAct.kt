@@ -485,14 +485,14 @@ class BargainingAct : BaseWaybillAct<ActBargainingBinding>() {
         // Shown by default here, then hidden further down for unit-price and bulk listings.
         binding.layoutHomeWaybillItem.rlWaybillMoney.root.visibility = View.VISIBLE
         //预付金额
-        binding.layoutHomeWaybillItem.rlWaybillMoney.tvPrePay.text = getString(R.string.txt_value_yuan, homeWayBillBean.preAmount)
+        binding.layoutHomeWaybillItem.rlWaybillMoney.tvPrePay.text = Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.preAmount, "预付"))
         //到付金额
-        binding.layoutHomeWaybillItem.rlWaybillMoney.tvAfterPay.text = getString(R.string.txt_value_yuan, homeWayBillBean.afterAmount)
+        binding.layoutHomeWaybillItem.rlWaybillMoney.tvAfterPay.text = Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.afterAmount, "到付"))
         //结算运费
-        binding.layoutHomeWaybillItem.rlWaybillMoney.tvBillBack.text = getString(R.string.txt_value_yuan, homeWayBillBean.billRebackAmount)
+        binding.layoutHomeWaybillItem.rlWaybillMoney.tvBillBack.text = Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.billRebackAmount, "回单押金"))
         //油卡金额
         oilFee = if (homeWayBillBean.oilFee.isNullOrBlank()) 0.0 else homeWayBillBean.oilFee!!.toDouble()
-        binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = getString(R.string.txt_value_yuan, homeWayBillBean.oilFee)
+        binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.oilFee, "油卡"))
         binding.layoutMergePayinfoItem.tvOilFee.setText(homeWayBillBean.oilFee)
 
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.visibility = if (homeWayBillBean.oilFee.isNullOrBlank()) View.GONE else View.VISIBLE

@@ -460,11 +460,11 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
             binding.layoutMergePayinfoItem.root.visibility = View.GONE
             binding.rlWaybillMoney.root.visibility = View.VISIBLE
             binding.rlWaybillMoney.tvPayInAdvance.text =
-                getString(com.teldaro.wangyuntong.R.string.txt_value_yuan, "${pricingDetail.preAmount}")
+                Html.fromHtml(getString(com.teldaro.wangyuntong.R.string.amount_br_s, "${pricingDetail.preAmount}", "预付"))
             binding.rlWaybillMoney.tvPayInDelivery.text =
-                getString(com.teldaro.wangyuntong.R.string.txt_value_yuan, "${pricingDetail.afterAmount}")
+                Html.fromHtml(getString(com.teldaro.wangyuntong.R.string.amount_br_s, "${pricingDetail.afterAmount}", "到付"))
             binding.rlWaybillMoney.tvReceiptDeposit.text =
-                getString(com.teldaro.wangyuntong.R.string.txt_value_yuan, "${pricingDetail.billRebackAmount}")
+                Html.fromHtml(getString(com.teldaro.wangyuntong.R.string.amount_br_s, "${pricingDetail.billRebackAmount}", "回单押金"))
 
             if (pricingDetail.type.equals("41")) {
                 if (pricingDetail.commoditiesType != 1) {
