@@ -542,13 +542,13 @@ class MainDriverHomeFragment
         binding.layoutHomeWaybillItem.rlWaybillMoney.vPayInAdvance.visibility = View.VISIBLE
         binding.layoutHomeWaybillItem.rlWaybillMoney.vPayInDelivery.visibility = View.VISIBLE
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInAdvance.text =
-            getString(R.string.txt_value_yuan, homeWayBillBean.preAmount)
+            Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.preAmount, "预付"))
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInDelivery.text =
-            getString(R.string.txt_value_yuan, homeWayBillBean.afterAmount)
+            Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.afterAmount, "到付"))
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvReceiptDeposit.text =
-            getString(R.string.txt_value_yuan, homeWayBillBean.billRebackAmount)
+            Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.billRebackAmount, "回单押金"))
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text =
-            getString(R.string.txt_value_yuan, homeWayBillBean.oilFee)
+            Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.oilFee, "油卡"))
 
         // The payment flags follow the same rule: 0 means pending, and any other value, null
         // included, shows the finished icon.
@@ -639,7 +639,7 @@ class MainDriverHomeFragment
             // When the driver oil option is enabled, the oil text, visibility and icon are set
             // again here, replacing the values set above.
             if (homeWayBillBean.driverOilEnable) {
-                binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = getString(R.string.txt_value_yuan, homeWayBillBean.oilFee)
+                binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = Html.fromHtml(getString(R.string.amount_br_s, homeWayBillBean.oilFee, "油卡"))
                 binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.visibility = if (!homeWayBillBean.oilFee.isNullOrBlank() && homeWayBillBean.oilFee.toDouble() > 0) View.VISIBLE else View.GONE
                 binding.layoutHomeWaybillItem.rlWaybillMoney.vOil.visibility = if (!homeWayBillBean.oilFee.isNullOrBlank() && homeWayBillBean.oilFee.toDouble() > 0) View.VISIBLE else View.GONE
                 if (homeWayBillBean.isAfterPayFinish == 0) {

@@ -1,5 +1,6 @@
 package com.teldaro.wangyuntong.activity.waybill
 
+import android.text.Html
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -373,12 +374,12 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
 
         binding.layoutHomeWaybillItem.rlWaybillMoney.root.visibility = View.VISIBLE
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInAdvance.text =
-            getString(R.string.txt_value_yuan, waybill!!.preAmount)
+            Html.fromHtml(getString(R.string.amount_br_s, waybill!!.preAmount, "预付"))
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInDelivery.text =
-            getString(R.string.txt_value_yuan, waybill!!.afterAmount)
+            Html.fromHtml(getString(R.string.amount_br_s, waybill!!.afterAmount, "到付"))
         binding.layoutHomeWaybillItem.rlWaybillMoney.tvReceiptDeposit.text =
-            getString(R.string.txt_value_yuan, waybill!!.billRebackAmount)
-        binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = getString(R.string.txt_value_yuan, waybill!!.oilFee)
+            Html.fromHtml(getString(R.string.amount_br_s, waybill!!.billRebackAmount, "回单押金"))
+        binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.text = Html.fromHtml(getString(R.string.amount_br_s, waybill!!.oilFee, "油卡"))
 
         // Only 0 shows the pending icon; any other value, including null, shows the finished icon.
         if (waybill!!.isPrePayFinish == 0) {
