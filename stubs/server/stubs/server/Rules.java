@@ -157,7 +157,7 @@ final class Rules {
                 }
                 return generic(new Route(new String[]{r.method, "-", "save", r.kind, r.shape}), q);
             }
-            case "sum": { // the total of the caller's records' totalAmount (0.00 with none)
+            case "sum": { // the total of the records the request selects: their totalAmount (0.00 with none)
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonObject x : filter(r.kind, q)) if (x.has("totalAmount")) sum = sum.add(new BigDecimal(str(x, "totalAmount")));
                 JsonObject total = new JsonObject();
