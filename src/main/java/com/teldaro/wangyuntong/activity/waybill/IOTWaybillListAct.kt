@@ -1,10 +1,10 @@
 package com.teldaro.wangyuntong.activity.waybill
 
-import android.text.Html
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.text.Html
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
