@@ -3,7 +3,9 @@ package com.teldaro.testing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 
 /** The texts of the TextViews under v, in layout order. */
 fun texts(v: View): List<String> =
@@ -28,4 +30,12 @@ fun idleUntil(done: () -> Boolean) {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** Presses the action key that a soft keyboard shows for the field, as the field's EditorInfo gives it; fails where the
+ *  keyboard shows Enter instead (a multi-line field). */
+fun TextView.pressKeyboardAction() {
+    val info = EditorInfo().also { onCreateInputConnection(it) }
+    assertEquals("the keyboard shows Enter", 0, info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION)
+    onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
 }

@@ -7,7 +7,7 @@ import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
+import com.teldaro.testing.pressKeyboardAction
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.IUserService
@@ -50,7 +50,7 @@ class CommonCarSearchListActivityTest : ServerTest() {
 
         val search = act.findViewById<ClearEditText>(R.id.search)
         search.setText("粤B")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("粤B43031"), list.dataList.map { it.vehicleNo })
     }

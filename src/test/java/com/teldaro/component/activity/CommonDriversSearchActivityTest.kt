@@ -7,7 +7,7 @@ import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
+import com.teldaro.testing.pressKeyboardAction
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.view.ClearEditText
@@ -48,7 +48,7 @@ class CommonDriversSearchActivityTest : ServerTest() {
 
         val search = act.findViewById<ClearEditText>(R.id.search)
         search.setText("赵")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("13900006302"), list.dataList.map { it.mobile })
         search.setText("")

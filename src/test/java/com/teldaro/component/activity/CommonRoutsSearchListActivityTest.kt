@@ -7,7 +7,7 @@ import com.teldaro.testing.setupThemed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
+import com.teldaro.testing.pressKeyboardAction
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.RetrofitFactory
@@ -65,7 +65,7 @@ class CommonRoutsSearchListActivityTest : ServerTest() {
 
         val search = act.findViewById<ClearEditText>(R.id.search)
         search.setText("煤炭")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("株洲-深圳煤炭线"), list.dataList.map { it.lineName })
     }

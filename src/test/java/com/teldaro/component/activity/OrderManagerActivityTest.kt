@@ -10,7 +10,7 @@ import com.teldaro.testing.SynchronousRx
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
+import com.teldaro.testing.pressKeyboardAction
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bradetro.corelib.R
@@ -69,7 +69,7 @@ class OrderManagerActivityTest : ServerTest() {
         assertEquals(listOf("DD20261215001", "DD20261215002"), results.dataList.map { it.orderNo })
         val field = search.findViewById<ClearEditText>(R.id.search)
         field.setText("湘B")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        field.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("DD20261215002"), results.dataList.map { it.orderNo })
     }
