@@ -5,6 +5,7 @@ package com.teldaro.component.activity
 
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
+import com.teldaro.testing.pressKeyboardAction
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Activity
@@ -15,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.component.view.ClearEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,7 +63,10 @@ class ChooseActualCarrierActivityTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("选择承运人", act.findViewById<TextView>(R.id.toolbarTv).text.toString())
 
-        assertEquals(listOf("王师傅", "华南物流有限公司"), rows(act, tap = "王师傅"))
+        assertEquals(listOf("王师傅", "华南物流有限公司"), rows(act))
+        act.findViewById<ClearEditText>(R.id.search).apply { setText("王") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("王师傅"), rows(act, tap = "王师傅"))
         assertTrue(act.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
         val chosen = formData(act)

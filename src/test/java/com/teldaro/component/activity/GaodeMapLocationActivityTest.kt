@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
+import com.teldaro.testing.pressKeyboardAction
 import android.widget.TextView
 import com.amap.api.maps.AMap
 import com.bradetro.corelib.R
@@ -60,7 +60,7 @@ class GaodeMapLocationActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
             .setupThemed()
-        act.findViewById<AutoCompleteClearEditText>(R.id.search).apply { setText("  ") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        act.findViewById<AutoCompleteClearEditText>(R.id.search).apply { setText("  ") }.pressKeyboardAction()
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -4,6 +4,7 @@ package com.teldaro.wangyuntong.activity.item
 
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
+import com.teldaro.testing.pressKeyboardAction
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -14,6 +15,7 @@ import android.widget.TextView
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.fragment.OrderFeeFragment
+import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,5 +61,11 @@ class ShouldGetAccountActivityTest : ServerTest() {
         assertEquals("FY8101", first.findViewById<TextView>(R.id.feeNoTv).text.toString())
         assertEquals("YD8101", first.findViewById<TextView>(R.id.orderNoTv).text.toString())
         assertEquals("月结30天", first.findViewById<TextView>(R.id.priceWay).text.toString())
+
+        // the search refreshes every tab (the backend replacement does not filter by orderOrWaybillNo)
+        val asked = MockServer.logLines().count { it.contains("/bizOrderPayment/") }
+        act.findViewById<ClearEditText>(R.id.search).apply { setText("YD8101") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(asked + 3, MockServer.logLines().count { it.contains("/bizOrderPayment/") })
     }
 }

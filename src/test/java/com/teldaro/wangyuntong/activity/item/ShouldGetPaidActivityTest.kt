@@ -4,6 +4,7 @@ package com.teldaro.wangyuntong.activity.item
 
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
+import com.teldaro.testing.pressKeyboardAction
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
@@ -15,6 +16,7 @@ import android.widget.TextView
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.fragment.PaySumFragment
+import com.teldaro.component.view.ClearEditText
 import com.teldaro.wangyuntong.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +64,9 @@ class ShouldGetPaidActivityTest : ServerTest() {
 
         first.findViewById<CheckBox>(R.id.checkbx).performClick()
         assertEquals("已选1个费用,共3600.0元", tabs[0].requireView().findViewById<TextView>(R.id.btnDescTv).text.toString())
+
+        act.findViewById<ClearEditText>(R.id.search).apply { setText("ZD8202") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ZD8202"), tabs[0].dataList.map { it.billNo })
     }
 }
