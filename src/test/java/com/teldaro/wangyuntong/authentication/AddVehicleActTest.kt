@@ -1,6 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
 import com.teldaro.testing.ServerTest
+import com.teldaro.testing.pressKeyboardAction
 import com.teldaro.testing.views
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
@@ -188,6 +189,10 @@ class AddVehicleActTest : ServerTest() {
         popup<View>(R.id.tv_submit).performClick()
         sheet(R.id.et_vehicle_type).performClick()
         idle()
+        // the typed name narrows the types; the keyboard shows an action key, not Enter
+        popup<TextView>(R.id.search).apply { text = type; pressKeyboardAction() }
+        idle()
+        assertEquals(1, popup<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
         tap(popup(R.id.rv_list), type)
         popup<View>(R.id.postiveBtn).performClick()
         idle()

@@ -60,6 +60,7 @@ class MainDriverPriceLineListAct : BaseDataBindingActivity<ActDriverPriceLineLis
                             override fun onTypeSelected(type: Int, text: String) {
                                 selectedType = type
                                 binding.tvInfo.text = text
+                                binding.search.hint = "输入" + text + "关键词搜索"
                                 binding.tvInfo.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
                             }
                         }

@@ -11,12 +11,12 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SessionCache
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.http.IUserService
+import com.teldaro.testing.pressKeyboardAction
 import com.teldaro.testing.views
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.fragment.price.DriverPriceLineListFragment
@@ -71,8 +71,9 @@ class MainDriverPriceLineListActTest : ServerTest() {
         val types = laidOut(shadowOf(app).latestPopupWindow.contentView.findViewById(com.bradetro.corelib.R.id.rv_list))
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("装货地区", act.binding.tvInfo.text.toString())
+        assertEquals("输入装货地区关键词搜索", act.binding.search.hint.toString())
         act.binding.search.setText("黄埔")
-        act.binding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        act.binding.search.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("广州钢材月度计划"), lines.dataList.map { it.name })
 

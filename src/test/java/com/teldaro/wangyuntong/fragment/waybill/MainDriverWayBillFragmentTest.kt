@@ -6,6 +6,7 @@ package com.teldaro.wangyuntong.fragment.waybill
 import com.teldaro.testing.ServerTest
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import com.teldaro.testing.pressKeyboardAction
 import com.teldaro.testing.texts
 import android.os.Looper
 import android.widget.TextView
@@ -83,5 +84,10 @@ class MainDriverWayBillFragmentTest : ServerTest() {
         val shown = Robolectric.buildActivity(DriverWayBillDetailTwoAct::class.java, detail).setup().get()
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("2026-12-16 10:00:00"), texts(shown.binding.layoutWaybillDes.tvPlanLoadTime).filter { it.startsWith("2026") })
+
+        // the typed text goes to every page's request; the keyboard shows an action key, not Enter
+        tab.binding.search.setText(bill.wayBillNum)
+        tab.binding.search.pressKeyboardAction()
+        assertEquals(bill.wayBillNum, pages.getValue(4).keyword)
     }
 }

@@ -3,6 +3,7 @@
 // refuelling from there to its success page.
 package com.teldaro.wangyuntong.activity.mine.oil
 
+import com.teldaro.testing.pressKeyboardAction
 import com.teldaro.testing.views
 import android.Manifest
 import android.app.Activity
@@ -10,6 +11,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.SessionCache
@@ -27,6 +29,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -122,6 +125,11 @@ class OilStationsTest {
         looper.idle()
         assertEquals("长沙市", navigation.binding.tvAds.text.toString())
         assertEquals(listOf("京港澳高速长沙服务区加油站"), names(fragment))
+
+        // the typed keyword goes to the station lists' requests; the keyboard shows an action key, not Enter
+        navigation.binding.search.setText("长沙")
+        navigation.binding.search.pressKeyboardAction()
+        assertEquals("长沙", fragment.keyword)
     }
 
     @Test
@@ -154,6 +162,11 @@ class OilStationsTest {
         refuel.binding.rbtn2.performClick() // 500 yuan
         looper.idle()
         assertEquals("500", refuel.binding.etWeight.text.toString())
+        // the amount's send key closes the keyboard
+        val keyboard = refuel.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput(refuel.binding.etWeight, 0)
+        refuel.binding.etWeight.pressKeyboardAction()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
         refuel.binding.postiveBtn.performClick()
         looper.idle()
         // the sheet shows the order priced at the station's settlement price (7.18, guidance 7.52)
