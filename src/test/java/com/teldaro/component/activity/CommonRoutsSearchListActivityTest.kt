@@ -1,5 +1,6 @@
 // The common lines (CommonRoutsSearchListActivity with CommonRouteListFragment) against the backend replacement: the
-// user's lines page in the list, and the search field's search action asks the server for the lines with the text typed.
+// seeded lines and the user's own show in the list, and the search field's search action asks the server for the lines
+// with the text typed (a line's name or city).
 package com.teldaro.component.activity
 
 import com.teldaro.testing.ServerTest
@@ -61,12 +62,17 @@ class CommonRoutsSearchListActivityTest : ServerTest() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val list = act.supportFragmentManager.findFragmentByTag("list_content") as CommonRouteListFragment
-        assertEquals(listOf("长沙-广州钢材线", "株洲-深圳煤炭线"), list.dataList.map { it.lineName })
+        assertEquals(listOf("佛山-南昌家电专线", "大同-石家庄专线", "长沙-广州钢材线", "株洲-深圳煤炭线"), list.dataList.map { it.lineName })
 
         val search = act.findViewById<ClearEditText>(R.id.search)
         search.setText("煤炭")
         search.pressKeyboardAction()
         looper.idle()
         assertEquals(listOf("株洲-深圳煤炭线"), list.dataList.map { it.lineName })
+
+        search.setText("南昌")
+        search.pressKeyboardAction()
+        looper.idle()
+        assertEquals(listOf("佛山-南昌家电专线"), list.dataList.map { it.lineName })
     }
 }

@@ -36,7 +36,6 @@ class MyTransportCapacityActivityTest : ServerTest() {
     @Test
     fun theRowsCountTheUsersCapacityAndOpenTheirLists() {
         logIn("13700084302")
-        CapacityLines.add("长沙-武汉线")
         listOf("湘A43021", "湘A43022").forEach { IUserService.INSTANCE.vehicleLicenseSave(mapOf("vehicleNo" to it)).blockingFirst() }
         val drivers = ITransportCapacityService.INSTANCE.getCommonDriver().blockingFirst().body()!!.data!!.size
         val app = RuntimeEnvironment.getApplication()
@@ -44,7 +43,7 @@ class MyTransportCapacityActivityTest : ServerTest() {
             .setupThemed()
         shadowOf(Looper.getMainLooper()).idle()
         fun remark(id: Int) = ((act.findViewById<ViewGroup>(id).getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString()
-        assertEquals(listOf("1条", "2辆", "${drivers}人"), listOf(remark(R.id.common_routs), remark(R.id.common_cars), remark(R.id.common_drivers)))
+        assertEquals(listOf("2条", "2辆", "${drivers}人"), listOf(remark(R.id.common_routs), remark(R.id.common_cars), remark(R.id.common_drivers)))
 
         act.findViewById<ViewGroup>(R.id.common_cars).performClick()
         val started = shadowOf(app).nextStartedActivity

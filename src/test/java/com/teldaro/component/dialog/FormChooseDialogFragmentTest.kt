@@ -77,7 +77,7 @@ class FormChooseDialogFragmentTest : ServerTest() {
         choose("实际承运人", "张三")
 
         assertEquals(listOf("华东钢铁有限公司", "华东钢材运输", "上海-南京钢材专线", "螺纹钢", "张三"), chosen)
-        assertEquals(listOf(1, 1, 1, 1, 1), rows)
+        assertEquals(listOf(1, 1, 3, 1, 1), rows)
         assertEquals(6501, formData["shipperUserId"])
         assertEquals(listOf("6511", "1080", "6521"), listOf(formData["projectId"], formData["goodsType"], formData["goodsId"].toString()))
         assertEquals(listOf("6303", "张三", "1"), listOf(formData["driverId"], formData["realCarrierName"], formData["realCarrierType"]))

@@ -1,6 +1,6 @@
 // The driver's common routes (DriverCommonRoutsActivity with DriverCommonRoutsFragment, RoutsEditActivity) against the
 // backend replacement: a route needs its name and the loading and unloading province and city (picked level by level in
-// the city picker); once saved the list shows it from the server, and deleting it there empties the list again.
+// the city picker); once saved the list shows it from the server after the seeded ones, and deleting it there leaves those.
 package com.teldaro.wangyuntong.activity.routs
 
 import com.teldaro.testing.ServerTest
@@ -80,7 +80,8 @@ class DriverCommonRoutsActivityTest : ServerTest() {
             .setupThemed()
         looper.idle()
         val routes = act.supportFragmentManager.findFragmentByTag("list_content") as DriverCommonRoutsFragment
-        assertEquals(0, routes.dataList.size)
+        val seeded = listOf("佛山-南昌家电专线", "大同-石家庄专线")
+        assertEquals(seeded, routes.dataList.map { it.lineName })
 
         act.findViewById<TextView>(R.id.addBtn).performClick()
         val started = shadowOf(act).nextStartedActivity
@@ -105,9 +106,9 @@ class DriverCommonRoutsActivityTest : ServerTest() {
         assertTrue(edit.isFinishing)
 
         // the saved route comes back from the server into the list (refreshed on the editor's event)
-        assertEquals(listOf("广州-南京专线"), routes.dataList.map { it.lineName })
-        assertEquals(listOf("江苏省" to "南京市"), routes.dataList.map { it.destProvinceName to it.destCityName })
-        val row = laidOut(routes.listView!!).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(seeded + "广州-南京专线", routes.dataList.map { it.lineName })
+        assertEquals("江苏省" to "南京市", routes.dataList.last().let { it.destProvinceName to it.destCityName })
+        val row = laidOut(routes.listView!!).findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("广州-南京专线", row.findViewById<TextView>(R.id.lineName).text.toString())
 
         row.findViewById<View>(R.id.delete).performClick()
@@ -115,6 +116,6 @@ class DriverCommonRoutsActivityTest : ServerTest() {
         val dialog = viewWithText(act.window.decorView, "删除路线")!!.parent as View
         dialog.findViewById<View>(R.id.postiveBtn).performClick()
         looper.idle()
-        assertEquals(0, routes.dataList.size)
+        assertEquals(seeded, routes.dataList.map { it.lineName })
     }
 }
