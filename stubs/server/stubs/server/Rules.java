@@ -330,6 +330,13 @@ final class Rules {
                     keep = false;
                     break;
                 }
+                // startTime (epoch milliseconds, a list's 开始日期): records created from then on
+                String from = e.getKey().equals("startTime") && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                String made = from.matches("\\d+") ? str(millisTime(Arrays.asList(r)).get(0), "createTime") : null;
+                if (made != null && Long.parseLong(made) < Long.parseLong(from)) {
+                    keep = false;
+                    break;
+                }
                 if (PAGING.contains(e.getKey()) || !e.getValue().isJsonPrimitive() || !r.has(e.getKey())) continue;
                 String want = e.getValue().getAsString();
                 String have = str(r, e.getKey());

@@ -45,8 +45,8 @@ class ForgetPaymentPasswordActivity : BaseDataBindingActivity<ActivityForgetPaym
             }
         }
         binding.tvNext.onClick {
-            val name = binding.nameInput.toString()
-            val idCard = binding.identityNumberInput.toString()
+            val name = binding.nameInput.text.toString()
+            val idCard = binding.identityNumberInput.text.toString()
             if (TextUtils.isEmpty(name)) {
                 FormatUtils.showToast("姓名不能为空")
                 return@onClick

@@ -87,6 +87,12 @@ class SettingPayPwdActTest : ServerTest() {
         logIn("13900000983")
         val forget = open(ForgetPaymentPasswordActivity::class.java)
         forget.findViewById<View>(R.id.tv_next).performClick()
+        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, forget.findViewById<View>(R.id.layout_verification_message).visibility)
+        forget.findViewById<EditText>(R.id.et_name).setText("张三")
+        forget.findViewById<EditText>(R.id.et_identity_number).setText("110101199001011234")
+        looper.idleFor(Duration.ofSeconds(1)) // past the click throttle
+        forget.findViewById<View>(R.id.tv_next).performClick()
         looper.idle()
         assertEquals(View.VISIBLE, forget.findViewById<View>(R.id.layout_verification_message).visibility)
         forget.findViewById<View>(R.id.tv_sms_get_code).performClick()

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import common.android.fragment.util.FragmentUtils
 import lib.core.app.extensions.LayoutUtils
-import com.bradetro.corelib.utils.DateUtils
+import app.util.parseDate
 import lib.common.base.utils.KeyboardUtils
 import lib.common.base.utils.StatusHelper
 import com.bradetro.corelib.R
@@ -99,13 +99,11 @@ class ComplainBaseActivity : BaseDataBindingActivity<ComplainSearchListActivityB
 
     }
 
-    // The date is read from the input field; the argument only gates the update.
+    // The date typed or picked (yyyy-MM-dd) filters from its epoch milliseconds; a partly typed date changes nothing.
     fun applyStartTime(date: String?) {
         (listFragment as? ComplainSearchListFragment)?.apply {
-            if (!TextUtils.isEmpty(date)) {
-                // The field text must match yyyy-MM-dd; the filter stores it as epoch
-                // milliseconds.
-                this.complainBody.startTime = DateUtils.parseDate(complain_date.text.toString(), "yyyy-MM-dd").time
+            date.parseDate("yyyy-MM-dd")?.let {
+                this.complainBody.startTime = it.time
 
                 refresh()
             }

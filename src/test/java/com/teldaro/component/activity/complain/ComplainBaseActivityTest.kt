@@ -1,13 +1,16 @@
 // The complaint list with its filters (ComplainBaseActivity hosting ComplainSearchListFragment) against the backend
-// replacement: the caller's complaints show with their state, picking a state lists only those, and the bottom
-// button opens a new complaint.
+// replacement: the caller's complaints show with their state, a start date typed or picked lists those filed from then
+// on, picking a state lists only those, and the bottom button opens a new complaint.
 package com.teldaro.component.activity.complain
 
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import com.teldaro.testing.pressKeyboardAction
 import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
@@ -57,6 +61,16 @@ class ComplainBaseActivityTest : ServerTest() {
         looper.idle()
         val list = act.listFragment as ComplainSearchListFragment
         assertEquals(listOf("少了两件货" to 1, "司机态度差" to 2), list.dataList.map { it.complaintDesc to it.status })
+
+        val date = act.findViewById<TextView>(R.id.complain_date)
+        "2099-01-01".forEach { date.append(it.toString()) } // typed a character at a time
+        date.pressKeyboardAction()
+        looper.idle()
+        assertEquals(0, list.dataList.size)
+        act.findViewById<android.view.View>(R.id.start_time).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2020, 0, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        looper.idle()
+        assertEquals(2, list.dataList.size)
 
         act.findViewById<android.view.View>(R.id.status_layout).performClick()
         looper.idle()
