@@ -324,8 +324,9 @@ final class Rules {
         for (JsonObject r : store.visible(kind, q.owner())) {
             boolean keep = true;
             for (Map.Entry<String, JsonElement> e : q.params.entrySet()) {
-                // searchContent (the capacity searches): records one of whose values has the text
-                String s = e.getKey().equals("searchContent") && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                // searchContent (the capacity searches), keyword, fuzzySearch, fuzzyParam, orderOrWaybillNo (the oil, waybill and
+                // fee searches): records one of whose values has the text
+                String s = e.getKey().matches("searchContent|keyword|fuzzySearch|fuzzyParam|orderOrWaybillNo") && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
                 if (!s.isEmpty() && r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().contains(s))) {
                     keep = false;
                     break;

@@ -62,10 +62,9 @@ class ShouldGetAccountActivityTest : ServerTest() {
         assertEquals("YD8101", first.findViewById<TextView>(R.id.orderNoTv).text.toString())
         assertEquals("月结30天", first.findViewById<TextView>(R.id.priceWay).text.toString())
 
-        // the search refreshes every tab (the backend replacement does not filter by orderOrWaybillNo)
-        val asked = MockServer.logLines().count { it.contains("/bizOrderPayment/") }
+
         act.findViewById<ClearEditText>(R.id.search).apply { setText("YD8101") }.pressKeyboardAction()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(asked + 3, MockServer.logLines().count { it.contains("/bizOrderPayment/") })
+        assertEquals(listOf("FY8101"), tabs[0].dataList.map { it.feeNo })
     }
 }

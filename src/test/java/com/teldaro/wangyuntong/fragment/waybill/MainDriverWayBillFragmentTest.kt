@@ -85,9 +85,13 @@ class MainDriverWayBillFragmentTest : ServerTest() {
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf("2026-12-16 10:00:00"), texts(shown.binding.layoutWaybillDes.tvPlanLoadTime).filter { it.startsWith("2026") })
 
-        // the typed text goes to every page's request; the keyboard shows an action key, not Enter
-        tab.binding.search.setText(bill.wayBillNum)
+        // a typed search narrows the page's list; the keyboard shows an action key, not Enter
+        tab.binding.search.setText("无此运单")
         tab.binding.search.pressKeyboardAction()
-        assertEquals(bill.wayBillNum, pages.getValue(4).keyword)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), pages.getValue(5).dataList.map { it.wayBillNum })
+        tab.binding.search.setText(bill.wayBillNum)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(bill.wayBillNum), pages.getValue(5).dataList.map { it.wayBillNum })
     }
 }

@@ -114,6 +114,12 @@ class OilStationsTest {
         assertEquals(23.1291, fragment.latitude, 0.0)
         assertEquals(113.2644, fragment.longitude, 0.0)
         assertEquals(listOf("中途加油站(黄埔店)", "京港澳高速长沙服务区加油站"), names(fragment))
+        // a typed keyword narrows the stations; the keyboard shows an action key, not Enter
+        navigation.binding.search.setText("黄埔")
+        navigation.binding.search.pressKeyboardAction()
+        looper.idle()
+        assertEquals(listOf("中途加油站(黄埔店)"), names(fragment))
+        navigation.binding.search.setText("")
 
         navigation.binding.tvAds.performClick()
         val picker = shadowOf(navigation).nextStartedActivityForResult
@@ -125,11 +131,6 @@ class OilStationsTest {
         looper.idle()
         assertEquals("长沙市", navigation.binding.tvAds.text.toString())
         assertEquals(listOf("京港澳高速长沙服务区加油站"), names(fragment))
-
-        // the typed keyword goes to the station lists' requests; the keyboard shows an action key, not Enter
-        navigation.binding.search.setText("长沙")
-        navigation.binding.search.pressKeyboardAction()
-        assertEquals("长沙", fragment.keyword)
     }
 
     @Test
