@@ -1,18 +1,16 @@
 // The Gaode location picker (GaodeMapLocationActivity, opened for a result as PermissionGrantedConsumer opens it): the
 // device fix (com.teldaro.testing.ShadowAMapLocationClient) fills the pick and shows "sure", which returns it; a search
-// needs a keyword. AMap's GL view draws nothing under Robolectric, so the map-loaded event is given by LoadedMap.
+// needs a keyword. The map-loaded event is given by com.teldaro.testing.ShadowAMap.
 package com.teldaro.component.activity
 
 import com.teldaro.testing.setupThemed
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.teldaro.testing.pressKeyboardAction
 import android.widget.TextView
-import com.amap.api.maps.AMap
 import com.bradetro.corelib.R
 import com.teldaro.component.view.AutoCompleteClearEditText
 import com.teldaro.testing.ShadowAMapLocationClient
@@ -24,21 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
-/** The map has loaded as soon as a listener is set (AMap's GL view draws nothing here, so it never reports it). */
-@Implements(AMap::class)
-internal class LoadedMap {
-    @Implementation
-    protected fun setOnMapLoadedListener(listener: AMap.OnMapLoadedListener) {
-        Handler(Looper.getMainLooper()).post { listener.onMapLoaded() }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class, shadows = [LoadedMap::class], instrumentedPackages = ["com.amap.api.maps"])
+@Config(sdk = [35], application = Application::class)
 class GaodeMapLocationActivityTest {
 
     @Test
