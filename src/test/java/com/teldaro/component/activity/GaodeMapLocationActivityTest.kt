@@ -16,7 +16,23 @@ import com.amap.api.maps.AMap
 import com.bradetro.corelib.R
 import com.teldaro.component.view.AutoCompleteClearEditText
 import com.teldaro.testing.ShadowAMapLocationClient
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import app.common.SessionCache
+import app.dialog.AppInitializer
+import com.amap.api.services.core.ServiceSettings
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.bradetro.corelib.http.RetrofitFactory
+import com.teldaro.testing.freshEventBus
+import com.teldaro.testing.idleUntil
+import com.teldaro.testing.views
+import com.teldaro.wangyuntong.activity.DriverLoginActivity
+import com.teldaro.wangyuntong.activity.user.PhoneCodeLoginAct
+import com.teldaro.wangyuntong.activity.user.PhoneCodeSendAct
+import stubs.server.MockServer
+import com.teldaro.wangyuntong.R as AppR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +78,44 @@ class GaodeMapLocationActivityTest {
             .setupThemed()
         act.findViewById<AutoCompleteClearEditText>(R.id.search).apply { setText("  ") }.pressKeyboardAction()
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fromAnAgreedLoginTheFixIsPickedAndTheSearchSdkHasItsConsent() {
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, MockServer.start())
+        // AMap's consent and AppInitializer's once-per-process run are static: an earlier test may have given them
+        ServiceSettings.updatePrivacyAgree(app, false)
+        AppInitializer::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+
+        // the driver login (agreement dialog: agree) -> SMS login: phone, agreement box, code
+        val login = Robolectric.buildActivity(DriverLoginActivity::class.java).setup().get()
+        views(login.window.decorView, AppR.id.postiveBtn).forEach { it.performClick() }
+        login.findViewById<View>(AppR.id.tv_other_loginBtn).performClick()
+        val send = Robolectric.buildActivity(PhoneCodeSendAct::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        send.findViewById<EditText>(AppR.id.smsPhoneTv).setText("13900004901")
+        send.findViewById<View>(AppR.id.user_constrcut).performClick()
+        send.findViewById<View>(AppR.id.loginBtn).performClick()
+        idleUntil { shadowOf(send).peekNextStartedActivity() != null }
+        val code = Robolectric.buildActivity(PhoneCodeLoginAct::class.java, shadowOf(send).nextStartedActivity).setup().get()
+        code.findViewById<EditText>(AppR.id.input_code)
+            .setText(MockServer.logLines().last { it.startsWith("SMS code for 13900004901: ") }.substringAfterLast(' '))
+        idleUntil { SessionCache.getLoginUser() != null }
+
+        // opened for a result as PermissionGrantedConsumer opens it
+        ShadowAMapLocationClient.report(28.19, 112.97, "湖南省长沙市天心区解放西路")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PermissionGrantedConsumer(caller) { _, _, _ -> }.accept(true)
+        val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, shadowOf(caller).nextStartedActivity).setupThemed()
+        shadowOf(Looper.getMainLooper()).idle()
+        GeocodeSearch(act) // throws AMapException unless the search SDK has its consent
+        assertEquals("湖南省长沙市天心区解放西路", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        assertTrue(act.findViewById<View>(R.id.sureTv).isShown)
+        act.findViewById<View>(R.id.sureTv).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
+        assertEquals("112.97", shadowOf(act).resultIntent.getParcelableExtra<ResultLocation>("resultLocation")!!.lng)
+        SessionCache.clearUserInfo()
+        freshEventBus()
+        MockServer.stop()
     }
 }
