@@ -13,9 +13,11 @@ import android.view.View
 import com.teldaro.testing.pressKeyboardAction
 import android.widget.TextView
 import com.amap.api.maps.AMap
+import com.amap.api.services.core.ServiceSettings
 import com.bradetro.corelib.R
 import com.teldaro.component.view.AutoCompleteClearEditText
 import com.teldaro.testing.ShadowAMapLocationClient
+import com.teldaro.testing.ShadowGeocodeSearch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,30 @@ class GaodeMapLocationActivityTest {
             .setupThemed()
         act.findViewById<AutoCompleteClearEditText>(R.id.search).apply { setText("  ") }.pressKeyboardAction()
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSearchedPlaceIsPickedAndANameMatchingNoneChangesNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        // The test's plain Application skips AppInitializer, so it gives the search SDK's consent itself.
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        ShadowGeocodeSearch.places = listOf(
+            ShadowGeocodeSearch.Place("五一广场", 28.196, 112.977, "湖南省长沙市芙蓉区五一广场", "湖南省", "长沙市", "芙蓉区"),
+            ShadowGeocodeSearch.Place("橘子洲", 28.184, 112.957, "湖南省长沙市岳麓区橘子洲", "湖南省", "长沙市", "岳麓区"))
+        ShadowAMapLocationClient.report(28.23, 112.88, "湖南省长沙市岳麓区麓谷大道")
+        val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
+            .setupThemed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = act.findViewById<AutoCompleteClearEditText>(R.id.search)
+        search.apply { setText("无此地") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        search.apply { setText("橘子洲") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("湖南省长沙市岳麓区橘子洲", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        act.findViewById<View>(R.id.sureTv).performClick()
+        val picked = shadowOf(act).resultIntent.getParcelableExtra<ResultLocation>("resultLocation")!!
+        assertEquals("28.184" to "112.957", picked.lat to picked.lng)
     }
 }
