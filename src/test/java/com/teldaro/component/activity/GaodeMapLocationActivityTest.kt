@@ -1,6 +1,7 @@
-// The Gaode location picker (GaodeMapLocationActivity, opened for a result as PermissionGrantedConsumer opens it): the
-// device fix (com.teldaro.testing.ShadowAMapLocationClient) fills the pick and shows "sure", which returns it; a search
-// needs a keyword. The map-loaded event is given by com.teldaro.testing.ShadowAMap.
+// The Gaode location picker (GaodeMapLocationActivity, opened for a result as PermissionGrantedConsumer opens it): after a
+// login with the agreement accepted, the device fix (com.teldaro.testing.ShadowAMapLocationClient) fills the pick and shows
+// "sure", which returns it; a keyword search picks the place it finds (com.teldaro.testing.ShadowGeocodeSearch), and a
+// search needs a keyword. The map-loaded event is given by com.teldaro.testing.ShadowAMap.
 package com.teldaro.component.activity
 
 import com.teldaro.testing.setupThemed
@@ -29,6 +30,7 @@ import com.teldaro.wangyuntong.activity.user.PhoneCodeLoginAct
 import com.teldaro.wangyuntong.activity.user.PhoneCodeSendAct
 import stubs.server.MockServer
 import com.teldaro.wangyuntong.R as AppR
+import com.teldaro.testing.ShadowGeocodeSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,20 +45,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class GaodeMapLocationActivityTest {
-
-    @Test
-    fun theFixIsPickedAndSureReturnsIt() {
-        ShadowAMapLocationClient.report(28.23, 112.88, "湖南省长沙市岳麓区麓谷大道")
-        val app = RuntimeEnvironment.getApplication()
-        val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
-            .setupThemed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.resultTv).text.toString())
-        act.findViewById<View>(R.id.sureTv).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)
-        val picked = shadowOf(act).resultIntent.getParcelableExtra<ResultLocation>("resultLocation")!!
-        assertEquals("28.23", picked.lat)
-    }
 
     @Test
     fun aSearchWithoutAKeywordAsksForOne() {
@@ -104,5 +92,30 @@ class GaodeMapLocationActivityTest {
         SessionCache.clearUserInfo()
         freshEventBus()
         MockServer.stop()
+    }
+
+    @Test
+    fun aSearchedPlaceIsPickedAndANameMatchingNoneChangesNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        // The test's plain Application skips AppInitializer, so it gives the search SDK's consent itself.
+        ServiceSettings.updatePrivacyShow(app, true, true)
+        ServiceSettings.updatePrivacyAgree(app, true)
+        ShadowGeocodeSearch.places = listOf(
+            ShadowGeocodeSearch.Place("五一广场", 28.196, 112.977, "湖南省长沙市芙蓉区五一广场", "湖南省", "长沙市", "芙蓉区"),
+            ShadowGeocodeSearch.Place("橘子洲", 28.184, 112.957, "湖南省长沙市岳麓区橘子洲", "湖南省", "长沙市", "岳麓区"))
+        ShadowAMapLocationClient.report(28.23, 112.88, "湖南省长沙市岳麓区麓谷大道")
+        val act = Robolectric.buildActivity(GaodeMapLocationActivity::class.java, Intent(app, GaodeMapLocationActivity::class.java))
+            .setupThemed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = act.findViewById<AutoCompleteClearEditText>(R.id.search)
+        search.apply { setText("无此地") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        search.apply { setText("橘子洲") }.pressKeyboardAction()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("湖南省长沙市岳麓区橘子洲", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        act.findViewById<View>(R.id.sureTv).performClick()
+        val picked = shadowOf(act).resultIntent.getParcelableExtra<ResultLocation>("resultLocation")!!
+        assertEquals("28.184" to "112.957", picked.lat to picked.lng)
     }
 }
