@@ -271,6 +271,9 @@ class GaodeMapLocationActivity : BaseDataBindingActivity<GaodeMapLocationActivit
          */
         override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
             FileLogger.logInfo("chopper", "onGeocodeSearched")
+            // Hidden first, as in onRegeocodeSearched, so a failed or empty search leaves no loading
+            // dialog up.
+            hideLoading()
             // 1000 is the search success code. Any other code shows a toast, while success with an
             // empty list changes nothing.
             if (rCode == 1000) {
