@@ -32,6 +32,7 @@ import stubs.server.MockServer
 import com.teldaro.wangyuntong.R as AppR
 import com.teldaro.testing.ShadowGeocodeSearch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +113,7 @@ class GaodeMapLocationActivityTest {
         search.apply { setText("无此地") }.pressKeyboardAction()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("湖南省长沙市岳麓区麓谷大道", act.findViewById<TextView>(R.id.resultTv).text.toString())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         search.apply { setText("橘子洲") }.pressKeyboardAction()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("湖南省长沙市岳麓区橘子洲", act.findViewById<TextView>(R.id.resultTv).text.toString())
