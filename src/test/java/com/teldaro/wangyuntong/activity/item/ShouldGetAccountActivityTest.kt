@@ -62,7 +62,6 @@ class ShouldGetAccountActivityTest : ServerTest() {
         assertEquals("YD8101", first.findViewById<TextView>(R.id.orderNoTv).text.toString())
         assertEquals("月结30天", first.findViewById<TextView>(R.id.priceWay).text.toString())
 
-
         act.findViewById<ClearEditText>(R.id.search).apply { setText("YD8101") }.pressKeyboardAction()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("FY8101"), tabs[0].dataList.map { it.feeNo })
