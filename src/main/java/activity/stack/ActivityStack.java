@@ -61,8 +61,8 @@ public class ActivityStack {
     }
 
     public void showToast(String s){
-        if (getInstance().getTopActivity()!=null){
-            CommonDialog.Companion.getInstance().showMessage(getInstance().getTopActivity(),s);
+        if (getInstance().peekTopActivity()!=null){
+            CommonDialog.Companion.getInstance().showMessage(getInstance().peekTopActivity(),s);
         }
     }
 
@@ -221,34 +221,40 @@ public class ActivityStack {
     }
 
     public void showToastDelayed(final String message) {
-        if (getInstance().getTopActivity()!=null){
+        if (getInstance().peekTopActivity()!=null){
             // The top activity is read again when the runnable runs 250 ms later, so the toast may
             // land on a different activity than the one checked here.
-            final Handler handler = new Handler(getInstance().getTopActivity().getMainLooper());
+            final Handler handler = new Handler(getInstance().peekTopActivity().getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CommonDialog.Companion.getInstance().showToast(getInstance().getTopActivity(),message);
+                    Activity top = getInstance().peekTopActivity();
+                    if (top != null) {
+                        CommonDialog.Companion.getInstance().showToast(top,message);
+                    }
                 }
             }, 250);
         }
     }
 
     public void showDialogDelayed(final String message) {
-        if (getInstance().getTopActivity()!=null){
-            final Handler handler = new Handler(getInstance().getTopActivity().getMainLooper());
+        if (getInstance().peekTopActivity()!=null){
+            final Handler handler = new Handler(getInstance().peekTopActivity().getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    CommonDialog.Companion.getInstance().showDialog(getInstance().getTopActivity(),message);
+                    Activity top = getInstance().peekTopActivity();
+                    if (top != null) {
+                        CommonDialog.Companion.getInstance().showDialog(top,message);
+                    }
                 }
             }, 250);
         }
     }
 
     public void showTip(String msg) {
-        if (getInstance().getTopActivity() != null) {
-            CommonDialog.Companion.getInstance().showTip(getInstance().getTopActivity(), msg);
+        if (getInstance().peekTopActivity() != null) {
+            CommonDialog.Companion.getInstance().showTip(getInstance().peekTopActivity(), msg);
         }
     }
 
