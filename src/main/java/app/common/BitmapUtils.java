@@ -212,9 +212,10 @@ public class BitmapUtils {
 		File dirFile = new File(Environment.getExternalStorageDirectory(), dir);
 		// mkdir creates only the last directory level.
 		if((dirFile.exists() && dirFile.isDirectory() || dirFile.mkdir())){
+			FileOutputStream out = null;
 			try{
 				File file = new File(dirFile+"/"+fileName);
-				FileOutputStream out = new FileOutputStream(file);
+				out = new FileOutputStream(file);
 				boolean done = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
 				out.flush();
 				out.close();
@@ -224,6 +225,9 @@ public class BitmapUtils {
 				return done ? file.getAbsolutePath() : "-1";
 			}catch (Exception e) {
 				e.printStackTrace();
+				if (out != null) {
+					try { out.close(); } catch (IOException ignored) {}
+				}
 				return "-1";
 			}
 		}else{
