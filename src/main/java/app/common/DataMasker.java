@@ -36,6 +36,13 @@ public class DataMasker {
 
 		return false;
 	}
+
+	private static String stars(int count){
+		StringBuilder sb = new StringBuilder();
+		for(int i = 0; i < count; i ++)
+			sb.append('*');
+		return sb.toString();
+	}
 	
 	public static void printSamples(String[] args){
 		System.out.println(desensitize("张小三"));
@@ -51,13 +58,13 @@ public class DataMasker {
 		int len = data.length();
 		if(containsChinese(data)){
 			//含中文 例如中文名 客户地址等。
-			data = data.replaceAll("(.{1})(.)(.{0})", "3");
+			data = data.replaceAll("(.{1})(.)(.{0})", "$1*$3");
 		}else{
 			//不含中文 例如手机号码 身份证号码 银行卡号码等。
 			if(len < 12){
-				data = data.replaceAll("(.{3})(.*)(.{4})", "3");
+				data = data.replaceAll("(.{3})(.*)(.{4})", "$1" + stars(len - 7) + "$3");
 			}else{
-				data = data.replaceAll("(.{6})(.*)(.{4})", "3");
+				data = data.replaceAll("(.{6})(.*)(.{4})", "$1" + stars(len - 10) + "$3");
 			}
 		}
 		return data;
