@@ -34,9 +34,9 @@ public class EditTextFormatter{
 				
 				// Digits beyond the limit are cut from the input: with 2 allowed and "12" already
 				// after the point, pos is 1 and one typed character is dropped.
-				int pos = splitArr[1].length() + 1 - getDecimalDigits();
+				int pos = splitArr[1].length() + (end - start) - getDecimalDigits();
 				if(pos > 0){	//if digits after point exceed the limit, cut the input.
-					return source.subSequence(start, end - pos); 
+					return source.subSequence(start, Math.max(start, end - pos)); 
 				}
 			}
 			
@@ -114,7 +114,6 @@ public class EditTextFormatter{
 				for (int i = 0; i < s.length(); i++) {
 					if (s.charAt(i) == ' ') {
 						spacesBefore++;
-						break;
 					}
 				}
 			}
@@ -161,7 +160,7 @@ public class EditTextFormatter{
 					needsFormat = false;
 					
 					if(listener != null)
-						listener.onValueChanged(s.toString());
+						listener.onValueChanged(str);
 				}
 
 			}
