@@ -52,6 +52,9 @@ public class FileDownloader {
                 InputStream is = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     File file = new File(savePath);
                     // Overwrites any existing file at savePath.
@@ -62,9 +65,11 @@ public class FileDownloader {
                         sum += len;
                         // Float math avoids integer division: 300 of 1200 bytes gives 25.
                         // onProgress is called once per chunk on the worker thread.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
 
-                        listener.onProgress(progress);
+                            listener.onProgress(progress);
+                        }
                     }
 
                     fos.flush();
