@@ -37,7 +37,7 @@ class GeocodeHelper  {
                         if (mode == 1) {
                             this@GeocodeHelper.adcode = adcode
                         } else {
-                            this@GeocodeHelper.city = adcode
+                            this@GeocodeHelper.city = address.city
                         }
                     }
                 }
