@@ -52,7 +52,11 @@ class HtmlStyleTagHandler(private val tag: String?, private val context: Context
                 colorAttr = colorAttr.replace("rgb(", "").replace(")", "")
                 val rgb = colorAttr.split(", ")
                 if (rgb.size > 2) {
-                    colorAttr = StyleUtils.toHexColor(rgb[0].toInt(), rgb[1].toInt(), rgb[2].toInt())
+                    try {
+                        colorAttr = StyleUtils.toHexColor(rgb[0].trim().toInt(), rgb[1].trim().toInt(), rgb[2].trim().toInt())
+                    } catch (e: NumberFormatException) {
+                        e.printStackTrace()
+                    }
                 }
             }
             editable?.let {
@@ -181,7 +185,7 @@ class HtmlStyleTagHandler(private val tag: String?, private val context: Context
             val hex = Integer.toHexString(number and 0xFF)
             val stringBuilder = StringBuilder(hex)
             while (stringBuilder.length < 2) {
-                stringBuilder.append("0")
+                stringBuilder.insert(0, "0")
             }
             return stringBuilder.toString().uppercase(Locale.getDefault())
         }
