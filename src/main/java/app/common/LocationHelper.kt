@@ -82,6 +82,7 @@ class LocationHelper  {
             return
         }
 
+        destroyLocation()
         val amapLocationClient = AMapLocationClient(applicationContext)
         amapLocationClient.setLocationOption(getLocationOption())
         amapLocationClient.setLocationListener(locationListener)
@@ -141,6 +142,7 @@ class LocationHelper  {
             callback = null
             return
         }
+        destroyLocation()
         val amapLocationClient = AMapLocationClient(applicationContext)
         amapLocationClient.setLocationOption(getLocationOption())
         amapLocationClient.setLocationListener(locationListener)
@@ -156,6 +158,7 @@ class LocationHelper  {
     fun startLocationNoPermission(callBackNow: LocationCallback) {
         callback = callBackNow
         // Uses the application context, so no activity is needed.
+        destroyLocation()
         val amapLocationClient = AMapLocationClient(AppUtils.appContext)
         amapLocationClient.setLocationOption(getLocationOption())
         amapLocationClient.setLocationListener(locationListener)
