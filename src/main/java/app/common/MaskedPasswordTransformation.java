@@ -28,8 +28,8 @@ public class MaskedPasswordTransformation extends PasswordTransformationMethod {
 
         @Override
         public CharSequence subSequence(int i, int i1) {
-            // subSequence returns the real characters, not asterisks. Only charAt masks.
-            return text.subSequence(i, i1);
+            // subSequence returns a masked view of the range, like charAt.
+            return new MaskedCharSequence(text.subSequence(i, i1));
         }
 
         @Override
