@@ -6,7 +6,7 @@ package app.common
 object OptionLabels {
     fun getLevelLabel(value: Int?): String {
         return when (value) {
-            1 -> "底"
+            1 -> "低"
             2 -> "中"
             3 -> "高"
             else -> ""
