@@ -92,6 +92,9 @@ object SessionCache {
         ConfigStore.remove("user_config")
         ConfigStore.remove("shippingNoteInfo")
         ConfigStore.remove(trajectoryKey)
+        ConfigStore.remove("trajectoryinfobean_flag")
+        ConfigStore.remove("wallet_info")
+        ConfigStore.remove("wallet_capital_info")
     }
 
     fun getLoginUser(): LoginUser? {
