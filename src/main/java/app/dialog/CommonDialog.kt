@@ -366,7 +366,7 @@ class CommonDialog {
 
     /** One button, cancelFlag as given; the button passes 1 to callBack. */
     public fun showSingleButtonDialog(context: Activity, msg: String, postiveStr: String?, cancelFlag: Boolean, callBack: ValueCallback<Int>?) {
-        showDialog(context, msg, null, postiveStr, false, null, callBack)
+        showDialog(context, msg, null, postiveStr, cancelFlag, null, callBack)
     }
 
     /** The tip for a login from another device (code 1002): its button logs out. */
