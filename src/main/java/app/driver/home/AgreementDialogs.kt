@@ -461,16 +461,16 @@ object AgreementDialogs {
      */
     fun setAgreementText(context: Context, memberInfoBean: MemberInfoBean?, bean: HomeWayBillBean?, inflateView: View) {
 
-        // In each optional segment the `else` branch is the whole `"" + ...` concatenation. So the
-        // loan-source title is appended only when the driver-enter title is not, and it never
-        // appears when isShowDriverEnterAgreement is true.
+        // Each optional segment is appended on its own: the driver-enter title when
+        // isShowDriverEnterAgreement is true, and the loan-source title when isShowSource is
+        // true.
         var agreementText = "我已阅读并同意" +
                 "《网络货物运输合同》、" +
                 "《${context.resources.getString(R.string.agrt_service_txt)}》、" +
                 "《${context.resources.getString(R.string.agrt_driving_safety_knowledge)}》" +
                 "、《${context.resources.getString(R.string.agrt_money_service_txt)}》" +
-                (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "" +
-                "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}")
+                (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "") +
+                "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}"
 
         // Type "00" drops the freight-contract title. The span at "《网络" is skipped under the same
         // condition, so the two checks have to stay in step.
@@ -479,8 +479,8 @@ object AgreementDialogs {
                     "《${context.resources.getString(R.string.agrt_service_txt)}》、" +
                     "《${context.resources.getString(R.string.agrt_driving_safety_knowledge)}》" +
                     "、《${context.resources.getString(R.string.agrt_money_service_txt)}》" +
-                    (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "" +
-                    "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}")
+                    (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "") +
+                    "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}"
         }
 
         val span = SpannableStringBuilder()
@@ -578,19 +578,19 @@ object AgreementDialogs {
     fun setShortAgreementText(context: Context, memberInfoBean: MemberInfoBean?, bean: HomeWayBillBean?, inflateView: View) {
 
         // This builds the same text as setAgreementText minus the service agreement, with the same
-        // `else` grouping of the last two titles.
+        // optional last two titles.
         var agreementText = "我已阅读并同意" +
                 "《网络货物运输合同》、" +
                 "《${context.resources.getString(R.string.agrt_driving_safety_knowledge)}》" +
                 "、《${context.resources.getString(R.string.agrt_money_service_txt)}》" +
-                (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "" +
-                "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}")
+                (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "") +
+                "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}"
         if (bean?.type.equals("00")) {
             agreementText = "我已阅读并同意" +
                     "《${context.resources.getString(R.string.agrt_driving_safety_knowledge)}》" +
                     "、《${context.resources.getString(R.string.agrt_money_service_txt)}》" +
-                    (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "" +
-                    "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}")
+                    (if (memberInfoBean?.isShowDriverEnterAgreement == true) "、《${context.resources.getString(R.string.driver_enter_agreement)}》" else "") +
+                    "${if (isShowSource) "、《${context.resources.getString(R.string.agrt_pinganloan_service_txt)}》" else ""}"
         }
 
         val span = SpannableStringBuilder()
@@ -705,9 +705,9 @@ object AgreementDialogs {
         if (model?.isVehicleFlag == true || model?.checkCertificationFlag == false) {
             // This branch is taken only when certification checking is on, the member is present
             // and not special (special != 1), and total weight exceeds 4.5. A null totalWeight
-            // throws at the `!!`. Such vehicles go on to the tax-source check only with a
+            // does not count as exceeding it. Such vehicles go on to the tax-source check only with a
             // qualification certificate at status 1 that is not under re-review.
-            if (model?.checkCertificationFlag == true && (memberInfoBean != null && memberInfoBean.special != 1) && model.totalWeight?.toDouble()!! > 4.5) {
+            if (model?.checkCertificationFlag == true && (memberInfoBean != null && memberInfoBean.special != 1) && model.totalWeight?.toDouble()?.let { it > 4.5 } == true) {
                 if (memberInfoBean.qualificationCertificate?.certificationStatus != 1 || memberInfoBean.qualificationCertificate?.reviewStatus == 1) {
                     // These checks run in order, and later ones overwrite earlier ones. With
                     // reviewStatus 1 and certificationStatus 0 the model ends at -1, not -5; -5
