@@ -155,7 +155,7 @@ public class RoundedDrawable extends Drawable {
                     dy = (borderRect.height() - intrinsicHeight * scale) * 0.5F;
                 }
                 shaderMatrix.setScale(scale, scale);
-                shaderMatrix.postTranslate((int) (dx + 0.5F) + borderWidth, (int) (dy + 0.5F) + borderWidth);
+                shaderMatrix.postTranslate((int) (dx + 0.5F) + borderWidth / 2.0f, (int) (dy + 0.5F) + borderWidth / 2.0f);
                 break;
             case CENTER_INSIDE:
                 shaderMatrix.set(null);
