@@ -7,7 +7,7 @@ public class HexUtil {
      */
     public static byte[] hexToBytes(String hexStr) {
         byte[] hexBytes = hexStr.getBytes();
-        byte[] resultBytes = new byte[hexBytes.length / 2];
+        byte[] resultBytes = new byte[(hexBytes.length + 1) / 2];
         int j = 0;
         for (int i = 0; i < ((hexBytes.length + 1) / 2); i++) {
             int j2 = j + 1;
