@@ -42,6 +42,7 @@ class VehicleTypePopupWindow(
 
     private var mContext: BaseActivity, itemsOnClick: VehicleTypeSelectListener) : PopupWindow(mContext) {
     var selectedValue = ""
+    private var requestSeq = 0
     lateinit var tvTaskEmpty: TextView
     private val recyclerView: RecyclerView
     val sourceGoods = mutableListOf<SourceGoodsTxtBean>()
@@ -154,6 +155,7 @@ class VehicleTypePopupWindow(
     }
 
     fun loadVehicleTypes(name: String) {
+        val seq = ++requestSeq
         mContext.showLoading()
         IUserService.INSTANCE.vehicleTypeDict(name, "1","500").compose(SchedulersAndBodyTransformerIncludeNull<PageInfoBean<VehicleTypeDict>>())
                 .autoDisposeMaybe(mContext).subscribeSafely(
@@ -169,7 +171,7 @@ class VehicleTypePopupWindow(
                         mContext.hideLoading()
                         // Null data leaves the list unchanged, but the empty state is still
                         // refreshed.
-                        if (it.data != null) {
+                        if (seq == requestSeq && it.data != null) {
 
                             sourceGoods.clear()
                             it.data!!.list?.forEach {
