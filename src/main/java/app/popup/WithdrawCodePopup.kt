@@ -131,6 +131,7 @@ class WithdrawCodePopup(
     }
 
     override fun dismiss() {
+        countDown?.cancel()
         codeInput.hideKeyboard()
         super.dismiss()
     }
