@@ -56,11 +56,14 @@ open class EvaluatePopupWindow(context: Context, title: String, bean: HomeWayBil
         buttons.addView(cancel, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         buttons.addView(submit, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         root.addView(buttons)
+        var answered = false
         cancel.setOnClickListener {
+            answered = true
             dismiss()
             result(-1)
         }
         submit.setOnClickListener {
+            answered = true
             dismiss()
             result(stars.rating.toInt().coerceIn(1, 5))
         }
@@ -70,6 +73,12 @@ open class EvaluatePopupWindow(context: Context, title: String, bean: HomeWayBil
         isFocusable = true
         isOutsideTouchable = true
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        setOnDismissListener {
+            if (!answered) {
+                answered = true
+                result(-1)
+            }
+        }
     }
 }
 
