@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public final class RichTextBuilder extends SpannableStringBuilder {
 
     public RichTextBuilder(@Nullable CharSequence text) {
-        super(text);
+        super(text != null ? text : "");
     }
 
     public RichTextBuilder() {
