@@ -303,6 +303,14 @@ public class SelectableLinkMovementMethod extends ScrollingMovementMethod {
             // Touches on a link are always consumed, so they never reach the scrolling behavior.
             return true;
         } else {
+            int selA = Selection.getSelectionStart(buffer);
+            int selB = Selection.getSelectionEnd(buffer);
+            if (selA >= 0 && selA != selB) {
+                ClickableSpan[] pressed = buffer.getSpans(Math.min(selA, selB), Math.max(selA, selB), ClickableSpan.class);
+                for (ClickableSpan link : pressed) {
+                    buffer.setSpan(new ForegroundColorSpan(normalColor), buffer.getSpanStart(link), buffer.getSpanEnd(link), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
             Selection.removeSelection(buffer);
             return super.onTouchEvent(widget, buffer, event);
         }
