@@ -529,9 +529,9 @@ public class SpanFactory {
     /**
      * @param pendingIntent intend sent to this save region to which the edition can be validated
      */
-    @RequiresApi(api = VERSION_CODES.JELLY_BEAN_MR2)
+    @RequiresApi(api = VERSION_CODES.KITKAT)
     public static SpanHolder easyEditIntent(@NonNull final PendingIntent pendingIntent) {
-        // EasyEditSpan(PendingIntent) needs API 18, as the annotation states.
+        // EasyEditSpan(PendingIntent) needs API 19, as the annotation states.
         return new SpanHolder(new SpanBuilder() {
             @Override
             public Object build() {
