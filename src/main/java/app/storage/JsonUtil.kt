@@ -35,7 +35,7 @@ object JsonUtil {
         @Throws(IOException::class)
         override fun read(input: JsonReader):Any? {
             // Recurses once per nested value, so arrays become ArrayList and objects become
-            // LinkedTreeMap, which keeps key insertion order.
+            // TreeMap, matching the registered map type.
             when (input.peek()) {
                 JsonToken.BEGIN_ARRAY -> {
                     val list = ArrayList<Any?>()
@@ -48,7 +48,7 @@ object JsonUtil {
                 }
 
                 JsonToken.BEGIN_OBJECT -> {
-                    val map = LinkedTreeMap<String, Any?>()
+                    val map = TreeMap<String, Any?>()
                     input.beginObject()
                     while (input.hasNext()) {
                         map.put(input.nextName(), read(input))
@@ -60,7 +60,9 @@ object JsonUtil {
                 JsonToken.STRING -> return input.nextString()
 
                 JsonToken.NUMBER -> {
-                    val dbNum = input.nextDouble()
+                    val numStr = input.nextString()
+                    numStr.toLongOrNull()?.let { return it }
+                    val dbNum = numStr.toDouble()
                     // toLong would clamp these to Long.MAX_VALUE, so they stay Double.
                     if (dbNum > java.lang.Long.MAX_VALUE) { //特判超过Long.MAX_VALUE的值
                         return dbNum
