@@ -236,7 +236,7 @@ class SuperviseManager {
         "Pause操作 : ${shippingNoteInfoList?.size} ${Gson().toJson(shippingNoteInfoList)}"
         LocationOpenApi.pause(
             context, shippingNoteInfo.vehicleNumber,
-            shippingNoteInfo.driverName, remark, shippingNoteInfoList?.toTypedArray(),
+            shippingNoteInfo.driverName, remark, arrayOf(shippingNoteInfo),
             object : OnResultListener, OnSendResultListener {
                 override fun onSuccess(shippingNoteInfo: List<ShippingNoteInfo>?) {
                     mListener.onSuccess(shippingNoteInfo)
