@@ -61,18 +61,18 @@ class SuperviseManager2 {
     fun handleFailure(errorCode: String?, message: String?, type: String, shippingNoteInfo: ShippingNoteInfo,
                       shippingNoteInfoList: List<ShippingNoteInfo>?, businessNO: String, listener: OperationListener) {
         // Code 888884 restarts the waybill through submitWaybill. Code 888889 re-runs
-        // startSupervise with the cached report info. If no report info is cached, nothing happens
-        // and the listener is never called.
+        // startSupervise with the cached report info. If no report info is cached, the failure
+        // is passed to the listener.
         when (errorCode) {
             "888884" -> {
                 val logText = "failControll 重新授权auth$errorCode type : $type"
-                this.submitWaybill(AppResources.appContext, shippingNoteInfo, shippingNoteInfoList, "", listener)
+                this.submitWaybill(AppResources.appContext, shippingNoteInfo, shippingNoteInfoList, businessNO, listener)
             }
             "888889" -> {
                 val logText = "failControll 重新授权auth$errorCode type : $type"
                 ShippingNoteCache.regulatoryReportInfo?.let {
                     this.startSupervise(AppResources.appContext,type,it, shippingNoteInfo, businessNO, listener)
-                }
+                } ?: listener.onFailure(type, message)
             }
             else -> {
                 // 其他错误统一处理
