@@ -30,7 +30,7 @@ public class DateUtil {
 	 * 今日距离天数
 	 */
 	public static int daysFromToday(String date) {
-		int dayOfYearTo = 0, dayOfYearToDay = 0;
+		int dayOfYearTo = 0, dayOfYearToDay = 0, days = 0;
 		try {
 			String format = "yyyy-MM-dd";
 			// date is epoch milliseconds as text. Reformatting both dates to yyyy-MM-dd drops the
@@ -49,13 +49,14 @@ public class DateUtil {
 			calendarToDay.setTime(dateToDay);
 			dayOfYearToDay = calendarToDay.get(Calendar.DAY_OF_YEAR);
 
+			days = dayDiff(dateTo, dateToDay);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return 0;
 		}
-		// Subtracts only day-of-year values, today minus the given date, so past dates in the
-		// current year are positive. The years are not compared.
-		return dayOfYearToDay - dayOfYearTo;
+		// Counts across years, today minus the given date, so past dates are positive and
+		// future dates are negative.
+		return days;
 	}
 
 	/**
