@@ -7,9 +7,11 @@ import java.security.SecureRandom
 object DigestUtil {
 
     fun generateToken(): String {
-        // The input is the current time plus a random int, as decimal text. The result is 40 hex
+        // The input is 20 random bytes from a secure source. The result is 40 hex
         // characters.
-        return sha1Hex((System.currentTimeMillis() + SecureRandom().nextInt()).toString())
+        val bytes = ByteArray(20)
+        SecureRandom().nextBytes(bytes)
+        return bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
     }
 
     @Throws(Exception::class)
