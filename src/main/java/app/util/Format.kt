@@ -16,6 +16,7 @@ fun Number.formatNumber(pattern: String = "0.##"): String {
 }
 
 fun Date?.formatDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
+    if (this == null) return ""
     return SimpleDateFormat(pattern, Locale.CHINA).format(this)
 }
 
