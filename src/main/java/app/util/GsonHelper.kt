@@ -47,8 +47,8 @@ object GsonHelper {
 
         /**
          * Numbers: whole values within Long range return Long, others Double. 3 gives 3L, 3.5
-         * stays 3.5, 1e20 stays Double. Reading goes through Double, so 9007199254740993 comes
-         * back as 9007199254740992.
+         * stays 3.5, 1e20 stays Double. Integer text is read as Long first, so 9007199254740993
+         * comes back as is.
          */
         override fun read(input: JsonReader): Any? {
             return when (input.peek()) {
@@ -62,8 +62,8 @@ object GsonHelper {
                 }
 
                 JsonToken.BEGIN_OBJECT -> {
-                    // Nested objects become LinkedTreeMap, keeping key order as read.
-                    val map = com.google.gson.internal.LinkedTreeMap<String, Any?>()
+                    // Objects, nested ones included, become TreeMap, sorted by key.
+                    val map = TreeMap<String, Any?>()
                     input.beginObject()
                     while (input.hasNext()) map[input.nextName()] = read(input)
                     input.endObject()
@@ -72,7 +72,7 @@ object GsonHelper {
 
                 JsonToken.STRING -> input.nextString()
                 // 由于有long最大临界值的限制，所以这个地方这么做
-                JsonToken.NUMBER -> input.nextDouble().let { if (it > Long.MAX_VALUE) it else it.toLong().let { l -> if (it == l.toDouble()) l else it } }
+                JsonToken.NUMBER -> input.nextString().let { s -> s.toLongOrNull() ?: s.toDouble().let { if (it > Long.MAX_VALUE) it else it.toLong().let { l -> if (it == l.toDouble()) l else it } } }
                 JsonToken.BOOLEAN -> input.nextBoolean()
                 // The null token must be consumed before returning null.
                 JsonToken.NULL -> input.nextNull().let { null }
