@@ -56,6 +56,8 @@ fun <T> ImageView.displayImageResourceRound(url: T, radius: Float, placeholder: 
         .error(placeholder)
         .transform(CenterCrop(), RoundedCornersTransform(radius))
         .into(object : SimpleTarget<Bitmap>() {
+            override fun onLoadStarted(placeholder: Drawable?) = this@displayImageResourceRound.setImageDrawable(placeholder)
+            override fun onLoadFailed(errorDrawable: Drawable?) = this@displayImageResourceRound.setImageDrawable(errorDrawable)
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = this@displayImageResourceRound.setImageBitmap(resource)
         })
 }
