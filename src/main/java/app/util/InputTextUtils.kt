@@ -5,7 +5,7 @@ object InputTextUtils {
     /** True when the text has an emoji (pictographs, the symbol blocks, variation selectors, joiners). */
     @JvmStatic
     fun containsEmoji(text: String?): Boolean = text.orEmpty().codePoints().anyMatch {
-        it >= 0x1F000 || it in 0x2600..0x27BF || it in 0xFE00..0xFE0F || it == 0x200D
+        it in 0x1F000..0x1FFFF || it in 0x2600..0x27BF || it in 0xFE00..0xFE0F || it == 0x200D
     }
 
     /** Plain text: letters (Chinese too), digits, spaces and punctuation only. */
