@@ -86,7 +86,7 @@ public class StorageUtils {
         if (isExternalStorageAvailable()) {
             StatFs stat = new StatFs(getExternalStoragePath());
             availableBlocks = stat.getAvailableBlocks() - 4L;
-            availableBlocks = stat.getAvailableBlocks() * availableBlocks;
+            availableBlocks = stat.getBlockSizeLong() * availableBlocks;
         }
 
         return availableBlocks;
