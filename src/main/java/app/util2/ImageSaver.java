@@ -32,12 +32,13 @@ public class ImageSaver {
         // 压缩并保存图片
         boolean isSuccess = false;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            // The compress result alone decides the return value. Flush, close and the scan
-            // broadcast still run when it returns false.
-            isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                // The compress result alone decides the return value. Flush, close and the scan
+                // broadcast still run when it returns false.
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+                fos.close();
+            }
 
             // 通知系统更新图库
             Uri uri = Uri.fromFile(file);
