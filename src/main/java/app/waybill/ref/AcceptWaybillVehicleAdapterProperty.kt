@@ -20,12 +20,12 @@ class AcceptWaybillVehicleAdapterProperty(act: BaseWaybillAct) : MutableProperty
     }
     override val name: String
         get() = "acceptWaybillVehicleAdapter"
-    override val owner: KDeclarationContainer
-        get() = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseWaybillAct::class.java)
+    override fun getOwner(): KDeclarationContainer =
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseWaybillAct::class.java)
     /**
      * The descriptor carries no type argument, matching the erased return type of the getter.
      */
-    override val signature: String
-        get() = "getAcceptWaybillVehicleAdapter()Lcom/teldaro/component/base/view/list/adapter/CustomAdapter;"
+    override fun getSignature(): String =
+        "getAcceptWaybillVehicleAdapter()Lcom/teldaro/component/base/view/list/adapter/CustomAdapter;"
 
 }
