@@ -150,7 +150,7 @@ public class CKeyBoardService extends Service {
 	private void initKeyBoardHead() {
 		WindowManager.LayoutParams funParams = new WindowManager.LayoutParams();
 		funParams.type = WindowManager.LayoutParams.TYPE_TOAST;
-		funParams.format = PixelFormat.RGB_888;
+		funParams.format = PixelFormat.TRANSLUCENT;
 		// Not touchable, so touches on the head strip pass through to the windows below it.
 		funParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 		funParams.gravity = Gravity.CENTER;
@@ -289,6 +289,8 @@ public class CKeyBoardService extends Service {
 	 * @return 返回键盘的名称
 	 */
 	public String hideCKeyBoardView() {
+		String keyBoardName = cKeyBoardName;
+		showHandler.removeMessages(10000);
 		if (isLowVersion || !exToastFlag) {
 			cKeyBoardView.setVisibility(View.INVISIBLE);
 			cKeyBoardFun.setVisibility(View.INVISIBLE);
@@ -302,7 +304,7 @@ public class CKeyBoardService extends Service {
 			}
 			unregisterCKeyBoardName();
 		}
-		return cKeyBoardName;
+		return keyBoardName;
 	}
 
 	/**
