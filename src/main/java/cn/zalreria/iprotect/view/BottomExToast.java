@@ -119,6 +119,8 @@ public class BottomExToast implements View.OnTouchListener {
         } catch (final Exception e) {
 
             e.printStackTrace();
+            show = null;
+            hide = null;
         }
         // Runs even when the reflection above failed. It applies the stored gravity with zero
         // offsets.
@@ -409,6 +411,8 @@ public class BottomExToast implements View.OnTouchListener {
         toast = new Toast(mContext);
         toast.setView(mView);
         initTN();
+        if (show == null)
+            return;
         try {
             // Kept invisible until showRunnable runs 100 ms later.
             mView.setVisibility(View.INVISIBLE);
@@ -424,6 +428,7 @@ public class BottomExToast implements View.OnTouchListener {
 
         if (mDuration > 0) {
             // For example, LENGTH_LONG (4) posts the hide after 4000 ms.
+            handler.removeCallbacks(hideRunnable);
             handler.postDelayed(hideRunnable, mDuration * 1000);
         }
 
