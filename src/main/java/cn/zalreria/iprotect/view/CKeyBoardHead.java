@@ -34,11 +34,13 @@ public class CKeyBoardHead extends GLSurfaceView {
         public void onDrawFrame(GL10 gl) {
             // A newly set keyboard lib gets no onSurfaceCreated, so the first frame after a switch
             // tells it the surface exists.
-            if (!hasInitialized) {
-                cKbdJniLib.setPopSurfaceCreated();
-                hasInitialized = true;
+            synchronized (CKeyBoardHead.this) {
+                if (!hasInitialized) {
+                    cKbdJniLib.setPopSurfaceCreated();
+                    hasInitialized = true;
+                }
+                cKbdJniLib.setPopDrawFrame(false);
             }
-            cKbdJniLib.setPopDrawFrame(false);
         }
 
         /**
@@ -90,14 +92,14 @@ public class CKeyBoardHead extends GLSurfaceView {
      * Returns to the default keyboard and clears the flag, so the next frame reports surface
      * creation again.
      */
-    public void onFinishInput(String message) {
+    public synchronized void onFinishInput(String message) {
         this.cKbdJniLib = new CKbdJniLib(defaultName);
         hasInitialized = false;
     }
 
 
     //switch to the keyboard named by the edit text view
-    public void registerCEditTextView(CEditTextView cEditTextView) {
+    public synchronized void registerCEditTextView(CEditTextView cEditTextView) {
         if (cEditTextView == null) return;
         String name = cEditTextView.getCEditTextName();
         // A null or empty name keeps the current keyboard.
@@ -108,14 +110,16 @@ public class CKeyBoardHead extends GLSurfaceView {
     }
 
     //switch to the keyboard with the given name
-    public void registerCKeyBoardName(String name) {
+    public synchronized void registerCKeyBoardName(String name) {
         if (name == null) return;
         this.cKbdJniLib = new CKbdJniLib(name);
+        hasInitialized = false;
     }
 
 
     //return to default
-    public void unregisterCEditTextView() {
+    public synchronized void unregisterCEditTextView() {
         this.cKbdJniLib = new CKbdJniLib(defaultName);
+        hasInitialized = false;
     }
 }
