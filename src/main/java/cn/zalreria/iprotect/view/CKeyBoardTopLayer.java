@@ -26,11 +26,13 @@ public class CKeyBoardTopLayer extends GLSurfaceView {
         @Override
         public void onDrawFrame(GL10 gl) {
             // The first frame after a keyboard switch reports surface creation to the new lib.
-            if (!hasInitialized) {
-                cKbdJniLib.setPopTopSurfaceCreated();
-                hasInitialized = true;
+            synchronized (CKeyBoardTopLayer.this) {
+                if (!hasInitialized) {
+                    cKbdJniLib.setPopTopSurfaceCreated();
+                    hasInitialized = true;
+                }
+                cKbdJniLib.setPopTopDrawFrame();
             }
-            cKbdJniLib.setPopTopDrawFrame();
         }
 
 
@@ -71,12 +73,12 @@ public class CKeyBoardTopLayer extends GLSurfaceView {
 
 
 
-    public void onFinishInput(String message) {
+    public synchronized void onFinishInput(String message) {
         this.cKbdJniLib = new CKbdJniLib(defaultName);
         hasInitialized = false;
     }
 
-    public void registerCEditTextView(CEditTextView cEditTextView) {
+    public synchronized void registerCEditTextView(CEditTextView cEditTextView) {
         if (cEditTextView == null) {
             return;
         }
@@ -89,13 +91,14 @@ public class CKeyBoardTopLayer extends GLSurfaceView {
         }
     }
 
-    public void registerCKeyBoardName(String name) {
+    public synchronized void registerCKeyBoardName(String name) {
         if (name == null) return;
         this.cKbdJniLib = new CKbdJniLib(name);
         hasInitialized = false;
     }
 
-    public void unregisterCEditTextView() {
+    public synchronized void unregisterCEditTextView() {
         this.cKbdJniLib = new CKbdJniLib(defaultName);
+        hasInitialized = false;
     }
 }
