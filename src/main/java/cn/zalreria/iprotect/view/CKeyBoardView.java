@@ -198,17 +198,15 @@ public class CKeyBoardView extends GLSurfaceView {
 
     //switch to the keyboard named by the edit text view
     public void registerCEditTextView(CEditTextView cEditTextView, CKeyBoardFinishCallBack finishCallBack) {
-        // Registering the same view again does nothing, and a null view returns here only when
-        // none is bound. For a new view, the handle and name are copied into the existing lib
-        // rather than replacing it.
-        if (this.cEditTextView == cEditTextView) {
+        // Registering the same view again does nothing, and a null view is ignored. For a new
+        // view, the lib is replaced by one for that view's keyboard name.
+        if (this.cEditTextView == cEditTextView || cEditTextView == null) {
             return;
         }
         this.cEditTextView = cEditTextView;
         String name = this.cEditTextView.getCEditTextName();
         CKbdJniLib jniLib = new CKbdJniLib(name);
-        this.cKbdJniLib.kbd_handle = jniLib.kbd_handle;
-        this.cKbdJniLib.kbd_name = jniLib.kbd_name;
+        this.cKbdJniLib = jniLib;
         if (this.cKbdJniLib.getKbdVibrator()) {
             vibrator = (Vibrator) ckbdContext.getSystemService(Context.VIBRATOR_SERVICE);
         } else {
