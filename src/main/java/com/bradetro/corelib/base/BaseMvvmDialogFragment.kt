@@ -19,6 +19,7 @@ abstract class BaseMvvmDialogFragment<Binding : ViewDataBinding, VM : BaseViewMo
         // declared.
         viewModel = ViewModelProvider(this).get(this.getGenericClass(1))
         viewModel.setLifecycleOwner(this)
+        super.onViewReady(view, savedInstanceState)
     }
 
     override fun onDestroyView() {
