@@ -105,6 +105,6 @@ public abstract class FormScopeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormScopeItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.form_scope_item);
+        return (FormScopeItemBinding) bind(component, view, R.layout.form_scope_item);
     }
 }
