@@ -90,6 +90,6 @@ public abstract class FormTimeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FormTimeItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.form_time_item);
+        return (FormTimeItemBinding) bind(component, view, R.layout.form_time_item);
     }
 }
