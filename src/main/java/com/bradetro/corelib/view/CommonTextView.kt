@@ -57,7 +57,7 @@ class CommonTextView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                this@CommonTextView.text = to.toString()
+                this@CommonTextView.text = formatNumber(to, "0.#")
                 block()
             }
 
