@@ -142,8 +142,8 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
                 }
             }
         )
-        // Reads the item at adapterPosition rather than the position argument.
-        val data = items[holder.adapterPosition]
+        // Reads the item at the position argument.
+        val data = items[position]
         data.attachAdapter(this)
         data.detachHolder(holder)
         holder.bind(data)
