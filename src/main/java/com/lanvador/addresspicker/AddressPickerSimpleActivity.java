@@ -47,7 +47,7 @@ public class AddressPickerSimpleActivity extends AppCompatActivity {
 
     //启动方式
     public static void startForResult(FragmentActivity activity, int reqCode) {
-        // No title extra is set, so the title view shows the text "null" (see onCreate).
+        // No title extra is set, so the title view is left blank (see onCreate).
         Intent intent = new Intent(activity, AddressPickerSimpleActivity.class);
         activity.startActivityForResult(intent, reqCode);
     }
@@ -66,9 +66,9 @@ public class AddressPickerSimpleActivity extends AppCompatActivity {
         closeView = findViewById(R.id.ivClose);
         titleView = findViewById(R.id.tv_title);
 
-        // Concatenating with "" turns a missing extra into the text "null" instead of passing null
-        // to setText.
-        titleView.setText("" + getIntent().getStringExtra("title"));
+        // A missing extra is shown as an empty title instead of passing null to setText.
+        String title = getIntent().getStringExtra("title");
+        titleView.setText(title == null ? "" : title);
 
         pickerView.setPickerResultCallBack(new OnAddressPickerResultCallBack() {
             @Override
