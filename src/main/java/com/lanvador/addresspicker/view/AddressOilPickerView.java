@@ -68,10 +68,12 @@ public class AddressOilPickerView extends FrameLayout {
     private PickerResultCallBack resultCallBack;
 
     /**
-     * Does not call initViews or initListeners; only the attribute constructors set up the views.
+     * Sets up the views and listeners but loads no province data; the caller sets it.
      */
     public AddressOilPickerView(@NonNull Context context) {
         super(context);
+        initViews();
+        initListeners();
     }
 
     public AddressOilPickerView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -216,12 +218,12 @@ public class AddressOilPickerView extends FrameLayout {
             throw new NullPointerException("请先设置省份数据");
         }
 
-        // Reports the picks so far but does not return, so a tab and an empty page are still
-        // added.
+        // Reports the picks so far and returns, so no tab or empty page is added.
         if (cityData == null || cityData.size() == 0) {
             if (resultCallBack != null) {
                 resultCallBack.onPickerResult(provinceBean, cityBean, countryBean,streetBean);
             }
+            return;
         }
 
         // 设置城市标签
@@ -269,11 +271,12 @@ public class AddressOilPickerView extends FrameLayout {
             throw new NullPointerException("请先设置城市数据");
         }
 
-        // Reports the picks so far and still adds an empty tab and page.
+        // Reports the picks so far and returns without adding a tab or page.
         if (countryData == null || countryData.size() == 0) {
             if (resultCallBack != null) {
                 resultCallBack.onPickerResult(provinceBean, cityBean, countryBean,streetBean);
             }
+            return;
         }
 
         tabLayout.addTab(tabLayout.newTab().setText("请选择县级"));
@@ -314,12 +317,13 @@ public class AddressOilPickerView extends FrameLayout {
             throw new NullPointerException("请先设置县级数据");
         }
 
-        // Reports the three upper picks, with streetBean still null, and still adds an empty tab
-        // and page.
+        // Reports the three upper picks, with streetBean still null, and returns without adding
+        // a tab or page.
         if (streetData == null || streetData.size() == 0) {
             if (resultCallBack != null) {
                 resultCallBack.onPickerResult(provinceBean, cityBean, countryBean,streetBean);
             }
+            return;
         }
 
         tabLayout.addTab(tabLayout.newTab().setText("请选择乡镇"));
