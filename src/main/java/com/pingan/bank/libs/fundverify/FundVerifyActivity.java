@@ -84,7 +84,13 @@ public class FundVerifyActivity extends BaseActivity {
                         b.putInt(Common.TYPE, Common.TYPE_DEFAULT);
                     }
                     callback(b);
+                } else {
+                    setResult(Common.Result_CheckFailed);
+                    finish();
                 }
+            } else {
+                setResult(Common.Result_CheckFailed);
+                finish();
             }
         }else{
         	setResult(Common.Result_CheckFailed);
