@@ -59,13 +59,13 @@ public class SetPwdFragment extends BaseFragment {
 
     // Methods calling JniLib1612921795 are dispatched to the native library by index.
     public static SetPwdFragment getInstance(Bundle bundle) {
-        // The constructor is private, so this factory is the only way other classes get an
-        // instance. The bundle goes straight to the native side.
+        // Other classes should get instances through this factory. The bundle goes straight
+        // to the native side.
         return (SetPwdFragment) JniLib1612921795.cL(bundle, 249);
     }
 
-    // Private, so new instances come only from getInstance.
-    private SetPwdFragment() {
+    // Public so the system can re-create the fragment on restore; callers use getInstance.
+    public SetPwdFragment() {
     }
 
     // These static accessors let the SetPwdFragment$N listener classes reach private fields and
