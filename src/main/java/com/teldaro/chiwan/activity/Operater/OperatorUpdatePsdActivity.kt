@@ -151,7 +151,7 @@ class OperatorUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActivityB
         }
 
         // The built text is not used any further
-        "id:" + LoginManager.user!!.id
+        "id:" + LoginManager.user?.id
         return true
     }
 
