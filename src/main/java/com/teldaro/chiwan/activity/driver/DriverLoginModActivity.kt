@@ -283,7 +283,7 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
                     }, { loginDataObj ->
                         val json = JsonUtils.toJson(loginDataObj)
                         val data = GsonUtils.fromJson(json, LoginUser::class.java) as LoginUser
-                        SpUtils.put("LOGIN_ACCOUT", activity.findViewById<EditText>(R.id.accountPhoneTv).text.toString())
+                        SpUtils.put("LOGIN_ACCOUT", activity.findViewById<EditText>(R.id.smsPhoneTv).text.toString())
                         SpUtils.put("LOGIN_PSD", "")
                         activity.dismissLoadingDialog()
                         activity.handleLoginUser(data)
