@@ -320,7 +320,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
         if (!carrierData.isNullOrEmpty()) {
             findViewById<RecyclerView>(R.id.recyclerView).run {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     setDrawable(ResUtils.getRes().getDrawable(R.drawable.common_list_divider))
                 })
                 adapter = MagicAdapter().apply {
@@ -394,7 +394,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
         if (!driverData.isNullOrEmpty()) {
             findViewById<RecyclerView>(R.id.recyclerView).run {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     setDrawable(ResUtils.getRes().getDrawable(R.drawable.common_list_divider))
                 })
                 adapter = MagicAdapter().apply {
