@@ -106,11 +106,13 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                 } else {
                     recyclerView.apply {
                         layoutManager = LinearLayoutManager(context)
-                        addItemDecoration(
-                            DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                                setDrawable(appContext().getDrawable(R.drawable.common_list_divider))
-                            }
-                        )
+                        if (itemDecorationCount == 0) {
+                            addItemDecoration(
+                                DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                                    setDrawable(appContext().getDrawable(R.drawable.common_list_divider))
+                                }
+                            )
+                        }
                         val magicAdapter = MagicAdapter()
                         // Drivers with a blank name are dropped. The click handler indexes
                         // filterList by adapter position, so the adapter items must keep this
