@@ -10,7 +10,7 @@ object EaseInOutInterpolator : Interpolator {
         return if (input <= .5) {
             (0.5 - 2 * (0.5 - input) * (0.5 - input)).toFloat()
         } else {
-            (0.5 - sqrt(((input - .5f) * (1.5f - input)).toDouble())).toFloat()
+            (0.5 + sqrt(((input - .5f) * (1.5f - input)).toDouble())).toFloat()
         }
     }
 }
