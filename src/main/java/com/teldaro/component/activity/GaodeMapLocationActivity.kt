@@ -477,11 +477,15 @@ class GaodeMapLocationActivity : BaseDataBindingActivity<GaodeMapLocationActivit
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ).autoDisposeSingle(activity)
                 .subscribe(
-                    {
-                        activity.startActivityForResult(
-                            Intent(activity, GaodeMapLocationActivity::class.java),
-                            listener
-                        )
+                    { granted ->
+                        if (granted) {
+                            activity.startActivityForResult(
+                                Intent(activity, GaodeMapLocationActivity::class.java),
+                                listener
+                            )
+                        } else {
+                            showToast("请开启定位相关权限")
+                        }
                     },
                     {
                         // Runs only when the permission request stream reports an error.
