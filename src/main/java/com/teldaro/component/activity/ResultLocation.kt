@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class ResultLocation(
     var resultAddress: String = "",
     var provinceName: String = "",
