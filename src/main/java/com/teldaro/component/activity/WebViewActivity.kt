@@ -146,7 +146,9 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
                 startActivity(intent)
 
             } else {
-                val head: String = url.substring(url.lastIndexOf(":") + 1, url.lastIndexOf("/"))
+                val colonIndex = url.lastIndexOf(":")
+                val slashIndex = url.lastIndexOf("/")
+                val head: String = if (slashIndex > colonIndex) url.substring(colonIndex + 1, slashIndex) else ""
                 if (head == "808") {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.data = Uri.parse(url)
@@ -289,6 +291,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
                     )
                 }else{
                     showToast("无法访问本地相册,请确认读写手机存储权限是否开启");
+                    cancelFileChooser()
                 }
             }
 
@@ -308,6 +311,7 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
                     launchCamera()
                 }else{
                     showToast("在手机系统【设置】-【应用管理】-示例应用中允许开启相机权限，以正常使用拍照、扫一扫等功能");
+                    cancelFileChooser()
                 }
             }
 
@@ -317,6 +321,11 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
         }, "")
 
 
+    }
+
+    private fun cancelFileChooser() {
+        filePathCallback?.onReceiveValue(null)
+        filePathCallback = null
     }
 
     private var cameraImageUri: Uri? = null
@@ -383,8 +392,8 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 startActivityForResult(intent, photoRequestCode)
-            }
-        }
+            } else cancelFileChooser()
+        } else cancelFileChooser()
     }
 
 
