@@ -151,10 +151,11 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
         override fun onUploadSuccess(medias: MutableList<Media>?) {
 
             if (medias != null) {
+                photoPaths.clear()
                 medias.forEach {
                     FileLogger.logInfo("urlurlgetPhotoSuccess", "onUploadSuc" + it.url)
-                    // photoPaths also keeps URLs from earlier uploads, and the whole list is
-                    // passed to addUrls each time.
+                    // photoPaths holds only the URLs of this upload, and that list is
+                    // passed to addUrls.
                     photoPaths?.add(it.url)
                 }
                 runDelayed {
