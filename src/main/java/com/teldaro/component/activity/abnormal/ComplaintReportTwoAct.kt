@@ -142,6 +142,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
         } else {
             binding.rlSrc.visibility = View.GONE
             binding.tvIvNumber.text = "0张"
+            binding.llAdd.visibility = View.VISIBLE
         }
     }
 
