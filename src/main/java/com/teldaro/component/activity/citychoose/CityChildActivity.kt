@@ -39,7 +39,7 @@ class CityChildActivity : BaseDataBindingActivity<CityChildItemBinding>() {
         // Extras are force-unwrapped, so this screen must be opened with a bundle, as
         // startActivity below does. When "child" is absent the list stays empty.
         intent.extras!!.let {
-            parentName = it.getString("parentName")
+            parentName = it.getString("parentName") ?: ""
             if (it.getSerializable("child") != null) {
                 // Unchecked cast: the "child" entry has to be a list of CityLevel2, which is what
                 // startActivity puts there.
