@@ -173,6 +173,11 @@ public class ListAdapter extends BaseAdapter {
         }
         this.list.clear();
         this.list.addAll(list);
+        // Repeating the last element fills the final slot, which getView never displays because
+        // row p reads list.get(p - 1).
+        if (!this.list.isEmpty()) {
+            this.list.add(this.list.get(this.list.size() - 1));
+        }
         alphaIndexer = new HashMap<>();
         sections = new String[this.list.size()];
 
