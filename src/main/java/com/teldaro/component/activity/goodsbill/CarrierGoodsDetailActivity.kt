@@ -44,6 +44,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
     }
 
     var driverList: MutableList<DriverResponce> = mutableListOf()
+    private var driverAdapter: ArrayAdapter<DriverResponce>? = null
 
 
     override fun dispatchDriver(order: WayBillResponce.WaybillBean, operate: Int) {
@@ -84,6 +85,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
         var adapter = ArrayAdapter<DriverResponce>(this, R.layout.support_simple_spinner_dropdown_item, driverList)
         adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         spinner.adapter = adapter
+        driverAdapter = adapter
         // The order's current driver is preselected only if the list has already loaded; otherwise
         // the spinner keeps its default position.
         if (order.driverId != null) {
@@ -241,6 +243,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
                 // and leave the previous list unchanged.
                 driverList.clear()
                 driverList.addAll(it)
+                driverAdapter?.notifyDataSetChanged()
             })
         } else {
             var operatorId = LoginManager.instance.getLoginUser()?.userInfo?.id?.toInt()
@@ -252,6 +255,7 @@ class CarrierGoodsDetailActivity : GoodsSourceDetailActivity() {
             }, {
                 driverList.clear()
                 driverList.addAll(it)
+                driverAdapter?.notifyDataSetChanged()
             })
         }
 
