@@ -40,6 +40,7 @@ import com.orhanobut.dialogplus.ViewHolder
 
 class CarrierWayBillDetailActivity : WayBillDetailActivity() {
     var driverList: MutableList<DriverResponce> = ArrayList()
+    private var driverAdapter: ArrayAdapter<DriverResponce>? = null
 
 
     override fun onCreateCalled(savedInstanceState: Bundle?) {
@@ -146,6 +147,7 @@ class CarrierWayBillDetailActivity : WayBillDetailActivity() {
         )
         adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         spinner.adapter = adapter
+        driverAdapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -289,6 +291,7 @@ class CarrierWayBillDetailActivity : WayBillDetailActivity() {
                     .request({ }, { result ->
                         driverList.clear()
                         driverList.addAll(result)
+                        driverAdapter?.notifyDataSetChanged()
                     })
             }
             3 -> {
@@ -299,6 +302,7 @@ class CarrierWayBillDetailActivity : WayBillDetailActivity() {
                     .request({ }, { result ->
                         driverList.clear()
                         driverList.addAll(result)
+                        driverAdapter?.notifyDataSetChanged()
                     })
             }
             else -> {
@@ -314,6 +318,7 @@ class CarrierWayBillDetailActivity : WayBillDetailActivity() {
                         LogUtils.log("xqm", "driverByCarrierId success")
                         driverList.clear()
                         driverList.addAll(result)
+                        driverAdapter?.notifyDataSetChanged()
                     }
             }
         }
