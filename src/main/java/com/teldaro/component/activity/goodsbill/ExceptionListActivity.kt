@@ -32,7 +32,7 @@ class ExceptionListActivity : BaseDataBindingActivity<ExceptionListLayoutBinding
         // These roles get the light toolbar style
         if (role == 2 || role == 1 || role == 5 || role == 3) {
             findViewById<Toolbar>(R.id.toolbar).let {
-                it.setNavigationIcon(R.mipmap.ic_common_back_white)
+                it.setNavigationIcon(R.mipmap.ic_common_back)
             }
             // White background for nameInputLayout, with dark title text added below so the title
             // stays readable.
