@@ -205,6 +205,7 @@ class ExceptionListFragment : ChiWanListFragment<ExceptionResponse.ExceptionBean
     }
 
     override fun onDestroy() {
+        searchTimer.safeDispose()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         isRegisterEvent = false
