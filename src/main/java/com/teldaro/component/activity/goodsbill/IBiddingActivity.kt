@@ -73,7 +73,7 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the field returns early, so the previous share results stay on screen.
                 if (s == null || TextUtils.isEmpty(s.toString())) return
-                val money = s.toString().toDouble()
+                val money = s.toString().toDoubleOrNull() ?: return
                 // Each share is the typed amount times that field's percentage over 100. For
                 // example, an amount of 2000 with bidBeforehandPayMoney 30 gives 600.
                 findViewById<TextView>(R.id.bidBeforehandPayMoneyResult).text = formatDouble(money * dealNullDouble(order.bidBeforehandPayMoney) / 100.toDouble())
@@ -157,7 +157,7 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
                     }
                 }
                 val price = findViewById<EditText>(R.id.money).text?.toString()
-                if (TextUtils.isEmpty(price)) {
+                if (price?.toDoubleOrNull() == null) {
                     showToast("竞价报价不能为空")
                     return
                 }
