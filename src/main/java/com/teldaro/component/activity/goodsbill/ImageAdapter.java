@@ -60,7 +60,7 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
         if (mDatas == null)
             mDatas = new ArrayList<>();
         mDatas.addAll(datas);
-        if (getItemCount() > maxCount)
+        while (getItemCount() > maxCount)
             removeItem(0);
         notifyDataSetChanged();
     }
@@ -71,7 +71,7 @@ public class ImageAdapter extends CustomAdapter<AuthInfo> {
         for (String url : urls) {
             mDatas.add(new AuthInfo(url, false));
         }
-        if (getItemCount() > maxCount)
+        while (getItemCount() > maxCount)
             removeItem(0);
         notifyDataSetChanged();
     }
