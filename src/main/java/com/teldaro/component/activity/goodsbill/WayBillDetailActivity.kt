@@ -159,6 +159,7 @@ open class WayBillDetailActivity : BaseDataBindingActivity<WaybillDetailActivity
         }
 
         override fun onUploadSuccess(medias: MutableList<Media>?) {
+            if (medias == null) runOnMain { dismissLoadingDialog() }
             if (medias != null) {
                 for (media in medias) {
                     LogUtils.logD("urlurlgetPhotoSuccess", "onUploadSuc" + media.url)
