@@ -83,11 +83,20 @@ open class DriverOrderDetailActivity : BaseDataBindingActivity<ActDriverOrderDet
 
     protected var bill = HomeWayBillBean()
 
+    private var pendingDownUrl: String? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pendingDownUrl?.let { showNewVersion(it) }
+        }
+    }
+
     private fun showNewVersion(down_url: String) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(this,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
+                pendingDownUrl = down_url
                 requestPermissions(arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 1) //自定义的code
@@ -116,7 +125,6 @@ open class DriverOrderDetailActivity : BaseDataBindingActivity<ActDriverOrderDet
                         .create()
                         .show()
             }
-        }
     }
 
 
