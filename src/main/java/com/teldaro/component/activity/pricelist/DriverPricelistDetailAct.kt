@@ -184,6 +184,8 @@ class DriverPricelistDetailAct:com.bradetro.corelib.base.BaseDataBindingActivity
                             } else {
                                 callPhone(phone)
                             }
+                        } else {
+                            callPhone(phone)
                         }
                     }
                 }
