@@ -77,10 +77,13 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
     }
 
 
+    private var pendingDownUrl: String? = null
+
     private fun checkPermissions(down_url:String) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        run {
             //检查权限（NEED_PERMISSION）是否被授权 PackageManager.PERMISSION_GRANTED表示同意授权
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                pendingDownUrl = down_url
                 requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
             } else {
                 //说明权限已经申请成功
@@ -203,6 +206,11 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         when (requestCode) {
             1 -> if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 FormatUtils.toast("请求权限失败")
+            } else if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                pendingDownUrl?.let {
+                    pendingDownUrl = null
+                    checkPermissions(it)
+                }
             }
         }
     }
@@ -691,12 +699,10 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                         }
                         R.id.postiveBtn -> {
                             b?.a()
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                if (ContextCompat.checkSelfPermission(this@DriverWayBillDetailAct, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                    this@DriverWayBillDetailAct.requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
-                                } else {
-                                    callPhone(phoneNum)
-                                }
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this@DriverWayBillDetailAct, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                                this@DriverWayBillDetailAct.requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
+                            } else {
+                                callPhone(phoneNum)
                             }
                         }
 
