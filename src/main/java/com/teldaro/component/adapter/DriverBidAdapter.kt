@@ -59,6 +59,8 @@ open class DriverBidAdapter(context: Context, data: MutableList<WayBillResponce.
         holder?.setText(R.id.bidRange, context.getString(R.string.bin_price_range, price))
         if (bean?.requireLastEntruckingTime != null) {
             holder?.setText(R.id.carType, bean?.requireLastEntruckingTime?.let { FormatUtils.formatDate(it, "yyyy-MM-dd HH:mm") })
+        } else {
+            holder?.setText(R.id.carType, "")
         }
 
         holder?.getView<LinearLayout>(R.id.item)?.onClick {
