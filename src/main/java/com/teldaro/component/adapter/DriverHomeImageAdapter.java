@@ -104,8 +104,15 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
         }
         this.items.add(data);
         if (getItemCount() > maxCount) {
-            //移除最后的假图
-            removeAt(getItemCount() - 1);
+            //移除假图
+            int removeIndex = getItemCount() - 1;
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getTemporary()) {
+                    removeIndex = i;
+                    break;
+                }
+            }
+            removeAt(removeIndex);
         }
         notifyDataSetChanged();
     }
@@ -129,7 +136,7 @@ public class DriverHomeImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewH
             this.items.add(new AuthInfo(url, false));
         }
         refreshPlaceholder();
-        if (getDefItemCount() >= maxCount) {
+        if (getDefItemCount() > maxCount) {
             //移除最后的假图
             removeAt(getItemCount() - 1);
         }
