@@ -72,7 +72,7 @@ class ExceptionHandlingListAdapter(
             holder?.setVisibility(R.id.tv_accept, View.GONE)
             holder?.setVisibility(R.id.tv_toast_ok, android.view.View.VISIBLE)
             if (b?.handleStatus == 0) {
-                holder?.setVisibility(R.id.tv_toast_ok, View.GONE)
+                holder?.setVisibility(R.id.tv_toast_ok, View.VISIBLE)
                 // This must come after the handle-result text is set above, because it replaces
                 // that text for status 0.
                 holder?.setText(R.id.tv_amount,"等待货主/业务伙伴处理")
