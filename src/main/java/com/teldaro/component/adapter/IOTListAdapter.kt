@@ -37,6 +37,9 @@ open class IOTListAdapter(
             holder?.setVisibility(R.id.iv_start_contacts,View.GONE)
         }else{
             holder?.setText(R.id.tv_start_address,bean?.address)
+            holder?.setVisibility(R.id.tv_start_name_phone,View.VISIBLE)
+            holder?.setVisibility(R.id.tv_start_phone,View.VISIBLE)
+            holder?.setVisibility(R.id.iv_start_contacts,View.VISIBLE)
             holder?.setText(R.id.tv_start_name_phone,bean?.name)
             holder?.setText(R.id.tv_start_phone,bean?.contact)
             holder?.let {
