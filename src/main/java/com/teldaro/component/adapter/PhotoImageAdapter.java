@@ -94,14 +94,18 @@ public class PhotoImageAdapter extends BaseQuickAdapter<AuthInfo, BaseViewHolder
     }
 
     /**
-     * Appends data after any placeholder, then checks getItemCount() against maxCount.
+     * Inserts data before a trailing placeholder, then checks getItemCount() against maxCount.
      */
     @Override
     public void addData(AuthInfo data) {
         if (this.items == null) {
             this.items = new ArrayList<>();
         }
-        this.items.add(data);
+        if (this.items.size() > 0 && this.items.get(this.items.size() - 1).getTemporary()) {
+            this.items.add(this.items.size() - 1, data);
+        } else {
+            this.items.add(data);
+        }
         if (getItemCount() > maxCount) {
             //移除最后的假图
             removeAt(getItemCount() - 1);
