@@ -285,6 +285,10 @@ public class LinearStatusView extends LinearLayout {
         super.onDetachedFromWindow();
         // Removes only the status views; content views stay attached.
         removeViews(emptyView, loadingView, errorView, noNetworkView);
+        emptyView = null;
+        loadingView = null;
+        errorView = null;
+        noNetworkView = null;
         if (viewIds != null) {
             viewIds.clear();
         }
@@ -292,6 +296,14 @@ public class LinearStatusView extends LinearLayout {
             retryClickListener = null;
         }
         layoutInflater = null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (layoutInflater == null) {
+            layoutInflater = LayoutInflater.from(getContext());
+        }
     }
 
     /**
