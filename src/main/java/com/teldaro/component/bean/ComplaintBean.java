@@ -36,7 +36,7 @@ public class ComplaintBean implements Serializable {
      * ComplaintBean and can only be built through one, as in outer.new ComplaintChildBean().
      * Making it static would drop that link and change how instances are created.
      */
-    public class ComplaintChildBean {
+    public class ComplaintChildBean implements Serializable {
         /**
          * Every field uses a wrapper type, so one that was never set reads back as null, not 0 or
          * 0.0. Null-check before unboxing, and compare with equals rather than ==.
