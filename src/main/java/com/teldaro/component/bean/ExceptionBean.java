@@ -41,7 +41,7 @@ public class ExceptionBean implements Serializable {
      * Non-static inner class. Each instance keeps a hidden reference to an enclosing ExceptionBean
      * and can only be created through one, as in outer.new ExceptionChildBean().
      */
-    public class ExceptionChildBean {
+    public class ExceptionChildBean implements Serializable {
         /**
          * Amounts are held as text, with no parsing or rounding here. Any arithmetic needs an
          * explicit conversion by the caller, and a null amount must be handled first.
