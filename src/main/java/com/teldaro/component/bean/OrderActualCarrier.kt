@@ -6,7 +6,6 @@ import androidx.annotation.Keep
 import kotlinx.android.parcel.Parcelize
 
 @Keep
-@Parcelize
 data class OrderActualCarrier(
     var userId: String?,
     var id: String?,
