@@ -743,7 +743,7 @@ public class HomeWayBillBean implements Serializable {
     }
 
     public void setId(String id) {
-        this.wayBillId = id;
+        this.id = id;
     }
 
     public Double getGoodsTotalWeight() {
