@@ -1208,11 +1208,11 @@ public class RemoteBillInfoVO {
     }
 
     /**
-     * A non-static inner class, so every instance is tied to an enclosing RemoteBillInfoVO.
-     * Creating one needs an outer instance (outer.new TransportationRecord()), and each record
-     * keeps a reference to that bill.
+     * A static nested class, so an instance is not tied to an enclosing RemoteBillInfoVO.
+     * Creating one needs no outer instance (new RemoteBillInfoVO.TransportationRecord()), and a
+     * record keeps no reference to a bill.
      */
-    public class TransportationRecord implements Serializable {
+    public static class TransportationRecord implements Serializable {
         private String address;
         private String addressLat;
         private String addressLon;
