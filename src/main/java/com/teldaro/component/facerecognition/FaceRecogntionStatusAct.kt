@@ -49,9 +49,9 @@ class FaceRecogntionStatusAct : BaseDataBindingActivity<ActFaceRecogntionStatusB
         }
         binding.postiveBtn.onThrottledClick {
             when (type) {
-                // Type 1 hands RESULT_OK back to the launching screen and closes, so recognition
-                // can be retried there.
-                1 -> {
+                // Types 0 and 1 hand RESULT_OK back to the launching screen and close, so the flow
+                // continues, or recognition can be retried, there.
+                0, 1 -> {
                     setResult(RESULT_OK)
                     finish()
                 }
