@@ -66,10 +66,10 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
     }
     fun showBidDialog(order: WaybillBean){
         val inflateView = LayoutInflater.from(requireActivity()).inflate(R.layout.i_bid_dialog, null)
-        // The order's own end time is used first, then the cached list time formatted as minutes,
-        // else the no-limit label.
+        // The order's own end time is used first, then the cached list time, either formatted as
+        // minutes, else the no-limit label.
         inflateView.findViewById<TextView>(R.id.lastTime).setText(getString(R.string.end_time,
-            order.bidTimeEnd?:itemBidendTime?.let { FormatUtils.formatTime(it,"yyyy-MM-dd HH:mm") }?: "不限"))
+            (order.bidTimeEnd?:itemBidendTime)?.let { FormatUtils.formatTime(it,"yyyy-MM-dd HH:mm") }?: "不限"))
         inflateView.findViewById<TextView>(R.id.bidBeforehandPayMoneyPercent).setText("${order.bidBeforehandPayMoney}%")
         inflateView.findViewById<TextView>(R.id.bidArrivedPayPercent).setText("${order.bidArrivedPay}%")
         // This one has no % sign, and MoneyTextWatcher computes no result line for it.
@@ -120,7 +120,7 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
                             }
                         }
                         var money = inflateView.findViewById<EditText>(R.id.money).text?.toString()
-                        if(TextUtils.isEmpty(money)){
+                        if(TextUtils.isEmpty(money) || money?.toDoubleOrNull() == null){
                             FormatUtils.showToast( "竞价报价不能为空")
                             return
                         }
