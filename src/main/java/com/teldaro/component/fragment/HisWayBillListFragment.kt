@@ -120,6 +120,7 @@ class HisWayBillListFragment : ChiWanListFragment<WayBillResponce.WaybillBean>()
     }
 
     override fun onDestroyView() {
+        RxUtils.dispose(searchTimer)
         super.onDestroyView()
     }
 
