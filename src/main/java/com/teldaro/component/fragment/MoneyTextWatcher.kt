@@ -21,7 +21,7 @@ class MoneyTextWatcher(private val inflateView: View,private val order:WaybillBe
         if(et!=null && !TextUtils.isEmpty(et.toString())){
             // A bid of 2000 with bidArrivedPay 30 shows 600. Empty text leaves the previous
             // results on screen.
-            var money = et.toString().toDouble()
+            var money = et.toString().toDoubleOrNull() ?: return
             //get bidBeforehandPayMoneyResult
             inflateView.findViewById<TextView>(R.id.bidBeforehandPayMoneyResult)
                 .setText(FormatUtils.formatNumber(CommonUtil.dealNullDouble(order.bidBeforehandPayMoney)*money/100))
