@@ -109,7 +109,7 @@ class PaySumFragment : ChiWanListFragment<BizbillResponse>() {
         }
 
         val textView = requireView().findViewById<TextView>(R.id.btnDescTv)
-        textView.text = "已选${checkedCount}个费用,共${totalAmount}元"
+        textView.text = "已选${checkedCount}个费用,共${FormatUtils.formatAmount(totalAmount)}元"
     }
 
     override fun onDestroy() {
@@ -344,6 +344,7 @@ class PaySumFragment : ChiWanListFragment<BizbillResponse>() {
             val content = holder?.itemView?.findViewById<LinearLayout>(R.id.content)
             // A reused holder may still hold fee rows from the previous item.
             content?.removeAllViews()
+            content?.tag = item
             item?.billFeeVoList?.apply {
                 if (this.size > 0) {
                     for (model in this) {
@@ -380,8 +381,13 @@ class PaySumFragment : ChiWanListFragment<BizbillResponse>() {
                             // toast. The request is tied to the activity's lifecycle rather than
                             // the fragment's.
                             FinanceService.INSTANCE.detailAbountFeeV2(item.id.toString()).compose(SchedulersAndBodyTransformer()).let {
-                                RxUtils.subscribe(it.bindLifecycle(requireActivity()), {}, {
-                                    if (it.billFeeVoList != null && it.billFeeVoList!!.size > 0){
+                                RxUtils.subscribe(it.bindLifecycle(requireActivity()), { "未获取到明细".showToast() }, {
+                                    if (!item.billFeeVoList.isNullOrEmpty()) {
+                                        // Rows for this item were already added by an earlier response.
+                                    } else if (content?.tag !== item) {
+                                        // The holder now shows another item; keep the rows for the next bind.
+                                        item.billFeeVoList = it.billFeeVoList
+                                    } else if (it.billFeeVoList != null && it.billFeeVoList!!.size > 0){
                                         arrowIv.tag = "up"
                                         animateExpand(arrowIv)
                                         ExpandUtils.toggleVisible(content!!, true)
@@ -458,7 +464,7 @@ class PaySumFragment : ChiWanListFragment<BizbillResponse>() {
                 model.receiverAddress
 
             contentFrequently.findViewById<TextView>(R.id.driverNameTv).text =
-                "司机：" + model.driverName ?: ""
+                "司机：" + (model.driverName ?: "")
             return contentFrequently
         }
 

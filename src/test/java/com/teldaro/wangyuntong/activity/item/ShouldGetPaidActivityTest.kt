@@ -63,7 +63,7 @@ class ShouldGetPaidActivityTest : ServerTest() {
         assertEquals("待支付", first.findViewById<TextView>(R.id.payStatusTv).text.toString())
 
         first.findViewById<CheckBox>(R.id.checkbx).performClick()
-        assertEquals("已选1个费用,共3600.0元", tabs[0].requireView().findViewById<TextView>(R.id.btnDescTv).text.toString())
+        assertEquals("已选1个费用,共3600.00元", tabs[0].requireView().findViewById<TextView>(R.id.btnDescTv).text.toString())
 
         act.findViewById<ClearEditText>(R.id.search).apply { setText("ZD8202") }.pressKeyboardAction()
         shadowOf(Looper.getMainLooper()).idle()
