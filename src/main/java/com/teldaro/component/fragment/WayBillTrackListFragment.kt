@@ -98,6 +98,9 @@ class WayBillTrackListFragment : BaseWayBillListFragment() {
     }
 
     override fun onDestroyView() {
+        RxUtils.dispose(searchTimer)
+        searchTimer = null
+        preTime = 0L
         super.onDestroyView()
     }
 
