@@ -25,7 +25,7 @@ class PubTaskManager {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private var running: Future<*>? = null
     @Volatile
-    private var cancelled = false
+    private var generation = 0
     private var waterMarkAddress: String? = null
 
     /** The address written on photos of this queue (kept with the uploaded media's spec request). */
@@ -44,26 +44,26 @@ class PubTaskManager {
 
     /** [custom]: the caller's role flag, sent with each spec request. */
     fun pubMedias(context: Context?, custom: Boolean, medias: List<Media?>?, listener: PubTaskListner?, documentType: Any? = null) {
-        cancelled = false
+        val gen = generation
         val items = medias?.filterNotNull() ?: emptyList()
         running = executor.submit {
             val done = ArrayList<Media>()
             try {
                 for ((index, media) in items.withIndex()) {
-                    if (cancelled) return@submit
+                    if (gen != generation) return@submit
                     listener?.onUploadProgress(index)
                     done.add(upload(media, custom, documentType))
                 }
-                if (!cancelled) listener?.onUploadSuccess(done)
+                if (gen == generation) listener?.onUploadSuccess(done)
             } catch (e: Exception) {
                 e.printStackTrace()
-                if (!cancelled) listener?.onUploadFailed()
+                if (gen == generation) listener?.onUploadFailed()
             }
         }
     }
 
     fun cancel() {
-        cancelled = true
+        generation++
         running?.cancel(true)
         running = null
     }
