@@ -117,8 +117,12 @@ class AutomaticWithdrawalBalanceAct:
     }
 
     fun withdrawWithPassword(pwdStr: String) {
+        val cardId = selectedCard?.id ?: run {
+            "请先添加银行卡".showToast()
+            return
+        }
         viewModel.saveAutomaticWithdrawal(
-            selectedCard?.id.toString(), "", pwdStr, "1"
+            cardId.toString(), "", pwdStr, "1"
         )
         viewModel.automaticWithdrawalInfo?.observe(this, Observer {
             hideLoading()
@@ -155,7 +159,7 @@ class AutomaticWithdrawalBalanceAct:
                         this@AutomaticWithdrawalBalanceAct,
                         "",
                         it[0].name ?: "",
-                        "https://files.example/automaticCashWithdrawal.pdf"
+                        it[0].url ?: ""
                     )
                 } else {
                     showPaymentPwdDialog()
