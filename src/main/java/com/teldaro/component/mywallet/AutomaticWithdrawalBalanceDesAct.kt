@@ -127,8 +127,8 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
                     binding.emptyView.setVisibility(View.GONE)
                     binding.emptyView.setErrorStr("暂无记录")
                     binding.emptyView.setErrorType(6)
-                    binding.rvView.setVisibility(if (it.data?.cashVOList?.size == 0) View.GONE else View.VISIBLE)
-                    binding.emptyView.setVisibility(if (it.data?.cashVOList?.size == 0) View.VISIBLE else View.GONE)
+                    binding.rvView.setVisibility(if (it.data?.cashVOList.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    binding.emptyView.setVisibility(if (it.data?.cashVOList.isNullOrEmpty()) View.VISIBLE else View.GONE)
                     records.clear()
                     binding.rvView.adapter?.notifyDataSetChanged()
 
@@ -155,6 +155,7 @@ class AutomaticWithdrawalBalanceDesAct : BaseMvvmActivity<ActAutomaticWithdrawal
         })
     }
     fun withdraw(pwdStr:String){
+        viewModel.automaticWithdrawalInfo?.removeObservers(this)
         viewModel.saveAutomaticWithdrawal("",withdrawalInfo.id.toString(),pwdStr,"0")
         viewModel.automaticWithdrawalInfo?.observe(this, Observer {
 
