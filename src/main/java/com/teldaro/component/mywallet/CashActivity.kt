@@ -175,7 +175,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                 return@onThrottledClick
             }
             if (!findViewById<AppCompatEditText>(R.id.amtEditText).text?.toString().equals("＊＊＊")){
-                if (findViewById<AppCompatEditText>(R.id.amtEditText).text?.toString()!!.toDouble() <= 0) {
+                if ((findViewById<AppCompatEditText>(R.id.amtEditText).text?.toString()?.toDoubleOrNull() ?: 0.0) <= 0) {
                     showToast("提现金额必须大于0")
                     return@onThrottledClick
                 }
@@ -807,6 +807,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                         showToast("您还未绑定银行卡")
                         noBankCard = true
                     } else {
+                        noBankCard = false
                         bankCards[0].isCheck = true
                         bankCardList = bankCards
 
@@ -838,7 +839,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            val body = if (response.isSuccessful) response.body?.string() else null
+            val body = response.use { if (it.isSuccessful) it.body?.string() else null }
             activity.runOnUiThread {
                 activity.hideLoading()
                 if (body != null) {
@@ -860,6 +861,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        showToast("提现异常")
                     }
                 }
             }
