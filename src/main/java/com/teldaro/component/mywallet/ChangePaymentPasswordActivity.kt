@@ -66,6 +66,7 @@ class ChangePaymentPasswordActivity : BaseDataBindingActivity<ActivityChangePaym
             if (isReset || !binding.layoutPwdChange.isVisible) {
                 finish()
             } else {
+                binding.inputCode.isEnabled = true
                 binding.layoutPwdComfirm.visibility = View.VISIBLE
                 binding.layoutPwdChange.visibility = View.GONE
                 binding.tvForget.visibility = View.VISIBLE
