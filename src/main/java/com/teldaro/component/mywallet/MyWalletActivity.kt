@@ -92,6 +92,7 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
                     binding.tvMessage.text = Html.fromHtml(getString(R.string.tv_notice_str_two, "你有", it.toBeProcessedCount.toString(), "张运票待处理", "，其中", it.aboutToExpireCount.toString(), "张运票明天到期。\t\t\t\t\t\t\t\t\t\t"))//待处理+即将到期
                 }
             } else {
+                binding.tvMessage.text = ""
                 if ((it.aboutToExpireCount
                                 ?: 0) > 0) {//即将到期
                     binding.tvMessage.text = Html.fromHtml(getString(R.string.tv_notice_str, "你有", it.aboutToExpireCount.toString(), "张运票明天到期。\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t"))
@@ -99,9 +100,12 @@ class MyWalletActivity : BaseDataBindingActivity<MyWalletLayoutBinding>() {
             }
 
             val text = binding.tvMessage.text?.toString()
-            // An empty message leaves the notice bar and badge as they were and posts no
-            // TicketsEvent.
-            if (text.isNullOrEmpty()) return@subscribeSafely
+            // An empty message hides the notice bar and posts the zero count.
+            if (text.isNullOrEmpty()) {
+                binding.llNotice.visibility = View.GONE
+                EventBus.getDefault().post(TicketsEvent(0))
+                return@subscribeSafely
+            }
             binding.llNotice.visibility = View.VISIBLE
             binding.tvTicketsBadge.visibility = if ((it.toBeProcessedCount ?: 0) > 0) View.VISIBLE else View.GONE
             binding.tvTicketsBadge.text = "${it.toBeProcessedCount ?: 0}"
