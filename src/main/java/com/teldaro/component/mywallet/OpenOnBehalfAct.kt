@@ -49,7 +49,7 @@ class OpenOnBehalfAct : BaseDataBindingActivity<ActOpenOnBehalfBinding>() {
      * 用户注册
      */
     fun submitOpenOnBehalf() {
-        // Loading is dismissed on failure and on an error code with a message. On success, the tip
+        // Loading is dismissed on failure and on any error code. On success, the tip
         // dialog follows instead.
         showLoading()
         // The registration request is sent with an empty parameter map.
@@ -68,11 +68,13 @@ class OpenOnBehalfAct : BaseDataBindingActivity<ActOpenOnBehalfBinding>() {
                                 finish()
                             }
                         })
-                    } else if (!response.msg.isNullOrEmpty()) {
+                    } else {
                         dismissLoading()
-                        // The server message is shown through ActivityStack's delayed dialog, not
-                        // this activity's own dialog.
-                        ActivityStack.getInstance().showDialogDelayed(response.msg)
+                        if (!response.msg.isNullOrEmpty()) {
+                            // The server message is shown through ActivityStack's delayed dialog, not
+                            // this activity's own dialog.
+                            ActivityStack.getInstance().showDialogDelayed(response.msg)
+                        }
                     }
                 }
             )
