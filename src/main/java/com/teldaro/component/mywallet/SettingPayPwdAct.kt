@@ -334,6 +334,7 @@ class SettingPayPwdAct : BaseDataBindingActivity<ActSettingPayPwdBinding>() {
             binding.commitBtn.visibility = View.VISIBLE
             showResultDialog(it)
         }, {
+            hideLoading()
             showSuccessDialog("设置密码成功", object : ValueCallback<Int> {
                 override fun onResult(t: Int) {
                     setResult(Activity.RESULT_OK)
