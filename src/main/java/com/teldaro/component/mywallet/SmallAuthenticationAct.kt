@@ -364,10 +364,12 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
         phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (s.length >= 11) {
-                    binding.getSms.isEnabled = true
-                    binding.getSms.text = "获取鉴权金额"
-                    binding.getSms.setTextColor(resources.getColor(R.color.all_white))
-                    binding.getSms.setBackgroundResource(R.drawable.accept_btn)
+                    if (countDownTimer == null) {
+                        binding.getSms.isEnabled = true
+                        binding.getSms.text = "获取鉴权金额"
+                        binding.getSms.setTextColor(resources.getColor(R.color.all_white))
+                        binding.getSms.setBackgroundResource(R.drawable.accept_btn)
+                    }
                     // Reaching 11 digits ticks the agreement box and hides the keyboard.
                     user_constrcut.isChecked=true
                     hideKeyboard(phoneEdit.windowToken)
@@ -682,6 +684,7 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
 
             // Restores the enabled button state that the phone watcher sets for 11 digits.
             override fun onFinish() {
+                countDownTimer = null
                 binding.getSms.isEnabled = true
                 binding.getSms.text = "获取鉴权金额"
                 binding.getSms.setTextColor(resources.getColor(R.color.all_white))
@@ -755,6 +758,8 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         // Posted on every destroy, whether or not a card was bound.
         EventHub.getDefault().post(CardSelectEvent(""))
