@@ -94,7 +94,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
         binding.tvAuthenticationNumber.setText(businessBean?.contactNumber)
 
         binding.btnSummit.onThrottledClick {
-            if (binding.amtEditText.text.isNullOrBlank()) {
+            if (binding.amtEditText.text.toString().toBigDecimalOrNull() == null) {
                 "请输入转账金额".showToast()
                 return@onThrottledClick
             }
@@ -102,7 +102,8 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
                 "请先阅读并同意《转帐协议》".showToast()
                 return@onThrottledClick
             }
-            if (BigDecimal(binding.amtEditText.text.toString()) > memberQuota?.maximumTransferable) {
+            val maxTransferable = memberQuota?.maximumTransferable
+            if (maxTransferable != null && BigDecimal(binding.amtEditText.text.toString()) > maxTransferable) {
                 showFeedbackDialog(
                     "本次转账最多可转" + memberQuota?.maximumTransferable + "元\n" + "请重新输入"
                 )
@@ -314,7 +315,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             hideLoading()
 
                 if (withPwd) {
-                    val url = it[0]?.url ?: ""
+                    val url = it.getOrNull(0)?.url ?: ""
                     var popup =
                         PayPasswordPopup(
                             this,
