@@ -98,7 +98,7 @@ class WaybillCashOutListFragment : ChiWanListFragment<TransportTicketBean>(), Du
         // Only event type 4 triggers a reload through the refresh layout, and nothing happens when
         // the layout is absent.
         if (event?.eventType == 4) {
-            if (getRefreshLayout() != null) getRefreshLayout()!!.finishRefresh()
+            if (getRefreshLayout() != null) getRefreshLayout()!!.autoRefresh()
         }
     }
 
