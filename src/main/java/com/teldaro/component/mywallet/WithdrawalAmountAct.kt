@@ -213,6 +213,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
             dismissLoading()
             // A null value is ignored, so the loading dialog closes and no step follows.
             if (hasPassword != null) {
+                viewModel.hasPassword?.removeObservers(this)
                 if (!hasPassword) {
                     showBindCardOrPasswordDialog(0)
                 } else {
