@@ -90,6 +90,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                 "您还未绑定银行卡".showToast()
                 hasNoBankCard=true
             } else {
+                hasNoBankCard=false
                 list[0].isCheck = true // 默认选中第一张卡
                 bankCardList = list // 缓存列表
                 selectedBankCard = list[0]    // 选中第一个银行卡
@@ -372,7 +373,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
                 return@onThrottledClick
             }
             if (!amtEditText.text?.toString().equals("＊＊＊")) {
-                if (amtEditText.text?.toString()!!.toDouble() <= 0) {
+                if ((amtEditText.text?.toString()!!.toDoubleOrNull() ?: 0.0) <= 0) {
                     "提现金额必须大于0".showToast()
                     return@onThrottledClick
                 }
