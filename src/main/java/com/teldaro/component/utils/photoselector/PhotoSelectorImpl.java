@@ -37,6 +37,7 @@ public class PhotoSelectorImpl {
     private final Fragment fragment;
     private final IPhotoBackListener listener;
     private File cameraFile;
+    private int pickCount;
 
     public PhotoSelectorImpl(Activity activity, IPhotoBackListener listener) {
         this.activity = activity;
@@ -64,6 +65,7 @@ public class PhotoSelectorImpl {
 
     /** Gallery: up to count photos. */
     public void pickImage(int count) {
+        pickCount = count;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -113,7 +115,7 @@ public class PhotoSelectorImpl {
         } else if (requestCode == REQUEST_GALLERY && data != null) {
             ClipData clip = data.getClipData();
             if (clip != null) {
-                for (int i = 0; i < clip.getItemCount(); i++) addCopy(clip.getItemAt(i).getUri(), photos);
+                for (int i = 0; i < clip.getItemCount() && (pickCount <= 0 || i < pickCount); i++) addCopy(clip.getItemAt(i).getUri(), photos);
             } else if (data.getData() != null) {
                 addCopy(data.getData(), photos);
             }
