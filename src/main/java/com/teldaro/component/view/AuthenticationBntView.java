@@ -136,6 +136,7 @@ public class AuthenticationBntView extends RelativeLayout {
         nameView.setText("" + name);
         centerView.setText("" + name);
         Glide.with(context).load(img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imageView);
+        typedArray.recycle();
     }
 
     public AuthenticationBntView(Context context, @Nullable AttributeSet attrs) {
