@@ -31,8 +31,8 @@ public class BounceScrollView extends ScrollView {
      */
     public void resetPosition() {
         // 开启动画
-        TranslateAnimation anim = new TranslateAnimation(0, 0,
-            contentView.getTop(), originalRect.top);
+        TranslateAnimation anim = new TranslateAnimation(contentView.getLeft() - originalRect.left, 0,
+            0, 0);
         anim.setDuration(200);
         // The layout snaps back to originalRect at once, and the 200 ms animation draws the
         // return.
@@ -56,8 +56,8 @@ public class BounceScrollView extends ScrollView {
             case MotionEvent.ACTION_UP:
                 if (hasOffset()) {
                     resetPosition();
-                    isDragging = false;
                 }
+                isDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 nowX = ev.getX();
