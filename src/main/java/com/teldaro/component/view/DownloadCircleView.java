@@ -35,7 +35,7 @@ public class DownloadCircleView extends View {
 
 
     public DownloadCircleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
@@ -52,6 +52,10 @@ public class DownloadCircleView extends View {
 
     public DownloadCircleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        radius = DensityUtils.dp2px(context, 100f);
+        strokeWidth = DensityUtils.dp2px(context, 10f);
+        textSize = DensityUtils.dp2px(context, 10f);
+        initPaints(context);
     }
 
     private void initPaints(Context context ) {
@@ -89,7 +93,7 @@ public class DownloadCircleView extends View {
         super.onDraw(canvas);
 
         int centerX = getWidth() / 2;
-        int centerY = getWidth() / 2;
+        int centerY = getHeight() / 2;
 
         // Draw background circle
         canvas.drawCircle(centerX, centerY, radius, backgroundPaint);
