@@ -44,10 +44,11 @@ public class HorTextView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorTextViewAttrs);
         String name = typedArray.getString(R.styleable.HorTextViewAttrs_tname) ;
         String text = typedArray.getString(R.styleable.HorTextViewAttrs_tinfo);
-        // getString returns null for an attribute that is not set, and the concatenation then
-        // shows the text "null".
-        nameView.setText(""+name);
-        infoView.setText(""+text);
+        typedArray.recycle();
+        // getString returns null for an attribute that is not set, and the label then
+        // shows empty text.
+        nameView.setText(name == null ? "" : name);
+        infoView.setText(text == null ? "" : text);
     }
     private void initView(Context context) {
         this.context = context;
