@@ -48,9 +48,11 @@ public class HorThreeTextView extends LinearLayout {
         String name = typedArray.getString(R.styleable.HorTextViewAttrs_tname) ;
         String text = typedArray.getString(R.styleable.HorTextViewAttrs_tinfo);
 
-        // An attribute that is not set yields null, which appears as the text "null".
-        nameView.setText(""+name);
-        infoView.setText(""+text);
+        typedArray.recycle();
+
+        // An attribute that is not set yields null, which TextView shows as empty text.
+        nameView.setText(name);
+        infoView.setText(text);
     }
     private void initView(Context context) {
         this.context = context;
