@@ -45,10 +45,11 @@ public class HorTwoTextView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorTextViewAttrs);
         String name = typedArray.getString(R.styleable.HorTextViewAttrs_tname);
         String text = typedArray.getString(R.styleable.HorTextViewAttrs_tinfo);
+        typedArray.recycle();
 
-        // An attribute that is not set yields null, which appears as the text "null".
-        nameView.setText("" + name);
-        infoView.setText("" + text);
+        // An attribute that is not set yields null, which is shown as empty text.
+        nameView.setText(name == null ? "" : name);
+        infoView.setText(text == null ? "" : text);
     }
 
     private void initView(Context context) {
