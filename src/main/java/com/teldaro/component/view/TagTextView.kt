@@ -28,6 +28,10 @@ open class TagTextView @JvmOverloads constructor(
             textPaint.color = value
         }
     var tagTextTypeFace:Typeface?=null
+        set(value) {
+            field = value
+            textPaint.typeface = value
+        }
 
     var tagBgColor = Color.parseColor("#fffc565d")
         set(value) {
