@@ -93,7 +93,7 @@ class DriverLoginActivity : BaseDataBindingActivity<ActDriverLoginBinding>(),
             PhoneCodeSendAct.start(this)
         }
         binding.btnUserConstrcut.onThrottledClick {
-            findViewById<CheckBox>(R.id.user_constrcut).callOnClick()
+            findViewById<CheckBox>(R.id.user_constrcut).performClick()
         }
         binding.bottomLayout.bringToFront()
         findViewById<CheckBox>(R.id.user_constrcut).setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
@@ -454,7 +454,8 @@ class DriverLoginActivity : BaseDataBindingActivity<ActDriverLoginBinding>(),
                 loginBody.unionid = unionid
                 performLogin(loginBody)
             } catch (e: JSONException) {
-                e.message
+                FileLogger.i("Login", "wechat info parse failed: " + e.message)
+                showToast("登录失败,请选择其他登录方式")
             }
         }
     }
