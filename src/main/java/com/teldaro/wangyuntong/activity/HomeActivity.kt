@@ -883,7 +883,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
             .compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this)
 
         observable.subscribeSafely({ }, {
-            pendingCount = it.toBeProcessedCount!!
+            pendingCount = it.toBeProcessedCount ?: 0
             EventBus.getDefault().post(TicketsEvent(it.toBeProcessedCount ?: 0))
         })
     }
