@@ -13,8 +13,11 @@ class UploadListener(private val activity: PersonalInfoAct) : PubTaskListner {
     }
 
     override fun onUploadSuccess(result: List<Media?>?) {
-        // A null or empty result returns without hiding the loading indicator.
-        if (result == null || result.size == 0) return
+        // A null or empty result hides the loading indicator and returns.
+        if (result == null || result.size == 0) {
+            activity.hideLoading()
+            return
+        }
         for (m in result) {
             // A null item in the list throws here.
             FileLogger.logVerbose("oss", "onUploadSuc" + m!!.url)
