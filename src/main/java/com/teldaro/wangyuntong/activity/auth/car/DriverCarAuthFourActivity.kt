@@ -166,9 +166,11 @@ class DriverCarAuthFourActivity : BaseDataBindingActivity<DriverCarAuthLayoutFou
 
     override fun getPhotoSuccess(photoList: List<Media>?) {
         photoList?.let {
+            val slot = imageChooseInt
             pubTaskManager.pubMedias(context, it, object : PubTaskListner {
                 override fun onUploadFailed() {
                     FileLogger.logInfo("oss", "onUploadFailed")
+                    "上传失败，请重试".showToast()
                 }
 
                 override fun onUploadProgress(progress: Int) {
@@ -177,7 +179,7 @@ class DriverCarAuthFourActivity : BaseDataBindingActivity<DriverCarAuthLayoutFou
                 override fun onUploadSuccess(list: List<Media>?) {
                     val url = list?.lastOrNull()?.url ?: return
                     runOnUiThread {
-                        when (imageChooseInt) {
+                        when (slot) {
                             COMPULSORY_PIC_TYPE -> showPhoto(binding.compulsoryInsurancePicIv, url)
                             COMMERCIAL_PIC_TYPE -> showPhoto(binding.commercialInsurancePicIv, url)
                         }
