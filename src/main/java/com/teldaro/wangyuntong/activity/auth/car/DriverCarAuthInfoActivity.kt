@@ -25,8 +25,8 @@ import com.teldaro.wangyuntong.databinding.DriverAuthInfoActivityBinding
 class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivityBinding>() {
     /**
      * The extra is read on first access because the intent is not available when the activity is
-     * constructed. The cast is to a non-null type, so the screen must be started with a non-null
-     * detail.
+     * constructed. The cast is to a non-null type, so refreshUi checks the extra before the first
+     * access.
      */
     private val vehicleInfoLazy = lazy { intent.getSerializableExtra(EXTRA_VEHICLE_INFO) as VechicleDetail }
     private val vehicleInfo: VechicleDetail
@@ -95,7 +95,7 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
     override fun getLayoutId(): Int = R.layout.driver_car_auth_info_activity
 
     fun refreshUi(){
-        if (vehicleInfo==null) return
+        if (intent.getSerializableExtra(EXTRA_VEHICLE_INFO) == null) return
         findViewById<TextView>(R.id.vehicleNo).text = vehicleInfo.vehicleNo?:""
         // The string template turns the code into text, so a null code is looked up as "null".
         findViewById<TextView>(R.id.vehiclePlateColor_tv).text = DictUtils.getDictName("${vehicleInfo.vehiclePlateColorCode}", DictUtils.plateColorList())
