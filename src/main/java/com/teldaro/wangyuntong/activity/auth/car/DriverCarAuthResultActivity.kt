@@ -19,7 +19,7 @@ import com.teldaro.wangyuntong.activity.HomeActivity
 class DriverCarAuthResultActivity : BaseCarAuthResultActivity() {
 
     override fun setStatusTv() {
-        if (mVechicleDetail != null){
+        if (intent.getSerializableExtra(EXTRA_VECHICLE_INFO) != null){
             // Codes 0 (not certified), 1 and 3 (under review), 2 and 4 (rejected) are handled; any
             // other value leaves the layout's defaults unchanged.
             when (mVechicleDetail.reviewStatus) {
