@@ -32,8 +32,8 @@ import com.teldaro.wangyuntong.databinding.DriverCarAuthLayoutThreeBinding
 class DriverCarAuthThreeActivity : BaseDataBindingActivity<DriverCarAuthLayoutThreeBinding>(),
     PhotoSelectorImpl.IPhotoBackListener {
     /**
-     * Records which slot opened the picker. The upload callback reads it when it runs, not when
-     * the picker opened, so the image goes to whichever slot was tapped last.
+     * Records which slot opened the picker. getPhotoSuccess reads it once the photo is chosen,
+     * so the upload goes to the slot that opened the picker.
      */
     var imageChooseInt: Int? = 1
 
@@ -212,11 +212,15 @@ class DriverCarAuthThreeActivity : BaseDataBindingActivity<DriverCarAuthLayoutTh
     }
 
     override fun getPhotoSuccess(photoList: List<Media>?) {
+        val chooseType = imageChooseInt
         photoList?.let {
             pubTaskManager.pubMedias(context, photoList, object : PubTaskListner {
-                // On failure this only logs, so the slot keeps its previous picture and tag.
+                // On failure this logs and tells the user, and the slot keeps its previous picture and tag.
                 override fun onUploadFailed() {
                     LogUtils.info("oss","onUploadFailed")
+                    DelayUtils.delay {
+                        "上传失败，请重试".showToast()
+                    }
                 }
 
                 override fun onUploadProgress(progress: Int) {
@@ -233,7 +237,7 @@ class DriverCarAuthThreeActivity : BaseDataBindingActivity<DriverCarAuthLayoutTh
                             LogUtils.info("oss","onUploadSuc" + i.url)
 
                             DelayUtils.delay {
-                                when (imageChooseInt) {
+                                when (chooseType) {
                                     OWNER_PIC_TYPE ->{
                                         findViewById<ImageView>(R.id.ownerDeclarePic_tv).apply {
                                             ImageUtils.load(this, i.url, null)
