@@ -203,7 +203,8 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
 
     /**
      * Checks run in screen order and stop at the first empty field with its own toast. Only
-     * emptiness is checked here; bad numbers or sizes are handled further down by falling back.
+     * emptiness is checked here; bad numbers are handled further down by falling back, and a size
+     * that does not parse fails validation.
      */
     fun isValid(): Boolean {
         val vehicleNoEt = findViewById<EditText>(R.id.vehicleNo_tv)
@@ -335,15 +336,16 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
                 null
             }
             // Expects "LxWxH" with whole numbers, for example "4200x1800x2000" gives 4200, 1800
-            // and 2000. On a short or non-numeric value the error is swallowed. Parts set before
-            // the failure keep their new values and later ones stay unchanged, so "4200x1800"
-            // updates length and width but not height.
+            // and 2000. On a short or non-numeric value a toast is shown and validation fails, so
+            // step three is not opened.
             try {
                 val split = vehicleTotalLengthEt.text.toString().split("x")
                 this.vehicleLength = split[0].toInt()
                 this.vehicleWidth = split[1].toInt()
                 this.vehicleHeight = split[2].toInt()
             } catch (e: Exception) {
+                "请选择车长".showToast()
+                return false
             }
 
             this.issueOrganizations = issueOrganizationsEt.text.toString()
@@ -416,6 +418,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         // Must produce the "LxWxH" shape that isValid splits on "x".
         findViewById<EditText>(R.id.vehicleTotalLength_tv).run {
             setText(
+                if (mVechicleInfo.vehicleLength == 0 && mVechicleInfo.vehicleWidth == 0 && mVechicleInfo.vehicleHeight == 0) "" else
                 mVechicleInfo.vehicleLength.toString() + "x" + mVechicleInfo.vehicleWidth + "x" + mVechicleInfo.vehicleHeight
             )
         }
@@ -433,7 +436,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         }
 
         findViewById<EditText>(R.id.isDepend_tv).run {
-            setText(if (mVechicleInfo.isDepend == "0") "否" else "是")
+            setText(if (TextUtils.isEmpty(mVechicleInfo.isDepend)) "" else if (mVechicleInfo.isDepend == "0") "否" else "是")
         }
 
         findViewById<EditText>(R.id.vehicleOwner_tv).run {
@@ -499,9 +502,10 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
                 }
 
                 override fun onUploadFailed() {
-                    // Only logged. The tag keeps its previous value, so isValid still blocks if no
-                    // photo was stored before.
+                    // Logged and told. The tag keeps its previous value, so isValid still blocks if
+                    // no photo was stored before.
                     LogUtils.logger.d("oss", "onUploadFailed")
+                    "上传失败，请重试".showToast()
 
                 }
 

@@ -63,7 +63,7 @@ class DriverCarAuthStepsTest : ServerTest() {
         two.findViewById<EditText>(R.id.vehicleTypeName_tv).setText("中型厢式货车")
         mapOf(R.id.loadWeight_tv to "18", R.id.vehicleWeight_tv to "25", R.id.vehicleTotalLength_tv to "9600x2500x3800",
             R.id.issueOrganizations_tv to "北京市公安局交通管理局", R.id.issueTime_tv to "2020-01-01", R.id.registerTime_tv to "2020-01-01",
-            R.id.vehicleOwner_tv to "王五", R.id.useType_type to "货运", R.id.vehicleVin_tv to "LFV2A2150A3000002",
+            R.id.isDepend_tv to "否", R.id.vehicleOwner_tv to "王五", R.id.useType_type to "货运", R.id.vehicleVin_tv to "LFV2A2150A3000002",
             R.id.roadTansportCertificate_tv to "110101000002").forEach { (id, text) -> two.findViewById<EditText>(id).setText(text) }
         two.findViewById<View>(R.id.commitBtn).performClick()
 
