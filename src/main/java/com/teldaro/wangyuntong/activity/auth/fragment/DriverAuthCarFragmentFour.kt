@@ -192,11 +192,14 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
 	private val pubTaskManager = PubTaskManager()
 
 	inner class PhotoUploadListener : PubTaskListner {
+		private val chooseType = imageChooseInt
+
 		override fun onUploadProgress(progress: Int) {
 		}
 
 		override fun onUploadFailed() {
 			LogUtils.instance.log("oss","onUploadFailed")
+			DateUtils.toast("上传失败，请重试")
 		}
 
 		override fun onUploadSuccess(medias: List<Media>?) {
@@ -208,10 +211,9 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
 				for(media in it){
 					LogUtils.instance.log("oss","onUploadSuc${media.url}")
 					DelayUtils.runDelayed {
-						// The slot is picked by imageChooseInt when this delayed block runs, not
-						// when the upload began, so a second photo picked before the first upload
-						// finishes can land in the wrong slot.
-						when (imageChooseInt) {
+						// The slot is the value of imageChooseInt when the upload began, so a
+						// second photo picked before the first upload finishes keeps its own slot.
+						when (chooseType) {
 							COMPULSORY_PIC_TYPE -> {
 								compulsoryInsurancePic_iv?.let {
 									ImageLoader.load(
