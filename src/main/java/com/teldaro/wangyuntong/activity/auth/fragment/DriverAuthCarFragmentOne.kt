@@ -153,6 +153,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     }
 
     inner class PhotoUploadListener : PubTaskListner {
+        private val chooseType = imageChooseInt
 
         override fun onUploadSuccess(medias: MutableList<Media>?) {
             medias?.run {
@@ -168,10 +169,10 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                     // View updates are posted to the UI thread because this callback is not
                     // assumed to run there.
                     runOnUi {
-                        // The slot is read when the upload finishes, not when it starts. Tapping
-                        // another layout before an upload completes sends that photo to the newly
-                        // chosen slot. Any value other than the three constants shows nothing.
-                        when (imageChooseInt) {
+                        // The slot is the value of imageChooseInt when the upload began, so a
+                        // photo keeps its own slot. Any value other than the three constants
+                        // shows nothing.
+                        when (chooseType) {
                             PHOTO_TYPE_MAIN -> {
                                 dismissLoadingDialog()
 
@@ -197,6 +198,8 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                                 roadTransportPic_iv?.tag = it.url
                             }
                         }
+                        // Stored at once, so the reload on resume keeps the uploaded picture.
+                        save()
 
 
                     }
@@ -206,6 +209,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
 
         override fun onUploadFailed() {
             LogUtils.log("oss", "onUploadFailed")
+            "上传失败，请重试".toast()
         }
 
         override fun onUploadProgress(progress: Int) {
@@ -233,8 +237,8 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     }
 
     /**
-     * Each resume reloads the three pictures from the activity's vehicle detail. Tags set since
-     * the last save() are replaced by those stored values.
+     * Each resume reloads the three pictures from the activity's vehicle detail. Uploads store
+     * their tag there as they finish, so they are kept.
      */
     override fun onResume() {
         super.onResume()
