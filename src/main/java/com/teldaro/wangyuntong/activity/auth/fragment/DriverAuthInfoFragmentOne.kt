@@ -280,6 +280,7 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
     }
 
     override fun getPhotoSuccess(photoList: MutableList<Media>?) {
+        val chosenSlot = imageChooseInt
         photoList?.let {
             pubTaskManager.pubMedias(context, it, object :
                 PubTaskListner {
@@ -296,11 +297,11 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                         // last one's URL stays in the tag.
                         it.forEach { u ->
                             LogUtils.log("oss", "onUploadSuc" + u.url)
-                            // The slot is read from imageChooseInt when this runs, not when the
-                            // photo was picked, so tapping another slot before the upload finishes
-                            // sends this URL to the newly chosen slot.
+                            // The slot is taken from imageChooseInt when the photo was picked, so
+                            // tapping another slot before the upload finishes does not move this
+                            // URL.
                             postDelayed {
-                                when (imageChooseInt) {
+                                when (chosenSlot) {
                                     ID_CARD_FRONT -> {
                                         //身份证正面照
                                         closeLoading()
@@ -353,6 +354,8 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                                         )
                                     }
                                 }
+                                // Stored at once, so the reload on resume keeps the uploaded picture.
+                                save()
 
                             }
                         }
@@ -362,6 +365,7 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                 // A failed upload keeps the old image and tag for that slot.
                 override fun onUploadFailed() {
                     LogUtils.log("oss", "onUploadFailed")
+                    toast("上传失败，请重试")
                 }
             })
         }
