@@ -41,7 +41,7 @@ class TaskDetailActivity : BaseDataBindingActivity<CheckDetailLayoutBinding>() {
         taskName.text = checkCenterResponse.taskName
         latestExecutionTime.text = getString(R.string.latestExecutionTime_is, DateUtils.format(checkCenterResponse.latestExecutionTime!!))
         // completion percentage, capped at 100
-        val total = checkCenterResponse.complete!! * 100 / checkCenterResponse.total!!
+        val total = if (checkCenterResponse.total!! == 0) 0 else checkCenterResponse.complete!! * 100 / checkCenterResponse.total!!
         val value = if (total >= 100) 100 else total
         progress_tv.text = "$value" + "%"
         progress.progress = value
