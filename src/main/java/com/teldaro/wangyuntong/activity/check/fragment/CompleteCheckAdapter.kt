@@ -35,6 +35,8 @@ internal class CompleteCheckAdapter(context: Context, data: MutableList<Complete
                     it.notifyDataSetChanged()
                 }
             }
+        } else {
+            holder?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = null
         }
     }
 }
