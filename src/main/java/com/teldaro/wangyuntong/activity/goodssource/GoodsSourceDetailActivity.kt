@@ -325,8 +325,8 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
         binding.layoutWaybillDes.tvGoodsValue.text = Html.fromHtml(getString(CoreR.string.waybill_goods_s, "总价值", freightSourceDetail.goodsTotalPrice))
 
 
-        // Requires goodsList to be non-null. The header is shown only for a non-empty list.
-        if(freightSourceDetail.goodsList?.size!! > 0){
+        // A null goodsList counts as empty. The header is shown only for a non-empty list.
+        if((freightSourceDetail.goodsList?.size ?: 0) > 0){
             binding.layoutWaybillDes.llGoods.visibility = View.VISIBLE
         }
 
@@ -336,7 +336,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             recyclerView.layoutManager = LinearLayoutManager(this)
             val d = DensityUtils.dp2px(this, 12f)
             val decorate = LinearDecoration(d, 0, 0, 0)
-            recyclerView.addItemDecoration(decorate)
+            if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(decorate)
             recyclerView.setHasFixedSize(true)
             val itemAdapter = GoodsListAdapter(this, freightSourceDetail.goodsList!!)
             recyclerView.adapter = itemAdapter
@@ -345,6 +345,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
 
         //type 为 1 时一口价，其他为单价
+        totalAmountTwoShown = false
         if(freightSourceDetail.type == 1){ //一口价
             binding.layoutWaybillDes.tvAmountToast.text = "总运费"
             binding.layoutWaybillDes.tvAmount.text = getString(CoreR.string.txt_value_yuan, freightSourceDetail.baseFreight)
@@ -358,8 +359,8 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             binding.layoutWaybillDes.tvAmountToast.text = "运费单价"
             binding.layoutWaybillDes.tvAmount.text = "${freightSourceDetail.unitFreight}元/吨"
             if(freightSourceDetail.releaseMode == 3 && freightSourceDetail.settleMode == 1){
-                // This flag is only ever set to true. Once set, later rebinds from loadDetail
-                // still treat the second total as eligible.
+                // The flag is cleared before each bind, so only a qualifying detail shows the
+                // second total.
                 totalAmountTwoShown = true
                 binding.layoutWaybillDes.llTotalAmountTwo.visibility = View.VISIBLE //总运费
                 binding.layoutWaybillDes.tvAmountToastTwo.text = "总运费"
@@ -372,14 +373,15 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             binding.layoutWaybillDes.llGoodsInfo.visibility = View.VISIBLE //货物信息（单价）
 
 
-            // The unit-price layout reads goodsList[0], so it needs at least one goods item. Blank
+            // The unit-price layout reads the first goods item. A missing item or blank
             // fields show "-".
-            val typeValue = if(freightSourceDetail.goodsList!![0]?.typeValue.isNullOrBlank()) "-" else freightSourceDetail.goodsList!![0]?.typeValue
+            val firstGoods = freightSourceDetail.goodsList?.getOrNull(0)
+            val typeValue = if(firstGoods?.typeValue.isNullOrBlank()) "-" else firstGoods?.typeValue
             binding.layoutWaybillDes.tvGoodsType.setInfo(typeValue)
-            val nameValue = if(freightSourceDetail.goodsList!![0]?.name.isNullOrBlank()) "-" else freightSourceDetail.goodsList!![0]?.name
+            val nameValue = if(firstGoods?.name.isNullOrBlank()) "-" else firstGoods?.name
             binding.layoutWaybillDes.tvGoodsName.setInfo(nameValue)
 
-            val unitPriceValue = if(freightSourceDetail.goodsList!![0]?.unitPrice.isNullOrBlank()) "-" else "${freightSourceDetail.goodsList!![0]?.unitPrice}${freightSourceDetail.goodsList!![0]?.priceUnitValue}"
+            val unitPriceValue = if(firstGoods?.unitPrice.isNullOrBlank()) "-" else "${firstGoods?.unitPrice}${firstGoods?.priceUnitValue}"
             binding.layoutWaybillDes.tvGoodsUnitPrice.setInfo(unitPriceValue)
 
         }
@@ -738,7 +740,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         // Picker items are the business names, reusing plateNumbers as the item list.
         plateNumbers = ArrayList<String>()
-        businessList.forEach { it.businessName?.let { name -> plateNumbers?.add(name) } }
+        businessList.forEach { plateNumbers?.add(it.businessName ?: "") }
 
 
         picker = OptionsPickerView<String>(this)
