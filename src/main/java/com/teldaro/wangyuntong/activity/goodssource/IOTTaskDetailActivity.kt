@@ -365,6 +365,8 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
 
         // Only the first fence of each list is shown at first; the rest are appended when
         // llAdsMore is tapped.
+        sendAddresses.clear()
+        receiveAddresses.clear()
         if (bill.sendList?.size!! > 0) {
             sendAddresses.add(bill.sendList[0])
         }
@@ -422,7 +424,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
             )
         binding.layoutWaybillDes.tvGoodsVolume.text = Html.fromHtml(getString(R.string.waybill_goods_s, "总体积", bill.goodsTotalVolume))
         binding.layoutWaybillDes.tvGoodsValue.text = Html.fromHtml(getString(R.string.waybill_goods_s, "总价值", bill.goodsTotalPrice))
-        if (bill.goodsList?.size!! > 0) {
+        if ((bill.goodsList?.size ?: 0) > 0) {
             binding.layoutWaybillDes.llGoods.visibility = View.VISIBLE
         }
         //货物列表
@@ -431,7 +433,9 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                 visibility = View.VISIBLE
                 layoutManager = LinearLayoutManager(this@IOTTaskDetailActivity)
                 val dp = this@IOTTaskDetailActivity.toPx(12f)
-                addItemDecoration(LinearDecoration(dp, 0, 0, 0))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(LinearDecoration(dp, 0, 0, 0))
+                }
                 setHasFixedSize(true)
                 adapter = GoodsListAdapter(this@IOTTaskDetailActivity, bill.goodsList)
             }
@@ -454,10 +458,11 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
             binding.layoutWaybillDes.llGoodsValue.visibility = View.GONE
             binding.layoutWaybillDes.rvGoods.visibility = View.GONE
             binding.layoutWaybillDes.llGoodsInfo.visibility = View.VISIBLE
-            // The non-type-1 branch reads goodsList[0], so it expects at least one goods entry.
-            binding.layoutWaybillDes.htvGoodsType.setInfo(if (bill.goodsList!![0]?.typeValue.isNullOrBlank()) "-" else bill.goodsList!![0]?.typeValue)
-            binding.layoutWaybillDes.htvGoodsName.setInfo(if (bill.goodsList!![0]?.name.isNullOrBlank()) "-" else bill.goodsList!![0]?.name)
-            binding.layoutWaybillDes.htvGoodsPrice.setInfo(if (bill.goodsList!![0]?.unitPrice.isNullOrBlank()) "-" else (bill.goodsList!![0]?.unitPrice + "" + bill.goodsList!![0]?.priceUnitValue))
+            // The non-type-1 branch reads the first goods entry; a missing one shows "-".
+            val firstGoods = bill.goodsList?.getOrNull(0)
+            binding.layoutWaybillDes.htvGoodsType.setInfo(if (firstGoods?.typeValue.isNullOrBlank()) "-" else firstGoods?.typeValue)
+            binding.layoutWaybillDes.htvGoodsName.setInfo(if (firstGoods?.name.isNullOrBlank()) "-" else firstGoods?.name)
+            binding.layoutWaybillDes.htvGoodsPrice.setInfo(if (firstGoods?.unitPrice.isNullOrBlank()) "-" else (firstGoods?.unitPrice + "" + firstGoods?.priceUnitValue))
         }
 
         // Counter for the visibility rule applied just below; the earlier fee-visibility
@@ -651,9 +656,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
             // The option list is rebuilt on every call, so a new lookup replaces the old names.
             plateNumbers = ArrayList()
             for (bean in b) {
-                bean.businessName?.let {
-                    plateNumbers?.add(it)
-                }
+                plateNumbers?.add(bean.businessName ?: "")
             }
             picker = OptionsPickerView<String>(this)
             picker?.setPicker(plateNumbers as ArrayList<String>)
