@@ -33,7 +33,7 @@ class VehicleItemClickListener(private val activity: IOTTaskDetailActivity,
         // of 32000 show the warning.
         val load = activity.selectedVehicle?.checkRatifyLoad?.toDouble()?.times(1000)
         // Warn when the goods weigh more than the vehicle's approved load
-        if (bill.goodsTotalWeight > 0 && load!! > 0 && bill.goodsTotalWeight > load) {
+        if (bill.goodsTotalWeight > 0 && load != null && load > 0 && bill.goodsTotalWeight > load) {
             // Unlike the first load, the warning is hidden again when the new vehicle fits.
             val llRate = inflateView.findViewById<LinearLayout>(R.id.ll_reject)
             llRate.visibility = View.VISIBLE
