@@ -47,7 +47,7 @@ class VehicleListLoadCallback(private val activity: IOTTaskDetailActivity) : Val
             bill.vehicleId = data.get(0).vehicleId?.toString()
             val load = activity.selectedVehicle?.checkRatifyLoad?.toDouble()?.times(1000)
             // Warn when the goods weigh more than the vehicle's approved load
-            if (bill.goodsTotalWeight > 0 && load!! > 0 && bill.goodsTotalWeight > load) {
+            if (bill.goodsTotalWeight > 0 && load != null && load > 0 && bill.goodsTotalWeight > load) {
                 val llRate = inflateView.findViewById<LinearLayout>(R.id.ll_reject)
                 llRate.visibility = View.VISIBLE
             }
