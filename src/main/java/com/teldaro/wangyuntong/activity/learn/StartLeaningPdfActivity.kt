@@ -49,6 +49,8 @@ class StartLeaningPdfActivity : BaseDataBindingActivity<StartLearningActivityBin
 
     private var loadingDialog: LoadingDialog? = null
 
+    private var studyEnded = false
+
     override fun getLayoutId(): Int {
         return R.layout.start_learning_activity
     }
@@ -90,6 +92,7 @@ class StartLeaningPdfActivity : BaseDataBindingActivity<StartLearningActivityBin
     private fun endStudy() {
         // The download progress dialog may still be up, so it is closed before the saving dialog
         // appears.
+        studyEnded = true
         dismissUpdateLoading()
         showLoadingDialog("正在保存学习")
         val endTime = System.currentTimeMillis()
@@ -125,6 +128,7 @@ class StartLeaningPdfActivity : BaseDataBindingActivity<StartLearningActivityBin
 
         override fun onDownloading(progress: Int) {
             runOnMain {
+                if (studyEnded || isFinishing || isDestroyed) return@runOnMain
                 startUpdateLoading(false, "加载中：$progress%")
             }
         }
