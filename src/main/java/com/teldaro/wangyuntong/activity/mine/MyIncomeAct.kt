@@ -53,7 +53,7 @@ class MyIncomeAct : BaseDataBindingActivity<ActIncomeLayoutBinding>(), OnChartVa
     val simpleDateShowFormatYear = SimpleDateFormat("yyyy", Locale.CHINESE)
     val simpleDateShowFormatMonth = SimpleDateFormat("yyyy-MM", Locale.CHINESE)
     private var startDate: String = "20190101" //开始日期
-    private var yearNumb = 2021
+    private var yearNumb = Calendar.getInstance().get(Calendar.YEAR)
     private var isYear = true
     var mList: MutableList<TransactionRecord> = mutableListOf()
     val mAdapter by lazy { DriverMyIncomeAdapter(context, mList) }
