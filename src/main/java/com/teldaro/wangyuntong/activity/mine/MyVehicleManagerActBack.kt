@@ -262,6 +262,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
     override fun onResume() {
         super.onResume()
         refreshLayout!!.finishRefresh()
+        loadVehicles()
     }
     /**
      * vehicleNumb carries the vehicleId that is sent as the "vehicleId" form field to deleteTruck.
