@@ -274,7 +274,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                 }
 
             } catch (e: JSONException) {
-                e.message
+                showToast("绑定失败")
             }
         }
     }
@@ -285,10 +285,12 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
         FileDownloader.download(downUrl, downloadDir + "driver.apk",
             object : FileDownloader.DownloadListener2 {
                 override fun onSuccess(path: String) {
+                    loadingDialog.dismiss()
                     installApk(this@SettingActivity, "$downloadDir" + "driver.apk")
                 }
 
                 override fun onFailure2(message: String) {
+                    loadingDialog.dismiss()
                     hideLoading()
                 }
 
@@ -315,7 +317,7 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                         requestStoragePermissionAndDownload(it.data?.url!!)
                     }
                 } else {
-                    finish()
+                    showToast("当前已是最新版本")
                 }
             })
     }
