@@ -78,10 +78,14 @@ class UsingTutorialsAct : BaseDataBindingActivity<ActUsingTutorialsBinding>() {
         val url = URL(activity.url)
         val connection = url.openConnection() as HttpURLConnection
         connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        //将输入流转换成bitmap
-        activity.loadedBitmap = BitmapFactory.decodeStream(input)
+        activity.loadedBitmap = try {
+          connection.connect()
+          val input = connection.inputStream
+          //将输入流转换成bitmap
+          input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+          connection.disconnect()
+        }
         activity.dismissLoading()
         // decodeStream returns null for data it can't decode. In that case no image is set.
         activity.loadedBitmap?.let {
@@ -91,6 +95,7 @@ class UsingTutorialsAct : BaseDataBindingActivity<ActUsingTutorialsBinding>() {
         }
       } catch (e: IOException) {
         e.printStackTrace()
+        activity.dismissLoading()
       }
     }
   }
