@@ -69,6 +69,8 @@ class MyOilPaymentCodeAct : BaseMvvmActivity<ActOilPaymentCodeBinding, OilCardMo
     private var codeRefreshDisposable: Disposable? = null
     private var paymentPollDisposable: Disposable? = null
     private var wakeLock: PowerManager.WakeLock? = null
+    private var payStatusObserved = false
+    private var payOrderObserved = false
     /**
      * 120,000 ms is 2 minutes. After each successful code request, a new code is fetched once this
      * delay passes.
@@ -230,6 +232,8 @@ class MyOilPaymentCodeAct : BaseMvvmActivity<ActOilPaymentCodeBinding, OilCardMo
     fun submitPayOrder(model: RemoteOilPayOrderVO) {
         showLoading()
         viewModel.payOil(credentialNo, model)
+        if (payStatusObserved) return
+        payStatusObserved = viewModel.payStatus != null
         viewModel.payStatus?.observe(this, Observer {
             this.dismissLoading()
             // Only a status of 1 counts as paid. Null or any other value falls back to the
@@ -246,6 +250,8 @@ class MyOilPaymentCodeAct : BaseMvvmActivity<ActOilPaymentCodeBinding, OilCardMo
 
     fun confirmPayOrder() {
         viewModel.confirmOrder(credentialNo)
+        if (payOrderObserved) return
+        payOrderObserved = viewModel.payOrder != null
         viewModel.payOrder?.observe(this, Observer {
             // A non-null order opens the confirmation dialog and stops polling. Null polls again
             // in 5 s.
