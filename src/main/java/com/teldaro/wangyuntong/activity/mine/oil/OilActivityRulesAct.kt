@@ -52,12 +52,16 @@ class OilActivityRulesAct : BaseDataBindingActivity<ActOilActionRulesBinding>() 
                 val url =
                     URL("https://files.example/oil/%E7%89%B9%E6%83%A0%E6%B2%B9%E6%B0%94%E5%8D%A1%E6%93%8D%E4%BD%9C%E6%8C%87%E5%BC%95%E5%9B%BE.jpg")
                 val conn = url.openConnection() as HttpURLConnection
-                conn.doInput = true
-                conn.connect()
-                val `is` = conn.inputStream
-                // decodeStream returns null when the response is not a decodable image, and then
-                // the view is left unchanged.
-                bitmap = BitmapFactory.decodeStream(`is`)
+                bitmap = try {
+                    conn.doInput = true
+                    conn.connect()
+                    val `is` = conn.inputStream
+                    // decodeStream returns null when the response is not a decodable image, and then
+                    // the view is left unchanged.
+                    `is`.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    conn.disconnect()
+                }
                 dismissLoading()
                 bitmap?.let {
                     runDelayed {
@@ -66,6 +70,7 @@ class OilActivityRulesAct : BaseDataBindingActivity<ActOilActionRulesBinding>() 
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                dismissLoading()
             }
         }
         thread.start()
