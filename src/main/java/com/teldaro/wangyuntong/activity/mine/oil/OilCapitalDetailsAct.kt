@@ -66,8 +66,8 @@ class OilCapitalDetailsAct : BaseDataBindingActivity<ActCapitalDetailsBinding>()
         findViewById<ViewPager> (R.id.viewPager).offscreenPageLimit = 2
         // These values are applied directly as layout margins, which are in pixels.
         setIndicatorPadding(
-            AppUtils.pxToDp(5),
-            AppUtils.pxToDp(5),
+            AppUtils.toPxInt(5),
+            AppUtils.toPxInt(5),
             findViewById<TabLayout>(R.id.tabLayout),
             this
         );
@@ -146,7 +146,7 @@ class OilCapitalDetailsAct : BaseDataBindingActivity<ActCapitalDetailsBinding>()
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                     field1=tabView.javaClass.getDeclaredField("textView")
                 }else{
-                    field1=tabLayout.javaClass.getDeclaredField("mTextView")
+                    field1=tabView.javaClass.getDeclaredField("mTextView")
                 }
                 field1.isAccessible = true
                 //拿到mTextView的实例textView
