@@ -183,9 +183,13 @@ class OilCardConfigAct : BaseDataBindingActivity<ActOilCardConfigBinding>() {
     }
 
     fun submitOil() {
+        if (binding.etAmount.text.toString().isEmpty()) {
+            binding.etAmount.error = "请输入植油金额"
+            return
+        }
         showLoading()
-        // The amount is sent as the field's raw text, which the watcher has limited to a whole
-        // number no greater than the maximum.
+        // The amount is sent as the field's raw text, which is checked above not to be empty and
+        // which the watcher has limited to a whole number no greater than the maximum.
         IOilService.INSTANCE.oilSave(mapOf("waybillNo" to model.wayBillNum, "oilAmount" to binding.etAmount.text.toString()))
             .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
