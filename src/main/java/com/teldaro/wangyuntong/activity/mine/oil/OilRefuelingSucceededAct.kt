@@ -178,7 +178,9 @@ class OilRefuelingSucceededAct :
                         .display(calculateOilPrice.refuelImgUrl, answer)
                     binding.tvCard.visibility = View.VISIBLE
                     binding.tvTime.visibility = View.VISIBLE
-                    binding.tvCard.text = "联名卡卡号：" + calculateOilPrice.foreignOrderCard
+                    binding.tvCard.text = "联名卡卡号：" +
+                            if (calculateOilPrice.foreignOrderCard.isNullOrEmpty()) "--"
+                            else calculateOilPrice.foreignOrderCard
                     binding.tvTime.text = "${calculateOilPrice.payAmount}元   ${calculateOilPrice.orderTime}"
                 }
             }
@@ -196,6 +198,7 @@ class OilRefuelingSucceededAct :
             .subscribeSafely({
                 FileLogger.logVerbose("chopper", "failurex = $it")
                 hideLoading()
+                if (retryCount < maxRetries) startPolling()
             }, {
                 // This caps the polling. startPolling raises retryCount before each request, so
                 // request k runs with retryCount equal to k. With maxRetries 20, the results of
