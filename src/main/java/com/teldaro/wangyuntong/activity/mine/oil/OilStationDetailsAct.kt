@@ -142,6 +142,7 @@ class OilStationDetailsAct : BaseMvvmActivity<ActOilStatusDetailsBinding, OilCar
 
                 override fun onSuccess(path: String) {
                     progressDialog?.dismiss()
+                    WakeLockUtil.releaseWakeLock(wakeLock) // 下载结束后释放 WakeLock
                     FileLogger.logWarn(
                         "apk",
                         "恭喜你更新成功，开始安装！==" + AppInstallHelper.getDownloadDir() + "driver.apk"
@@ -223,17 +224,24 @@ class OilStationDetailsAct : BaseMvvmActivity<ActOilStatusDetailsBinding, OilCar
         })
     }
 
-    private fun promptDownload(downloadUrl: String) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return
+    private var pendingDownUrl: String? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pendingDownUrl?.let { pendingDownUrl = null; promptDownload(it) }
         }
-        if (ContextCompat.checkSelfPermission(
+    }
+
+    private fun promptDownload(downloadUrl: String) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                 this@OilStationDetailsAct,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             //没有写文件的权限
             //申请写文件的权限
+            pendingDownUrl = downloadUrl
             requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
