@@ -65,6 +65,7 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
     var selectedGoods: SourceGoodsTxtBean? = null
     var pendingGoods: SourceGoodsTxtBean? = null
     var priceInfo: CalculateOilPriceBffVO? = null
+    private var priceRequestSeq = 0
     var selectedGun: OilGunBffVO? = null
     lateinit var dialogPlus: DialogPlus
 
@@ -113,6 +114,8 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
             } else false
         }
         binding.etWeight.setAfterTextChangedListener { value ->
+            priceInfo = null
+            priceRequestSeq++
             val inputValue = binding.etWeight.text.toString().trim()
             // Each edit that leaves a positive value sends one price request. An empty or zero
             // value keeps the last shown result.
@@ -178,6 +181,10 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
 
     //显示选择确定加油的弹窗
     fun showCheckOilDialog() {
+        if (priceInfo == null) {
+            showToast("价格计算中，请稍后再试")
+            return
+        }
         val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_check_oil_info, null)
 
         // These writes fill priceInfo for the dialog below and are skipped when priceInfo is null.
@@ -261,7 +268,7 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
 
     fun showOilSelectDialog() {
         val contentView = LayoutInflater.from(context).inflate(R.layout.dialog_select_oil_number, null)
-        oilAdapter.getDataList().forEach {
+        gunAdapter.getDataList().forEach {
             it.isCheck = false
             if (it.value == binding.tvSelectOil.text?.toString()) {
                 it.isCheck = true
@@ -299,7 +306,7 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
             .subscribeSafely(onError = {
                 FileLogger.logInfo("chopper", "getOrderList failure$it")
             }, onSuccess = {
-                if(it.oilGunList==null){
+                if(it.oilGunList.isNullOrEmpty()){
                     //数据为空，弹提示框
                     showQueryFailedDialog()
                     return@subscribeSafely
@@ -515,6 +522,8 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
 
     }
     fun calculatePrice(quantity: String) {
+        val seq = ++priceRequestSeq
+        priceInfo = null
         IOilService.INSTANCE.calculateOilPrice(
             mapOf(
                 "cardNo" to station.cardNo,
@@ -530,6 +539,7 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
                 hideLoadingDialog()
             }, onSuccess = {
                 hideLoadingDialog()
+                if (seq != priceRequestSeq) return@subscribeSafely
                 if (it?.code == 200) {
                     if (it?.data != null) {
                         priceInfo = it?.data
