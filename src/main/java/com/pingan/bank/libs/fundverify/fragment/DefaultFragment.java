@@ -63,9 +63,9 @@ public class DefaultFragment extends BaseFragment {
 
 
     /**
-     * Other classes cannot call new on this type directly.
+     * Public so the system can re-create the fragment on restore; callers use getInstance.
      */
-    private DefaultFragment() {
+    public DefaultFragment() {
     }
 
     // Static accessors for the companion DefaultFragment$N classes.
