@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Password-reset screen with two secure-keyboard password boxes, an SMS code box and an image code
- * box. The constructor is private, so getInstance is the only way to create one.
+ * box. Callers create one through getInstance.
  */
 @SuppressLint("NewApi") public class ForgetPwdFragment extends BaseFragment {
     /**
@@ -57,7 +57,7 @@ import org.json.JSONObject;
     private boolean isContinue;//是否继续后续工作
 
 
-    private ForgetPwdFragment() {
+    public ForgetPwdFragment() {
     }
 
     // 以下静态方法供内部类及native层按名称访问
