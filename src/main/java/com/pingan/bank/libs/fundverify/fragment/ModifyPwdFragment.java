@@ -69,12 +69,12 @@ public class ModifyPwdFragment extends BaseFragment {
 
 	// Most method bodies of this fragment are executed in native code via JniLib1612921795.
 	public static ModifyPwdFragment getInstance(Bundle args) {
-		// The cast throws ClassCastException if anything but a ModifyPwdFragment comes back. The
-		// private constructor leaves this as the only way for outside code to get an instance.
+		// The cast throws ClassCastException if anything but a ModifyPwdFragment comes back.
+		// Outside code should get instances this way.
 		return (ModifyPwdFragment) JniLib1612921795.cL(args, 199);
 	}
 
-	private ModifyPwdFragment() {
+	public ModifyPwdFragment() {
 	}
 
 	// Accessors used by the natively implemented helper classes.
