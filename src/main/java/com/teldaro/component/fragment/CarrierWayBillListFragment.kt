@@ -122,6 +122,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
     }
 
     var driverList: MutableList<DriverResponce> = mutableListOf()
+    private var driverAdapter: ArrayAdapter<DriverResponce>? = null
 
     private fun loadDriverList() {
         LoginManager.instance.getLoginUser().let {
@@ -139,6 +140,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
                         // untouched.
                         driverList.clear()
                         driverList.addAll(it)
+                        driverAdapter?.notifyDataSetChanged()
                     })
                 }
             } else {
@@ -150,6 +152,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
                     }, {
                         driverList.clear()
                         driverList.addAll(it)
+                        driverAdapter?.notifyDataSetChanged()
                     })
                 }
             }
@@ -205,6 +208,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
                         , driverList)
                 mAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
                 adapter = mAdapter
+                driverAdapter = mAdapter
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
@@ -295,6 +299,7 @@ open class CarrierWayBillListFragment : BaseWayBillListFragment() {
     }
 
     override fun onDestroyView() {
+        RxUtils.dispose(searchTimer)
         super.onDestroyView()
 
     }
