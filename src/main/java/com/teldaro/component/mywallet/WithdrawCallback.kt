@@ -30,6 +30,7 @@ class WithdrawCallback(private val activity: CashActivity) : OkHttpUtils.ResultC
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                showToast("提现异常")
             }
         }
     }
