@@ -292,7 +292,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
                 })
             }
         } catch (e: JSONException) {
-            val errorMsg = e.message
+            "绑定失败".showToast()
         }
     }
 
