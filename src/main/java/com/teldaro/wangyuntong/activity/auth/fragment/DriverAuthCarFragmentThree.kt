@@ -168,7 +168,7 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
      * Picked photos are uploaded first. Only the URLs returned on success are shown and tagged.
      */
     override fun getPhotoSuccess(photos: MutableList<Media>?) {
-
+        val chooseType = imageChooseInt
         photos?.let {
             pubTaskManager.pubMedias(context, it, object : PubTaskListner {
                 override fun onUploadProgress(progress: Int) {
@@ -176,6 +176,7 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
 
                 override fun onUploadFailed() {
                     LogUtils.log("oss", "onUploadFailed")
+                    ToastUtils.showToast("上传失败，请重试")
                 }
 
                 override fun onUploadSuccess(m: List<Media>?) {
@@ -186,10 +187,10 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
                         m.forEach {
                             LogUtils.log("oss", "onUploadSuc" + it.url)
                             DelayUtils.runDelayed {
-                                // The slot is chosen by imageChooseInt as it stands when this
-                                // delayed block runs. Every media in the list writes to that same
-                                // slot, so the last URL wins.
-                                when (imageChooseInt) {
+                                // The slot is chosen by imageChooseInt as it stood when the photo
+                                // was picked. Every media in the list writes to that same slot, so
+                                // the last URL wins.
+                                when (chooseType) {
                                     TYPE_OWNER_DECLARE -> {
                                         ownerDeclarePic_tv?.apply { ImageUtils.loadImage(this, it.url, options = null) }
                                         ownerDeclarePic_tv?.setTag(it.url)
