@@ -270,9 +270,9 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         registerTime_tv?.setText(
             mVechicleInfo?.registerTime?.toDateString("yyyy-MM-dd") ?: ""
         )
-        // Only the code "0" shows 否. Any other value, including null, shows 是. Save maps back the
-        // same way: only the exact text 否 becomes "0", and everything else becomes "1".
-        isDepend_tv?.setText(if (mVechicleInfo?.isDepend?.equals("0") == true) "否" else "是")
+        // The code "0" shows 否, no code shows nothing and any other value shows 是. Save maps back:
+        // only the exact text 否 becomes "0", and everything else becomes "1".
+        isDepend_tv?.setText(if (mVechicleInfo?.isDepend.isNullOrEmpty()) "" else if (mVechicleInfo?.isDepend?.equals("0") == true) "否" else "是")
         vehicleOwner_tv?.setText(if (mVechicleInfo?.vehicleOwner != null) mVechicleInfo?.vehicleOwner.toString() else "")
         useType_type?.setText(
             DictionaryUtils.getNameByCode(
@@ -672,6 +672,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             pubTaskManager.pubMedias(context, photoList, object : PubTaskListner {
                 override fun onUploadFailed() {
                     LogUtils.log("oss", "onUploadFailed")
+                    "上传失败，请重试".toast()
                 }
 
                 override fun onUploadProgress(progress: Int) {
