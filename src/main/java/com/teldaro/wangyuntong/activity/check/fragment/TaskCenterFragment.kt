@@ -89,8 +89,8 @@ class TaskCenterFragment : ChiWanListFragment<CheckCenterResponse>() {
             }
             if (mCheckType == 2) {
                 // Integer percentage of complete over total, e.g. 3 of 4 gives 75 and 5 of 4 gives
-                // 125. A null count or a zero total throws here.
-                var progress = t!!.complete!! * 100 / t!!.total!!
+                // 125. A null count throws here; a zero total gives 0.
+                var progress = if (t!!.total!! == 0) 0 else t!!.complete!! * 100 / t!!.total!!
                 // Counts past the total are capped at 100 so the bar never overfills.
                 progress = if (progress >= 100) 100 else progress
                 var view = holder!!.itemView.findViewById<ProgressBar>(R.id.progress)
