@@ -355,6 +355,7 @@ class OilNavigationAct : BaseDataBindingActivity<ActOilNavigationBinding>() {
             AppInstallHelper.downloadDir + "driver.apk", object : FileDownloader.DownloadListener2 {
                 override fun onSuccess(path: String) {
                     progressDialog.dismiss()
+                    WakeLockUtil.releaseWakeLock(wakeLock)
                     FileLogger.Log.logWarn(
                         "apk",
                         "恭喜你更新成功，开始安装！==" + AppInstallHelper.downloadDir + "driver.apk"
@@ -390,17 +391,26 @@ class OilNavigationAct : BaseDataBindingActivity<ActOilNavigationBinding>() {
             })
     }
 
+    private var pendingDownUrl: String? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pendingDownUrl?.let { pendingDownUrl = null; promptApkDownload(it) }
+        }
+    }
+
     private fun promptApkDownload(
         downUrl: String,
     ) {
         val REQUEST_EXTERNAL_STORAGE = 1
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val permission = ContextCompat.checkSelfPermission(
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ) else PackageManager.PERMISSION_GRANTED
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // We don't have permission so prompt the user
+                pendingDownUrl = downUrl
                 requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     REQUEST_EXTERNAL_STORAGE
@@ -434,7 +444,6 @@ class OilNavigationAct : BaseDataBindingActivity<ActOilNavigationBinding>() {
                     .build()
                     .show()
             }
-        }
     }
 
 
