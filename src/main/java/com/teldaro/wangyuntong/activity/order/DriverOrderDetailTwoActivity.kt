@@ -228,7 +228,7 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
         binding.layoutWaybillDes.tvGoodsVolume.text = Html.fromHtml(getString(R.string.waybill_goods_s, "总体积", tradeBill.goodsTotalVolume))
         binding.layoutWaybillDes.tvGoodsValue.text = Html.fromHtml(getString(R.string.waybill_goods_s, "总价值", tradeBill.goodsTotalPrice))
 
-        if (tradeBill.goodsList!!.size > 0) {
+        if ((tradeBill.goodsList?.size ?: 0) > 0) {
             binding.layoutWaybillDes.llGoods.visibility = View.VISIBLE
         }
         if (tradeBill.goodsList != null) {
@@ -258,9 +258,10 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
             binding.layoutWaybillDes.llGoodsValue.visibility = View.GONE
             binding.layoutWaybillDes.rvGoods.visibility = View.GONE
             binding.layoutWaybillDes.llGoodsInfo.visibility = View.VISIBLE
-            binding.layoutWaybillDes.tvGoodsType.setInfo(if(tradeBill.goodsList!![0]?.typeValue.isNullOrBlank()) "-" else tradeBill.goodsList!![0]?.typeValue)
-            binding.layoutWaybillDes.tvGoodsName.setInfo(if(tradeBill.goodsList!![0]?.name.isNullOrBlank()) "-" else tradeBill.goodsList!![0]?.name)
-            binding.layoutWaybillDes.tvGoodsUnitPrice.setInfo(if(tradeBill.goodsList!![0]?.unitPrice.isNullOrBlank()) "-" else "${tradeBill.goodsList!![0]?.unitPrice}${tradeBill.goodsList!![0]?.priceUnitValue}")
+            val firstGoods = tradeBill.goodsList?.getOrNull(0)
+            binding.layoutWaybillDes.tvGoodsType.setInfo(if(firstGoods?.typeValue.isNullOrBlank()) "-" else firstGoods?.typeValue)
+            binding.layoutWaybillDes.tvGoodsName.setInfo(if(firstGoods?.name.isNullOrBlank()) "-" else firstGoods?.name)
+            binding.layoutWaybillDes.tvGoodsUnitPrice.setInfo(if(firstGoods?.unitPrice.isNullOrBlank()) "-" else "${firstGoods?.unitPrice}${firstGoods?.priceUnitValue}")
         } else {
             binding.layoutWaybillDes.tvAmountToast.text = "总运费"
             binding.layoutWaybillDes.tvAmount.text = getString(paymentFormat, tradeBill.baseFreight)
