@@ -37,7 +37,7 @@ class VehicleItemClickListener(owner: VehicleSelectCallback, inflateView: View) 
             vehicleRatifyLoad = loadWeight.toDouble() * 1000
         }
         //选中车辆修改已确认重量（货物总重量）,需要校验
-        if (owner.bean.goodsTotalWeight > 0 && vehicleRatifyLoad!! > 0 && (owner.bean.goodsTotalWeight > vehicleRatifyLoad)) {
+        if (owner.bean.goodsTotalWeight > 0 && vehicleRatifyLoad != null && vehicleRatifyLoad > 0 && (owner.bean.goodsTotalWeight > vehicleRatifyLoad)) {
             // The reject notice shows when the goods outweigh the vehicle, e.g. 5000 > 4500.
             // Otherwise it is hidden.
             val ll = inflateView.findViewById<LinearLayout>(R.id.ll_reject)
