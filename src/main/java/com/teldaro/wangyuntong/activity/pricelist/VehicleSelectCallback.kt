@@ -94,7 +94,7 @@ class VehicleSelectCallback(act: BargainingAct, bean: HomeWayBillBean, callback:
                 vehicleRatifyLoad = loadWeight.toDouble() * 1000
             }
             //选中车辆修改已确认重量（货物总重量）,需要校验
-            if (bean.goodsTotalWeight > 0 && vehicleRatifyLoad!! > 0 && (bean.goodsTotalWeight > vehicleRatifyLoad)) {
+            if (bean.goodsTotalWeight > 0 && vehicleRatifyLoad != null && vehicleRatifyLoad > 0 && (bean.goodsTotalWeight > vehicleRatifyLoad)) {
                 val ll = vehicleView.findViewById<LinearLayout>(R.id.ll_reject)
                 ll.visibility = View.VISIBLE
             }
