@@ -110,14 +110,23 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         }
     }
 
+    private var pendingDownUrl: String? = null
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pendingDownUrl?.let { pendingDownUrl = null; promptApkDownload(it) }
+        }
+    }
+
     private fun promptApkDownload(url: String) {
         val context = this
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
+                pendingDownUrl = url
                 requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     1
@@ -147,7 +156,6 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                     .create()//创建dialog
                     .show()//展示dialog
             }
-        }
     }
 
 
