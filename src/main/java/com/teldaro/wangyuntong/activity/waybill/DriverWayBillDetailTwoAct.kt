@@ -368,21 +368,21 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         binding.layoutWaybillDes.tvGoodsVolume.text = Html.fromHtml(getString(com.bradetro.corelib.R.string.waybill_goods_s, "总体积", bill.goodsTotalVolume))
         binding.layoutWaybillDes.tvGoodsValue.text = Html.fromHtml(getString(com.bradetro.corelib.R.string.waybill_goods_s, "总价值", bill.goodsTotalPrice))
         //货物信息
-        if (bill.goodsList?.size!! > 0) {
+        if ((bill.goodsList?.size ?: 0) > 0) {
             binding.layoutWaybillDes.llGoods.visibility = View.VISIBLE
         }
         if (bill.goodsList != null) {
             val rvGoods = binding.layoutWaybillDes.rvGoods
             rvGoods.visibility = View.VISIBLE
             rvGoods.layoutManager = LinearLayoutManager(this)
-            rvGoods.addItemDecoration(LinearDecoration(DensityUtils.dp2px(this, 12f), 0, 0, 0)) // 默认12的间距
+            if (rvGoods.itemDecorationCount == 0) rvGoods.addItemDecoration(LinearDecoration(DensityUtils.dp2px(this, 12f), 0, 0, 0)) // 默认12的间距
             rvGoods.setHasFixedSize(true)
             rvGoods.adapter = GoodsListAdapter(this, bill.goodsList!!)
         }
 
         if (bill.businessType == 1) {
             // businessType 1 shows the goods list and totals. Every other type summarises only
-            // goodsList[0], so that branch needs a non-empty goodsList.
+            // the first goods entry; a missing one shows "-".
             binding.layoutWaybillDes.tvFreightUnitPrice.setInfo(bill.unitFreight + bill.freightUnitValue)
             binding.layoutWaybillDes.tvBasicFreight.setInfo(getString(com.bradetro.corelib.R.string.txt_value_yuan, bill.baseFreight))
             binding.layoutWaybillDes.tvAmountToast.text = "实收运费"
@@ -404,9 +404,10 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             binding.layoutWaybillDes.tvConfirmUnloadWeight.visibility =if (!bill.confirmUnLoadWeight.isNullOrBlank()) View.VISIBLE else View.GONE
 
 
-            binding.layoutWaybillDes.tvTypeValue.setInfo(if (bill.goodsList[0]?.typeValue.isNullOrBlank()) "-" else bill.goodsList[0]?.typeValue)
-            binding.layoutWaybillDes.tvGoodsName.setInfo(if (bill.goodsList[0]?.name.isNullOrBlank()) "-" else bill.goodsList[0]?.name)
-            binding.layoutWaybillDes.tvUnitPrice.setInfo(if (bill.goodsList[0]?.unitPrice.isNullOrBlank()) "-" else bill.goodsList[0]?.unitPrice + bill.goodsList[0]?.priceUnitValue)
+            val firstGoods = bill.goodsList?.getOrNull(0)
+            binding.layoutWaybillDes.tvTypeValue.setInfo(if (firstGoods?.typeValue.isNullOrBlank()) "-" else firstGoods?.typeValue)
+            binding.layoutWaybillDes.tvGoodsName.setInfo(if (firstGoods?.name.isNullOrBlank()) "-" else firstGoods?.name)
+            binding.layoutWaybillDes.tvUnitPrice.setInfo(if (firstGoods?.unitPrice.isNullOrBlank()) "-" else firstGoods?.unitPrice + firstGoods?.priceUnitValue)
             // When productFreightFlag is 0, the amount slot shows the unit freight instead of the
             // received freight, and the expense toggle is hidden. Expense records found later can
             // still bring the toggle back.
