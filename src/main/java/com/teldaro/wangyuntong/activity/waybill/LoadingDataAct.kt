@@ -491,7 +491,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
                     if (binding.etLoadWeight.text?.toString().isNullOrEmpty()) {
                         errorMsg = "装货净重不能为空"
                         isValid = false
-                    } else if (binding.etLoadWeight.text.toString().toDouble() <= 0) {
+                    } else if ((binding.etLoadWeight.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                         errorMsg = "装货净重必须大于0"
                         isValid = false
                     } else {
@@ -663,7 +663,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
                             if (binding.etLoadWeight.text?.toString().isNullOrEmpty()) {
                                 errMsg = "装货净重不能为空"
                                 verifyResult = false
-                            } else if (binding.etLoadWeight.text.toString().toDouble() <= 0) {
+                            } else if ((binding.etLoadWeight.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                                 errMsg = "装货净重必须大于0"
                                 verifyResult = false
                             } else {
