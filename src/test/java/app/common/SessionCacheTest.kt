@@ -1,7 +1,9 @@
 package app.common
 
 import android.app.Application
+import com.teldaro.component.bean.IncomeInfo
 import com.teldaro.component.bean.response.LoginUser
+import com.teldaro.component.bean.waybill.TrajectoryInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,5 +37,14 @@ class SessionCacheTest {
         restart()
         assertNull(SessionCache.getLoginUser())
         assertNull(SessionCache.getToken())
+    }
+
+    @Test
+    fun logoutForgetsTheWalletAndTripOfTheLastUser() {
+        SessionCache.setWalletCapitalInfo(IncomeInfo(amountCash = "88.00"))
+        SessionCache.saveTrajectoryInfoBean(TrajectoryInfoBean().apply { waybillNo = "YD1"; vehicleNo = "粤A54321" })
+        SessionCache.clearCache()
+        assertNull(SessionCache.getWalletCapitalInfo())
+        assertNull(SessionCache.getTrajectoryInfoBean())
     }
 }
