@@ -155,5 +155,6 @@ class ChiwanLoginTest {
         assertEquals(phone, SessionCache.getLoginUser()?.phone)
         assertEquals(4, SessionCache.getLoginUser()?.role)
         assertTrue(login.isFinishing)
+        assertEquals(phone, com.bradetro.corelib.utils.SpUtils.getString("LOGIN_ACCOUT")) // the phone the next login shows
     }
 }
