@@ -72,4 +72,12 @@ class WebViewActivityTest : ServerTest() {
             shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertNotNull(app.assets.open("pdf.html"))
     }
+
+    @Test
+    fun aLinkToAHostAndPortWithNoPathOpensInThePage() {
+        val web = open { WebViewActivity.startWithUrl(app, "", "协议", "https://files.example/agreement.html") }
+        val view = web.findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "http://files.example:8080"))
+        assertEquals("http://files.example:8080", shadowOf(view).lastLoadedUrl)
+    }
 }
