@@ -7,9 +7,11 @@ import com.teldaro.testing.ServerTest
 import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.component.event.CustomEvent
 import com.teldaro.component.http.IUserService
@@ -79,5 +81,22 @@ class ComplaintReportTwoActTest : ServerTest() {
         assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf<Int?>(13), events)
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun removingEveryPhotoInThePhotoManagerBringsBackTheAddEntry() {
+        val ctx = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the caller
+        ComplaintReportTwoAct.launch(ctx, "YD2026121542012")
+        val act = Robolectric.buildActivity(ComplaintReportTwoAct::class.java, shadowOf(ctx).nextStartedActivity)
+            .setupThemed()
+        act.imageUrls = ArrayList(List(act.maxPhotos) { "http://127.0.0.1:1/files/c$it.jpg" }) // nine photos uploaded
+        act.refreshPhotoPreview()
+        assertEquals(View.GONE, act.binding.llAdd.visibility)
+
+        act.binding.rlSrc.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = shadowOf(act).nextStartedActivityForResult
+        shadowOf(act).receiveResult(manager.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("currentImgs", arrayListOf()))
+        assertEquals(View.VISIBLE, act.binding.llAdd.visibility)
     }
 }
