@@ -147,4 +147,16 @@ class IBiddingActivityTest : ServerTest() {
         assertTrue(myBids().isEmpty())
         assertTrue(events.isEmpty())
     }
+
+    @Test
+    fun aLoneDecimalPointIsNoPrice() {
+        logIn("13800138403")
+        val act = open("GS20261215003")
+        val money = act.findViewById<EditText>(R.id.money)
+
+        money.setText(".")
+        act.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        assertEquals("竞价报价不能为空", act.submit())
+        assertTrue(myBids().isEmpty())
+    }
 }
