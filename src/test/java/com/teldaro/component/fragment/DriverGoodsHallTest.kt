@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
+import com.common.base.util.FormatUtils
 import com.teldaro.component.bean.body.GoodsSourceBody
 import com.teldaro.component.http.GoodsBillService
 import com.teldaro.component.http.IMyWalletService
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
@@ -89,6 +91,21 @@ class DriverGoodsHallTest : ServerTest() {
 
         val bids = GoodsBillService.INSTANCE.myBidsList(GoodsSourceBody()).blockingFirst().body()!!.data!!.list
         assertEquals(listOf("HD20261215002"), bids.map { it.orderNo })
+    }
+
+    @Test
+    fun theBidDialogShowsItsEndTimeAsADateAndTakesAPriceTypedFromItsPoint() {
+        logIn("13900000814")
+        val (act, list) = show(DriverBidListFragment.newInstance(300))
+        row(list, 0).findViewById<View>(R.id.accept).performClick()
+        looper.idle()
+        assertEquals(act.getString(R.string.end_time, FormatUtils.formatTime(1797422400000, "yyyy-MM-dd HH:mm")),
+            act.findViewById<TextView>(R.id.lastTime).text.toString())
+
+        act.findViewById<EditText>(R.id.money).setText(".")
+        act.findViewById<CheckBox>(R.id.checkBox).performClick()
+        act.findViewById<View>(R.id.comfirm).performClick()
+        assertEquals("竞价报价不能为空", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
