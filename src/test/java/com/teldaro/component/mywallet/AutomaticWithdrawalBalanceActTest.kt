@@ -84,4 +84,18 @@ class AutomaticWithdrawalBalanceActTest : ServerTest() {
         assertEquals("自动提现记录", record.findViewById<TextView>(R.id.toolbarTv).text.toString())
         assertEquals(java.text.SimpleDateFormat("yyyy-MM").format(java.util.Date()), record.findViewById<TextView>(R.id.startTv).text.toString())
     }
+
+    @Test
+    fun withoutACardNoSettingIsSaved() {
+        logIn("13952005206")
+        val screen = open(AutomaticWithdrawalBalanceAct::class.java)
+        looper.idle()
+        screen.findViewById<android.widget.CheckBox>(R.id.user_constrcut).isChecked = true
+        screen.findViewById<TextView>(R.id.postiveBtn).performClick()
+        looper.idle()
+        screen.window.decorView.findViewById<EditText>(R.id.et_pwd).setText("135790")
+        looper.idle()
+        assertEquals("请先添加银行卡", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
 }
