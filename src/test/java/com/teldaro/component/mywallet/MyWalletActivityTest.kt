@@ -150,4 +150,34 @@ class MyWalletActivityTest : ServerTest() {
         assertEquals("0.00", balance())
         assertFalse(cash.isFinishing)
     }
+
+    @Test
+    fun cashScreenTakesADecimalPointAloneAsNoAmount() {
+        logIn("13952005201")
+        val cash = open<CashActivity>(Intent(RuntimeEnvironment.getApplication(), CashActivity::class.java))
+        looper.idle()
+        cash.findViewById<EditText>(R.id.amtEditText).setText(".")
+        cash.findViewById<TextView>(R.id.commitBtn).performClick()
+        looper.idle()
+        assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cashScreenGoesOnWithACardBoundWhileItIsOpen() {
+        logIn("13952005202")
+        SessionCache.setWalletCapitalInfo(IUserService.INSTANCE.getIncome().blockingFirst().body()!!.data!!.apply { amountCash = "50.00" })
+        val cash = open<CashActivity>(Intent(RuntimeEnvironment.getApplication(), CashActivity::class.java))
+        looper.idle()
+        assertEquals("您还未绑定银行卡", ShadowToast.getTextOfLatestToast())
+
+        bindCard("13952005203")
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.teldaro.component.event.CardSelectEvent(""))
+        looper.idle()
+        cash.findViewById<EditText>(R.id.amtEditText).setText("10")
+        cash.findViewById<TextView>(R.id.tv_agreement_toast).performClick()
+        cash.findViewById<TextView>(R.id.commitBtn).performClick()
+        looper.idle()
+        val pwd = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(pwd?.contentView?.findViewById<EditText>(R.id.et_pwd) != null)
+    }
 }
