@@ -90,4 +90,19 @@ class TransferAccountsActTest : ServerTest() {
         assertTrue(transfer.isFinishing)
         assertTrue(MockServer.logLines().any { it.endsWith("app/driver/account/transfer -> 200") })
     }
+
+    @Test
+    fun anOperatorWithNoQuotaStillGetsThePasswordStep() {
+        logIn("13952005205")
+        val app = RuntimeEnvironment.getApplication()
+        val business = com.teldaro.component.bean.BusinessBean().apply { memberId = 8599L; businessName = "无额度运营商" }
+        val transfer = open(TransferAccountsAct::class.java,
+            Intent(app, TransferAccountsAct::class.java).putExtra("amount", "800.00").putExtra("businessBean", business))
+        looper.idle()
+        transfer.findViewById<EditText>(R.id.amtEditText).setText("300")
+        transfer.findViewById<android.widget.CheckBox>(R.id.user_constrcut).isChecked = true
+        transfer.findViewById<TextView>(R.id.btn_summit).performClick()
+        looper.idle()
+        assertTrue(shadowOf(app).latestPopupWindow?.contentView?.findViewById<EditText>(R.id.et_pwd) != null)
+    }
 }
