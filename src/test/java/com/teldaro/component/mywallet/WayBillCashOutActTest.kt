@@ -83,4 +83,16 @@ class WayBillCashOutActTest : ServerTest() {
 
     private fun firstList(v: android.view.View): RecyclerView? = v as? RecyclerView
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstList(g.getChildAt(it)) } }
+
+    @Test
+    fun aWithdrawalElsewhereReloadsTheTickets() {
+        logIn("13952005207")
+        open(WayBillCashOutAct::class.java)
+        looper.idle()
+        val loads = { MockServer.logLines().count { it.contains("app/driver/payBill/queryTransportTicketList -> ") } }
+        val before = loads()
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.teldaro.component.event.CustomEvent(4, ""))
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(loads() > before)
+    }
 }
