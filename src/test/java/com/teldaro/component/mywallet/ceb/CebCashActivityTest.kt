@@ -94,4 +94,15 @@ class CebCashActivityTest : ServerTest() {
         assertEquals(paid.subtract(java.math.BigDecimal(120)).setScale(2).toPlainString(),
             IUserService.INSTANCE.getWalletInfo(hashMapOf()).blockingFirst().body()!!.data!!.subAcctAvailBal)
     }
+
+    @Test
+    fun aDecimalPointAloneIsTakenAsNoAmount() {
+        logIn("13952005204")
+        val cash = open(CebCashActivity::class.java)
+        looper.idle()
+        cash.findViewById<EditText>(R.id.amtEditText).setText(".")
+        cash.findViewById<TextView>(R.id.commitBtn).performClick()
+        looper.idle()
+        assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast())
+    }
 }
