@@ -7,12 +7,14 @@ import com.teldaro.testing.views
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.user.PhoneCodeSendAct
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,15 @@ class DriverLoginActivityTest : ServerTest() {
 
         login.click(R.id.tv_other_loginBtn)
         assertEquals(PhoneCodeSendAct::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTapOnTheAgreementBoxChecksIt() {
+        val login = openLogin()
+
+        login.click(R.id.btn_user_constrcut)
+
+        assertTrue(login.findViewById<CheckBox>(R.id.user_constrcut).isChecked)
     }
 
     @Test
