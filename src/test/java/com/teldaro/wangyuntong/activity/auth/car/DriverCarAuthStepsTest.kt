@@ -51,6 +51,14 @@ class DriverCarAuthStepsTest : ServerTest() {
     }
 
     @Test
+    fun aNewVehicleStartsWithoutSizeOrAttachment() {
+        logIn("13900007532")
+        val two = Robolectric.buildActivity(DriverCarAuthTwoActivity::class.java, Intent(app, DriverCarAuthTwoActivity::class.java)
+            .putExtra(DriverCarAuthTwoActivity.EXTRA_VECHICLE_INFO, vehicle())).setupThemed()
+        assertEquals(listOf("", ""), listOf(R.id.vehicleTotalLength_tv, R.id.isDepend_tv).map { two.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
     fun theVehicleDataStepHandsTheCodesOfTheNamedEntriesOn() {
         logIn("13900007531")
         val two = Robolectric.buildActivity(DriverCarAuthTwoActivity::class.java, Intent(app, DriverCarAuthTwoActivity::class.java)
