@@ -8,6 +8,7 @@ import com.teldaro.testing.setupThemed
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.activity.check.bean.CheckCenterResponse
 import com.teldaro.wangyuntong.activity.check.bean.CheckDriverDto
 import com.teldaro.wangyuntong.activity.check.fragment.CompleteCheckDetailFragment
 import com.teldaro.wangyuntong.activity.check.fragment.TaskCenterFragment
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -83,6 +86,17 @@ class CheckCenterActivityTest : ServerTest() {
 
         val task = ILearnCenterService.INSTANCE.getTaskHall().blockingFirst().body()!!.data!!.single()
         assertEquals(1 to 3, task.complete to task.total)
+    }
+
+    @Test
+    fun aTaskWithoutProjectsOpensAtNoProgress() {
+        logIn("13900007503")
+        val task = CheckCenterResponse().apply {
+            id = 901; taskId = 901; taskName = "出车前车辆安全检查"; latestExecutionTime = 1767196799000; complete = 0; total = 0
+        }
+        val detail = open(TaskDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity::class.java)
+            .putExtra(TaskDetailActivity.EXTRA_CHECK_CENTER, task))
+        assertEquals("0%", detail.findViewById<TextView>(R.id.progress_tv).text.toString())
     }
 
     @Test
