@@ -4,6 +4,7 @@ package com.teldaro.wangyuntong.activity.goodssource
 
 import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MockServer
 
@@ -117,5 +119,23 @@ class GoodsSourceDetailActivityTest {
         assertEquals(detail.getString(CoreR.string.txt_value_yuan, "2000.00"), money.tvPayInDelivery.text.toString())
         assertEquals(detail.getString(CoreR.string.txt_value_yuan, "600.00"), money.tvReceiptDeposit.text.toString())
         assertEquals(View.GONE, money.llOilCard.visibility)
+    }
+
+    @Test
+    fun aUnitPriceSourceWithoutGoodsShowsDashes() {
+        logIn()
+        val network = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { network }
+        val detail = Robolectric.buildActivity(GoodsSourceDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GoodsSourceDetailActivity::class.java).putExtra("freightSourceId", "501")).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(100))
+        network.triggerActions()
+        looper.idle()
+
+        detail.freightSourceDetail.goodsList = null // as the server answers a source without goods
+        detail.bindDetailViews()
+
+        assertEquals("-", info(detail.binding.layoutWaybillDes.tvGoodsType))
     }
 }
