@@ -193,4 +193,20 @@ class OilStationsTest {
         looper.idle()
         assertEquals("0#柴油/3号枪", succeeded.binding.oilNumView.findViewById<TextView>(R.id.tv_info).text.toString())
     }
+
+    @Test
+    fun anAmountChangedAfterPricingIsNotConfirmedAtTheOldPrice() {
+        logIn("13900007304")
+        val station = RemoteOilStationListVO().apply { id = "702"; cardNo = "9100000000000751"; licensePlate = "粤A54321"; flag = 0 }
+        val refuel = Robolectric.buildActivity(OneTouchRefuelingAct::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OneTouchRefuelingAct::class.java).putExtra("model", station)).setup().get()
+        looper.idle()
+        refuel.binding.rbtn2.performClick() // 500 yuan, priced
+        looper.idle()
+        refuel.binding.etWeight.setText("0")
+        refuel.binding.postiveBtn.performClick()
+        looper.idle()
+        // no confirmation sheet with the 500 yuan order
+        assertTrue(views(refuel.window.decorView, R.id.tv_originalPrice).isEmpty())
+    }
 }
