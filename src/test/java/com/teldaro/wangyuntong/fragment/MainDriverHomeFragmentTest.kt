@@ -10,10 +10,14 @@ import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.Manifest
 import android.app.AlarmManager
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.os.Looper
 import android.view.View
 import app.common.SessionCache
 import com.google.gson.Gson
+import com.teldaro.component.bean.NoticeinfoBean
 import com.teldaro.component.bean.body.LoginBody
 import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.http.ILoginService
@@ -247,5 +251,16 @@ class MainDriverHomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("发布时间：2026-12-15 08:00:00", notice.binding.tvTime.text.toString())
         assertTrue(MockServer.logLines().any { it.startsWith("POST /app/v2/base/notice/read -> 200") })
+    }
+
+    @Test
+    fun aNoticeColouredInRgbaOrWithOneHexDigitOpens() {
+        val bean = NoticeinfoBean("8452", "1", "提示", "<p><span style=\"color: rgba(255, 0, 0, 0.5);\">高速</span>" +
+            "<span style=\"color: rgb(5, 0, 0);\">注意</span></p>", "0", "2026-12-16 08:00:00")
+        val notice = Robolectric.buildActivity(NoticeInfoAct::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NoticeInfoAct::class.java).putExtra("model", bean)).setup().get()
+        val content = notice.binding.tvContent.text as Spanned
+        assertEquals("高速注意", content.toString().trim())
+        assertEquals(listOf(0xFF050000.toInt()), content.getSpans(0, content.length, ForegroundColorSpan::class.java).map { it.foregroundColor })
     }
 }
