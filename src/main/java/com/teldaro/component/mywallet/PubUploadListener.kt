@@ -12,9 +12,10 @@ class PubUploadListener(val activity: SmallAuthenticationAct) : PubTaskListner {
 
     /**
      * Each uploaded file gets its own recognition call, so several files trigger several
-     * recognitions. A null or empty list does nothing here.
+     * recognitions. A null or empty list only hides the loading.
      */
     override fun onUploadSuccess(mediaList: List<Media>?) {
+        if (mediaList.isNullOrEmpty()) runDelayed { activity.hideLoading() }
         if (mediaList == null || mediaList.size == 0) return
         for (media in mediaList) {
             FileLogger.logVerbose("oss", "onUploadSuc" + media.url)
