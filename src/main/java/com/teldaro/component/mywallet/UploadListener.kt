@@ -15,7 +15,8 @@ class UploadListener (var activity: OpenAccountActivity) : PubTaskListner {
     }
 
     override fun onUploadSuccess(datas: MutableList<Media>?) {
-        // A null or empty list starts no recognition.
+        // A null or empty list starts no recognition and only hides the loading.
+        if (datas.isNullOrEmpty()) runDelayed { activity.hideLoading() }
         datas?.apply {
             if(datas.size == 0) return;
             datas.forEach {
