@@ -16,6 +16,7 @@ class MediaUploadListener(private val activity: CebOpenAccountAct) : PubTaskList
     }
 
     override fun onUploadSuccess(medias: List<Media>?) {
+        if (medias.isNullOrEmpty()) runDelayed { DismissLoadingAction(activity)() }
         if (medias != null) {
             if (medias.isEmpty()) {
                 return
