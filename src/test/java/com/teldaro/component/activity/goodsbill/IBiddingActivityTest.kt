@@ -135,6 +135,8 @@ class IBiddingActivityTest : ServerTest() {
         act.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         money.setText("")
         assertEquals("竞价报价不能为空", act.submit())
+        money.setText(".")
+        assertEquals("竞价报价不能为空", act.submit())
         money.setText("999")
         assertEquals("报价不能小于最低竞价", act.submit())
         money.setText("3001")
@@ -146,17 +148,5 @@ class IBiddingActivityTest : ServerTest() {
 
         assertTrue(myBids().isEmpty())
         assertTrue(events.isEmpty())
-    }
-
-    @Test
-    fun aLoneDecimalPointIsNoPrice() {
-        logIn("13800138403")
-        val act = open("GS20261215003")
-        val money = act.findViewById<EditText>(R.id.money)
-
-        money.setText(".")
-        act.findViewById<CheckBox>(R.id.checkBox).isChecked = true
-        assertEquals("竞价报价不能为空", act.submit())
-        assertTrue(myBids().isEmpty())
     }
 }
