@@ -117,8 +117,8 @@ class OneTouchRefuelingAct : BaseMvvmActivity<ActOneTouchRefuelingBinding, OilCa
             priceInfo = null
             priceRequestSeq++
             val inputValue = binding.etWeight.text.toString().trim()
-            // Each edit that leaves a positive value sends one price request. An empty or zero
-            // value keeps the last shown result.
+            // Each edit drops the last price, so an older reply is not confirmed, and one that
+            // leaves a positive value sends one price request.
             if (!inputValue.isNullOrEmpty()  && inputValue.toDouble()>0) {
                 calculatePrice(inputValue)
             }
