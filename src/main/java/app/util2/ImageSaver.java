@@ -37,7 +37,6 @@ public class ImageSaver {
                 // broadcast still run when it returns false.
                 isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
                 fos.flush();
-                fos.close();
             }
 
             // 通知系统更新图库
