@@ -279,7 +279,8 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
         val requestBodyForm = HttpInfoHelp.getRequestBodyForm(map)
         if (requestBodyForm != null) {
             // On success the refresh event is posted before finish, so any listening list reloads
-            // without this order. On failure the screen stays open and the error is only logged.
+            // without this order. On failure the screen stays open; BaseSubscriber shows the error's
+            // message (or the network notice) and it is logged.
             subscribeSafely(WayBillService.INSTANCE.rejectWayBill(requestBodyForm)
                 .compose(SchedulersAndBodyTransformer())
                 .autoDisposeMaybe(this@DriverOrderDetailActivity), {
@@ -321,7 +322,6 @@ open class DriverOrderDetailActivity : BaseWaybillAct<ActDriverOrderDetailBindin
                         }, 500)
                 } else {
                     if (type == 1) {
-                        bill?.sourceOrder = 1
                         if (bill.sourceOrder == 1) {
                             "运单已失效，请联系货主重新派单".showToast()
                             return@subscribeSafely
