@@ -62,7 +62,8 @@ class PendingWayBillAct : BaseDataBindingActivity<ActPendingWaybillBinding>(){
         // With two pages this keeps both fragments alive, so switching tabs doesn't rebuild either
         // list.
         findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = 2
-        setTabMargins(AppUtils.pxToDp(10),AppUtils.pxToDp(10),tabLayout,this)
+        val tabMarginPx = (10 * resources.displayMetrics.density).toInt()
+        setTabMargins(tabMarginPx,tabMarginPx,tabLayout,this)
 
         // The listener is added after the initial selection, so it never fires for the starting
         // tab, which is styled here by hand.
@@ -111,10 +112,10 @@ class PendingWayBillAct : BaseDataBindingActivity<ActPendingWaybillBinding>(){
         try {
             // Reflection on TabLayout's private tab strip. If a field is not found, the exception
             // is only logged and the tabs keep their default spacing.
-            val field =  if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-                //android 9.0版本把mTabStrip改为slidingTabIndicator
+            val field =  try {
+                //新版material库把mTabStrip改为slidingTabIndicator
                 tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
-            }else{
+            }catch (e: NoSuchFieldException){
                 tabLayout.javaClass.getDeclaredField("mTabStrip")
             }
             field.isAccessible = true
@@ -122,11 +123,11 @@ class PendingWayBillAct : BaseDataBindingActivity<ActPendingWaybillBinding>(){
             val childCount =llTab.childCount
             for (i in 0 until childCount){
                 val tab = llTab.getChildAt(i)
-                val tf = if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-                    //android 9.0mTextView改为textView
+                val tf = try {
+                    //新版material库mTextView改为textView
                     tab.javaClass.getDeclaredField("textView")
-                }else{
-                    tabLayout.javaClass.getDeclaredField("mTextView")
+                }catch (e: NoSuchFieldException){
+                    tab.javaClass.getDeclaredField("mTextView")
                 }
                 tf.isAccessible = true
                 val mTextView = tf.get(tab) as TextView
