@@ -1097,10 +1097,10 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     LogUtils.log("chopper", "failurex = ${it}")
-                    clearPayAmountField(type)
-                    // Set after the field is cleared, so the next call to this method is skipped
-                    // once.
+                    // Set before the field is cleared, so the call that clearing triggers is
+                    // skipped once.
                     skipFactoringCalc = true
+                    clearPayAmountField(type)
                 }, { rsp ->
                     if (rsp.data != null) {
                         if (pricingDetail != null && pricingDetail.factoringStatus == 1
@@ -1153,8 +1153,8 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                 .autoDisposeMaybe(this)
                 .subscribeSafely({
                     LogUtils.log("chopper", "failurex = ${it}")
-                    clearPayAmountField(type)
                     skipGoodsCalc = true
+                    clearPayAmountField(type)
                 }, { rsp ->
                     if (rsp.data != null) {
                         binding.amountTv.text = rsp.data?.totalAmount
@@ -1584,6 +1584,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
                     } else if (id == R.id.postiveBtn) {
                         // Confirming here always takes the acceptance path: confirmOrder with null
                         // reaches submitReceipt after signing.
+                        dialog.dismiss()
                         confirmOrder(null)
                     }
                 }
