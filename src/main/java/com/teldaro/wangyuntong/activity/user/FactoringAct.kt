@@ -175,6 +175,8 @@ class FactoringAct : BaseDataBindingActivity<ActFactoringCodeBinding>() {
                 // must enter a code again.
                 binding.smsEditText.setText("")
                 ActivityStack.getInstance().showDialogDelayed(baseResponse.msg)
+            }else{
+                dismissLoading()
             }
         })
     }
@@ -246,6 +248,12 @@ class FactoringAct : BaseDataBindingActivity<ActFactoringCodeBinding>() {
             }
         }
         (countDownTimer as CountDownTimer).start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
