@@ -218,4 +218,10 @@ class VerificationCodeAct : BaseDataBindingActivity<ActLoginVerificationCodeBind
         }
         countDownTimer!!.start()
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
