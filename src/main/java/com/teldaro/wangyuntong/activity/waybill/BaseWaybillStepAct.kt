@@ -560,6 +560,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                 FileLogger.logInfo("chopper", "failurex = $error")
             }
             ) { x: Boolean ->
+                if (type != 103 && type != 107) dismissLoading()
                 selectPick(type, !x)
             }
     }
@@ -659,6 +660,9 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                         }
                         // The risk dialog is shown only when the response carries a message.
                         response.msg?.let { showRiskDialog(it, riskResultBean) }
+                    } else {
+                        dismissLoading()
+                        response.msg?.let { showToast(it) }
                     }
                 }
         } catch (e: Exception) {
