@@ -173,7 +173,7 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
         },{ bean ->
             dismissLoading()
             businessList.clear()
-            if(bean.data != null){
+            if(!bean.data.isNullOrEmpty()){
                 operatorNames = arrayListOf()
                 businessList = bean.data!!.toMutableList()
                 // The first operator is preselected so submit can be enabled without opening the
@@ -265,8 +265,8 @@ class DesignatedFundPlacerAct: BaseDataBindingActivity<ActDesignateFundPlacerBin
         if(operatorNames != null){
             operatorPicker?.setOnoptionsSelectListener(object : OptionsPickerView.OnOptionsSelectListener {
                 override fun onOptionsSelect(i: Int, i2: Int, i3: Int) {
-                    // The picker's first index is used directly as the position in businessList.
-                    selectedBusiness = businessList[i]
+                    // The picker's first index is a position among the operators that have a businessName.
+                    selectedBusiness = businessList.filter { it.businessName != null }[i]
                     binding.etOperatorName.setText(selectedBusiness?.businessName)
                 }
             })
