@@ -157,20 +157,18 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
                 val waybillList = t.data?.toMutableList()
                 if (waybillList != null) {
                     // The "no more data" footer doubles as the end-of-pages flag that onLoadMore
-                    // checks. It is shown only for a page of 3 to 9 items: 5 items shows it, while
-                    // 1, 2 or 10 leave paging enabled.
-                    if (waybillList.size < 10) {
-                        if (waybillList!!.size > 2) {
-                            binding.tvNoMoredataText.visibility = View.VISIBLE
-                        }
+                    // checks. It is shown for any page shorter than the page size of 100.
+                    if (waybillList.size < 100) {
+                        binding.tvNoMoredataText.visibility = View.VISIBLE
                     }
 
-                    // The header card is hidden before each page is scanned, so it stays visible
-                    // only if this page holds a waybill with status 2, even if an earlier page had
-                    // one.
+                    // The header card is hidden before the first page is scanned; later pages keep
+                    // a header card found on an earlier page.
                     binding.tvWaybillEmpty.visibility = View.GONE
-                    binding.tvRuning.visibility = View.GONE
-                    binding.layoutHomeWaybillItem.root.visibility = View.GONE
+                    if (pageNum == 1) {
+                        binding.tvRuning.visibility = View.GONE
+                        binding.layoutHomeWaybillItem.root.visibility = View.GONE
+                    }
                     // The first running waybill is shown in the header card instead of the list
                     for (waybillListBean in waybillList!!) {
                         if (waybillListBean != null && waybillListBean.status == 2) {
