@@ -541,7 +541,7 @@ class LoadingDataAct : BaseWaybillStepAct<ActLoadingDataBinding>() {
                 108 -> {
                     // Plate photos are not stored here. Only the first returned image is handed to
                     // uploadPlateImage for step 41, so the vehicle list is left to that path.
-                    uploadPlateImage(homeWayBillBean.wayBillNum, currentImgs[0] ?: "", 41)
+                    currentImgs.firstOrNull()?.let { uploadPlateImage(homeWayBillBean.wayBillNum, it, 41) }
                 }
 
                 102 -> {
