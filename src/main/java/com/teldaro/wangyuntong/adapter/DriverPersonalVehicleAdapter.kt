@@ -55,7 +55,7 @@ class DriverPersonalVehicleAdapter(
             // without a listener.
             getView<TextView>(R.id.tv_setting_defaul)!!.onThrottledClick {
 
-                if(getView<TextView>(R.id.tv_setting_defaul)!!.text.equals("默认车辆")){
+                if(getView<TextView>(R.id.tv_setting_defaul)!!.text.toString().equals("常用车辆")){
                     return@onThrottledClick
                 }
 
