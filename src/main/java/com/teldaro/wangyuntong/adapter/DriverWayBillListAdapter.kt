@@ -16,6 +16,7 @@ import app.router2.LoadPopupWindow
 import app.core.widget.popup.MoreMenuPopupWindow
 import app.router2.UnloadPopupWindow
 import app.util.display
+import com.bumptech.glide.Glide
 import com.teldaro.component.activity.abnormal.ExceptionHandlingAct
 import com.teldaro.component.activity.risk.RiskHandlingAct
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
@@ -190,14 +191,15 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
                 if(bean.isBillBackFinish != 0){
                     totalFreight += bean.billRebackAmount.toDouble()
                 }
-                if(bean.isOilFeeFinish == null || bean.isOilFeeFinish != 0) {
+                if((bean.isOilFeeFinish == null || bean.isOilFeeFinish != 0) && bean.oilFee.isNullOrBlank().not()) {
                     totalFreight += bean.oilFee!!.toDouble()
                 }
                 if (totalFreight > 0) {
                     holder?.setVisibility(R.id.tv_order_status_toast, VISIBLE)
                     holder?.setHtmlText(R.id.tv_order_status_toast, context.getString(R.string.receivedAmount_collected_amount_s,totalFreight.toString()))
+                } else {
+                    holder?.setText(R.id.tv_order_status_toast, bean.paymentType)
                 }
-                holder?.setText(R.id.tv_order_status_toast, bean.paymentType)
                 holder?.setOnClickListener(R.id.tv_designated_fund_placer, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         bean.fu = -2
@@ -449,7 +451,8 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
                         locations[1] - moreMenuPopupWindow.getPopupHeight() + 22); //点击处y坐标
             }
         })
-        // Only types "30", "31" and "32" set an icon here; other types leave the view as it was.
+        // Only types "30", "31" and "32" set an icon here; other types clear it (and any load
+        // still running for the row's previous waybill).
         if(bean.type.equals("30")){ //运单类型图标
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
                 it.display(R.mipmap.preferred_order_icon, null)
@@ -458,6 +461,8 @@ open class DriverWayBillListAdapter(context: Context, type: Int, data: List<Home
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
                 it.display(R.mipmap.operator_order_icon, null)
             }
+        }else{
+            holder?.getView<ImageView>(R.id.iv_order_type)?.let { Glide.with(it).clear(it) }
         }
 
 
