@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.common.onThrottledClick
 import app.util.display
+import com.bumptech.glide.Glide
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.waybill.HomeWayBillBean
@@ -132,7 +133,7 @@ open class GoodsSourceWayBillAdapter(
         }
 
         // Type 30 gets the preferred icon and types 31 and 32 get the operator icon. Other types
-        // set no icon here.
+        // have the icon cleared, along with any load still running for the row's previous order.
         if (item!!.type.equals("30")) {
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
                 it.display(R.mipmap.preferred_order_icon, null);
@@ -141,6 +142,8 @@ open class GoodsSourceWayBillAdapter(
             holder?.getView<ImageView>(R.id.iv_order_type)?.let {
                 it.display(R.mipmap.operator_order_icon, null)
             }
+        } else {
+            holder?.getView<ImageView>(R.id.iv_order_type)?.let { Glide.with(it).clear(it) }
         }
         holder?.itemView?.let {
             onThrottledClick(it) {
