@@ -108,6 +108,7 @@ class OilNavigationAdapter(context: Context, data : List<RemoteOilStationListVO>
                 holder.setText(R.id.tv_price,item.productList!![0].settlementPrice)
                 holder.setText(R.id.tv_price_discount,mContext.resources.getString(R.string.txt_value_money_symbol2,item.productList!![0].guidancePrice)
                 )
+                holder.setVisible(R.id.tv_price_discount,if (item.productList!![0].guidancePrice.isNullOrEmpty()) View.GONE else View.VISIBLE)
             }else{
                 holder.setVisible(R.id.ll_price,View.GONE)
                 holder.setVisible(R.id.tv_pay_code_refueling,View.GONE)
