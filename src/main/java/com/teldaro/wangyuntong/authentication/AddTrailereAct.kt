@@ -425,6 +425,7 @@ class AddTrailereAct : BaseDataBindingActivity<ActAddTrailerBinding>(), View.OnC
                 // be typed into a cell.
                 if (vehicleNumbLetterAdapter!!.getItemCount() - 1 == position) {
                     deleteInput()
+                    updateKeyboard()
                     // After clearing the last filled cell the plate may be empty, so the keyboard
                     // returns to provinces.
                     showProvinceKeyboardIfEmpty()
