@@ -212,6 +212,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 getBinding().layoutPersonalCertification.ivManCarOk.visibility = View.VISIBLE
                 getBinding().layoutPersonalCertification.tvManCar.setMImg(model.url)
                 getBinding().layoutPersonalCertification.tvManCar.isClickable = false
+                queryVehicleInfo()
             }
         }
     }
