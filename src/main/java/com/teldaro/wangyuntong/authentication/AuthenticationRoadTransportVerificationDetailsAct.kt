@@ -158,6 +158,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
         get() = false
 
     override fun onSuccess(requestType: RequestType, any: Any) {
+        dismissLoading()
     }
 
     override fun getLayoutResId(): Int {
@@ -197,6 +198,7 @@ class AuthenticationRoadTransportVerificationDetailsAct :
     }
 
     override fun onFailure(requestType: RequestType) {
+        dismissLoading()
     }
 
     fun refreshVerificationStatus() {
