@@ -180,6 +180,7 @@ class VehicleManagerAct : BaseDataBindingActivity<ActVehicleManagerBinding>(), D
     override fun onResume() {
         super.onResume()
         refreshLayout?.finishRefresh()
+        fetchVehicles()
     }
 
     override fun useEventBus(): Boolean {
@@ -204,6 +205,7 @@ class VehicleManagerAct : BaseDataBindingActivity<ActVehicleManagerBinding>(), D
                         .compose(SchedulersAndBodyTransformerIncludeNull())
                         .autoDisposeMaybe(act)
                         .subscribeSafely(success = {
+                            act.hideLoading()
                             act.showToast("设置成功")
                             act.fetchVehicles()
                         }, failure = {
