@@ -50,10 +50,10 @@ class ReceiptRequestTask(
         }
         // Coordinates of zero or below are left out of the request.
         if (act.longitude > 0) {
-            map["addressLat"] = act.longitude.toString()
+            map["addressLon"] = act.longitude.toString()
         }
         if (act.latitude > 0) {
-            map["addressLon"] = act.latitude.toString()
+            map["addressLat"] = act.latitude.toString()
         }
 
         var observable = WayBillService.INSTANCE.doReceipt(map)
