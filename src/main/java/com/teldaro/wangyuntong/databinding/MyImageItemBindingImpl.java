@@ -85,6 +85,10 @@ public class MyImageItemBindingImpl extends MyImageItemBinding  {
     @Override
     public void setImageItem(@Nullable ImageItem ImageItem) {
         this.mImageItem = ImageItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
