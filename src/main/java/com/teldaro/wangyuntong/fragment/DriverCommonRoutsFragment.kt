@@ -103,11 +103,11 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
                            .bindToLifecycle(this@DriverCommonRoutsFragment)
                            .subscribeResponse(
                                {
-
-
+                                   dialog.dismiss();
+                                   dismissLoading();
                                },{
 
-                                   // The dialog and loading indicator are closed only on success.
+                                   // The dialog and loading indicator are closed on success as well.
                                    // The list is then reloaded so the deleted route drops out.
                                    FormatUtils.show("删除成功");
                                    dialog.dismiss();
