@@ -345,7 +345,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), ItemOpe
                 },
                 success = {
                     hideLoading()
-                    if (it?.list?.size!! > 0) {
+                    if ((it?.list?.size ?: 0) > 0) {
                         ComplaintHandlingTwoAct.start(requireContext(), bean.uqiNum.toString())
                     } else {
                         ComplaintReportTwoAct.start(requireContext(), bean.uqiNum.toString())
@@ -373,7 +373,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), ItemOpe
                 },
                 success = {
                     hideLoading()
-                    if (it?.list?.size!! > 0) {
+                    if ((it?.list?.size ?: 0) > 0) {
                         ComplaintHandlingAct.start(requireContext(), bean.id.toString(), bean.uqiNum.toString())
                     } else {
                         ComplaintReportAct.start(requireContext(), bean.id.toString(), bean.uqiNum.toString())
