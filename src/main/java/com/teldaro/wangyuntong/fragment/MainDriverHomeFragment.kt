@@ -1532,7 +1532,7 @@ class MainDriverHomeFragment
         this.binding.layoutHomeWaybillItem.tvAccept.onThrottledClick {
             handleWaybillAction(1)
         }
-        this.binding.ivDetails.onThrottledClick {
+        this.binding.messageText.onThrottledClick {
             MessageCenterAct.launcher.start(requireContext())
         }
         this.binding.layoutHomeWaybillItem.tvReport.setOnClickListener(object : View.OnClickListener {
