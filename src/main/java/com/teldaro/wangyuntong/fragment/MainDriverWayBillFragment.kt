@@ -2,6 +2,7 @@ package com.teldaro.wangyuntong.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -164,6 +165,13 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
          * shown at position i.
          */
         override fun getItem(i: Int): Fragment = fragmentList[i]
+
+        @Suppress("UNCHECKED_CAST")
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            fragments[position] = item as ChiWanListFragment<HomeWayBillBean>
+            return item
+        }
 
         override fun getPageTitle(i: Int): String = fragmentTitleList[i]
 
