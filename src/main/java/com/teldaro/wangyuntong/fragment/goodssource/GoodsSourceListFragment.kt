@@ -70,10 +70,8 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
                     onLoadFailed(Throwable(it), isLoadMore)
                 },
                 {
-                    // A response with null data calls neither onLoadSuccess nor onLoadFailed.
-                    if (it.data != null) {
-                        onLoadSuccess(it.data!!.list, isLoadMore)
-                    }
+                    // A response with null data counts as an empty page, so the refresh ends.
+                    onLoadSuccess(it.data?.list, isLoadMore)
                 },
             )
     }
@@ -195,7 +193,7 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
                 },
                 {
                     dismissProgressDialog();
-                    getRefreshLayout()?.finishRefresh()
+                    getRefreshLayout()?.autoRefresh()
                 },
             )
     }
@@ -203,9 +201,9 @@ class GoodsSourceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
     override fun initView() {
         super.initView()
         setupRefresh()
-        // The observer follows the activity's lifecycle and keeps memberInfo current for
+        // The observer follows the fragment view's lifecycle and keeps memberInfo current for
         // handleOrderAction.
-        AppConfig.memberInfo.observe(requireActivity(), Observer { baseMemberInfo ->
+        AppConfig.memberInfo.observe(viewLifecycleOwner, Observer { baseMemberInfo ->
             FileLogger.logVerbose("a", "baseMemberInfobaseMemberInfobaseMemberInfo")
             memberInfo = baseMemberInfo
         })
