@@ -147,6 +147,8 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             "数据错误,请刷新界面".showToast()
         } catch (err: Exception) {
             err.printStackTrace()
+            invalid = true
+            "数据错误,请刷新界面".showToast()
         }
         return invalid
     }
@@ -254,6 +256,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
         imgPaths.clear()
 
         if (photoList == null) {
+            dismissProgressDialog()
             return
         }
 
