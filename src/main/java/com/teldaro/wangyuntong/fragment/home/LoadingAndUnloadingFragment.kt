@@ -96,8 +96,10 @@ class LoadingAndUnloadingFragment : BaseDataBindingFragment<FragmentLoadAndUnloa
             // Each list is emptied and its adapter notified before rebuilding, so a reload starts
             // from no pages and zero counts.
             loadFragments.clear()
+            unloadFragments.clear()
             loadPagerAdapter.notifyDataSetChanged()
             loadVisibleFragments.clear()
+            unloadVisibleFragments.clear()
             unloadPagerAdapter.notifyDataSetChanged()
             stepWaybillList.clear()
             loadCount = 0
