@@ -90,7 +90,7 @@ class MyTrailerListFragment: BaseDataBindingFragment<FragmentMyTrailerBinding>()
     }
     fun showDeleteDialog(vehicleNumb: String){
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.simple_sure_cancel_dialog, null)
-        view.findViewById<TextView>(R.id.title).text = "退出登录"
+        view.findViewById<TextView>(R.id.title).text = "删除车辆"
         view.findViewById<TextView>(R.id.content).text = "是否删除?"
         DialogBuilder.create(requireContext())
             .gravity(Gravity.CENTER)
