@@ -406,7 +406,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
     @SuppressLint("CheckResult")
     fun showSetDefaultDialog(vehicleId: String) {
         val headerView = LayoutInflater.from(requireContext()).inflate(R.layout.simple_sure_cancel_dialog, null)
-        headerView.findViewById<TextView>(R.id.title).text = "退出登录"
+        headerView.findViewById<TextView>(R.id.title).text = "提示"
         headerView.findViewById<TextView>(R.id.content).text = "是否设为默认?"
         DialogBuilder.create(requireContext()).gravity(Gravity.CENTER).cancelable(true)
                 .contentHolder(DialogViewHolder(headerView))
@@ -419,7 +419,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
     @SuppressLint("CheckResult", "SetTextI18n")
     fun showDeleteTrailerDialog(vehicleNumb: String, trailerId: String) {
         val headerView = LayoutInflater.from(requireContext()).inflate(R.layout.simple_sure_cancel_dialog, null)
-        headerView.findViewById<TextView>(R.id.title).text = "退出登录"
+        headerView.findViewById<TextView>(R.id.title).text = "提示"
         headerView.findViewById<TextView>(R.id.content).text = "是否删除挂车?"
         DialogBuilder.create(requireContext()).gravity(Gravity.CENTER).cancelable(true)
                 .contentHolder(DialogViewHolder(headerView))
@@ -432,7 +432,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
     @SuppressLint("CheckResult", "SetTextI18n")
     fun showDeleteVehicleDialog(vehicleNumb: String) {
         val headerView = LayoutInflater.from(requireContext()).inflate(R.layout.simple_sure_cancel_dialog, null)
-        headerView.findViewById<TextView>(R.id.title).text = "退出登录"
+        headerView.findViewById<TextView>(R.id.title).text = "提示"
         headerView.findViewById<TextView>(R.id.content).text = "是否删除车辆?"
         DialogBuilder.create(requireContext()).gravity(Gravity.CENTER).cancelable(true)
                 .contentHolder(DialogViewHolder(headerView))
