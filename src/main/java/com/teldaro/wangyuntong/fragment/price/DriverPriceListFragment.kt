@@ -105,7 +105,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun scanSuc(event: ScanOrderEvent) {
-        refreshLayout?.finishRefresh()
+        refreshLayout?.autoRefresh()
     }
 
     /**
@@ -181,7 +181,7 @@ class DriverPriceListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCallb
             FileLogger.logInfo("chopper", "failurex = $it")
         }) {
             dismissProgressDialog()
-            refreshLayout?.finishRefresh()
+            refreshLayout?.autoRefresh()
         }
     }
 
