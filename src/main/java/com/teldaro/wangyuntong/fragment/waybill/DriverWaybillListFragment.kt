@@ -231,7 +231,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
         if (event?.eventType == 3) {
             when (status) {
                 1,4,5-> {
-                    getRefreshLayout()?.finishRefresh()
+                    getRefreshLayout()?.autoRefresh()
                 }
             }
         }
@@ -255,7 +255,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
                 }, {
                     dismissProgressDialog()
                     showToast("评价成功")
-                    getRefreshLayout()?.finishRefresh()
+                    getRefreshLayout()?.autoRefresh()
                 })
         }
     }
@@ -273,7 +273,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCal
             }, {
                 dismissProgressDialog()
                 showToast("评价成功")
-                getRefreshLayout()?.finishRefresh()
+                getRefreshLayout()?.autoRefresh()
             })
     }
 
