@@ -17,6 +17,7 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.bean.TrajectoryInfo
 import com.teldaro.component.http.WayBillService
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Foreground trip-tracking service. While the trajectory switch is on and the trip is running
@@ -82,12 +83,14 @@ class LocationService : Service() {
             "longitude" to location.longitude.toString(),
             "latitude" to location.latitude.toString()
         )
-        disposables.add(
-            WayBillService.INSTANCE.tracks(body)
+        var upload: Disposable? = null
+        val d = WayBillService.INSTANCE.tracks(body)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
+                .doFinally { upload?.let { disposables.delete(it) } }
                 .subscribe({ FileLogger.logVerbose(TAG, "track uploaded ${bean.waybillNo}") },
                     { FileLogger.logInfo(TAG, "track upload failed: ${it.message}") })
-        )
+        upload = d
+        if (!d.isDisposed) disposables.add(d)
     }
 
     companion object {
