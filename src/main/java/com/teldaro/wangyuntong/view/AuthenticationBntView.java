@@ -91,6 +91,7 @@ public class AuthenticationBntView extends RelativeLayout {
         nameView.setText("" + name);
         centerView.setText("" + name);
         Glide.with(context).load(img).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(imgView);
+        typedArray.recycle();
     }
 
     /**
