@@ -40,6 +40,7 @@ public class PopAuthenticationBntView extends FrameLayout {
     public void setMImg(String url) {
         mImg = url;
         if (TextUtils.isEmpty(url) || "null".equals(url)) {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageDrawable(null);
         } else {
             Glide.with(imageView).load(url).into(imageView);
@@ -48,6 +49,7 @@ public class PopAuthenticationBntView extends FrameLayout {
 
     public void setMImgById(int res) {
         mImg = null;
+        Glide.with(imageView).clear(imageView);
         imageView.setImageResource(res);
     }
 }
