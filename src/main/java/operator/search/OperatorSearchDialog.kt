@@ -84,6 +84,7 @@ class OperatorSearchDialog constructor(context: AppCompatActivity) :
                     if (it.data!!.size > 1) {
                         binding.layoutOperatorSearchItem.ivTurnUpd.visibility = View.VISIBLE
                         binding.layoutOperatorSearchItem.rvOperatorList.visibility = View.VISIBLE
+                        operatorListExpanded = true
                     }
                     FileLogger.logVerbose("chopper", "getOperatorList = " + it.data?.size)
 
@@ -104,8 +105,8 @@ class OperatorSearchDialog constructor(context: AppCompatActivity) :
                     operatorId = businesses[0].memberId.toLong().toString()
                     adapter.notifyDataSetChanged()
                 } else {
-                    // An empty or null result keeps the previous selection, and operatorId is not
-                    // reset.
+                    // An empty or null result leaves no selection, since it was cleared when the
+                    // lookup started.
                     showToast("请仔细确认运营商手机号哦")
                 }
             }
@@ -146,6 +147,8 @@ class OperatorSearchDialog constructor(context: AppCompatActivity) :
             override fun afterTextChanged(s: Editable) {
                 // A full 11-digit phone number triggers the operator lookup
                 if (!TextUtils.isEmpty(s.toString()) && s.toString().length == 11) {
+                    binding.layoutOperatorSearchItem.tvOperatorName.text = ""
+                    operatorId = ""
                     loadBusinesses(s.toString())
                     binding.layoutOperatorSearchItem.etOperatorPhone.hideSoftInput()
                 } else {
