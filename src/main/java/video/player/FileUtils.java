@@ -110,6 +110,8 @@ public class FileUtils {
                                 if (routeFile < cacheFileList.size()) {
                                     cacheFileList.get(routeFile).delete();
                                     routeFile++;
+                                } else {
+                                    break;
                                 }
                             }
                         }
