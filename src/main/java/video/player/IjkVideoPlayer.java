@@ -166,6 +166,7 @@ public class IjkVideoPlayer extends JZMediaInterface
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            onError(player, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
         }
 
     }
@@ -344,17 +345,17 @@ public class IjkVideoPlayer extends JZMediaInterface
 
             } else {
 
-                //缓冲结束时取消尚未执行的延迟回调
+                //缓冲开始或结束时取消尚未执行的延迟回调
                 if (getTimerSubscription(videoPlayer) != null && !getTimerSubscription(videoPlayer).isUnsubscribed()) {
-                    if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                    if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_END || what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
                         getTimerSubscription(videoPlayer).unsubscribe();
                     }
                 }
 
                 //buffering-start 延迟200ms后再回调
                 if (what == IMediaPlayer.MEDIA_INFO_BUFFERING_START) {
-                    // A new buffering start replaces the stored subscription without cancelling
-                    // the previous one.
+                    // A new buffering start replaces the stored subscription after the previous
+                    // one was cancelled above.
                     setTimerSubscription(videoPlayer, Observable.timer(200, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DelayedInfoAction(this), new ThrowableLogAction(this)));
