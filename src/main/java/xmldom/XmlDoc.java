@@ -276,7 +276,7 @@ public final class XmlDoc extends XmlBase {
 
     @Override
     public XmlDoc removeAttributeNamed(String attrName) {
-        return removeAllNamed(attrName);
+        return removeAttribute(attrName);
     }
 
     /**
