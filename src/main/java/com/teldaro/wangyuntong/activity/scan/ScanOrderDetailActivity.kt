@@ -116,7 +116,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
                         return@setOnClick
                     }
 
-                    if((numEdit.text.toString().toDoubleOrNull() ?: 0.0) <= 0){
+                    if((numEdit.text.toString().toIntOrNull() ?: 0) <= 0){
                         "请输入正确的数量".showToast()
                         return@setOnClick
                     }
