@@ -128,12 +128,12 @@ class OilCapitalDetailsAct : BaseDataBindingActivity<ActCapitalDetailsBinding>()
         try {
             //拿到tabLayout的slidingTabIndicator属性
             val field: Field
-            // Picks the field name by SDK level: slidingTabIndicator on P and above, mTabStrip
-            // below.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                field=tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
-            }else{
-                field=tabLayout.javaClass.getDeclaredField("mTabStrip")
+            // The field name follows the material library, not the SDK level: slidingTabIndicator
+            // in the bundled library, mTabStrip in the old design library.
+            field = try {
+                tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
+            } catch (e: NoSuchFieldException) {
+                tabLayout.javaClass.getDeclaredField("mTabStrip")
             }
             field.isAccessible = true
             //拿到slidingTabIndicator属性的实例mTabStrip
@@ -143,10 +143,10 @@ class OilCapitalDetailsAct : BaseDataBindingActivity<ActCapitalDetailsBinding>()
                 val tabView = mTabStrip.getChildAt(i)
                 //拿到tabView中的mTextView属性
                 val field1: Field
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                    field1=tabView.javaClass.getDeclaredField("textView")
-                }else{
-                    field1=tabView.javaClass.getDeclaredField("mTextView")
+                field1 = try {
+                    tabView.javaClass.getDeclaredField("textView")
+                } catch (e: NoSuchFieldException) {
+                    tabView.javaClass.getDeclaredField("mTextView")
                 }
                 field1.isAccessible = true
                 //拿到mTextView的实例textView
