@@ -143,6 +143,7 @@ class AddVehicleAct:BaseDataBindingActivity<ActAddVehicleBinding>() , View.OnCli
                 // plate is now empty.
                 if (vehicleNumbLetterAdapter!!.itemCount - 1 == position) {
                     resetPlateInput()
+                    routeInput()
                     showWordsPad()
                 } else {
                     val item = vehicleNumbLetterAdapter!!.getItem(position)
