@@ -224,7 +224,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     }
 
     override fun onFailure(requestType: RequestType) {
-        dismissLoadingDialog()
+        closeLoading()
     }
 
     override fun onDestroy() {
@@ -234,6 +234,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
     }
 
     override fun onSuccess(requestType: RequestType, any: Any) {
+        closeLoading()
     }
 
     /**
