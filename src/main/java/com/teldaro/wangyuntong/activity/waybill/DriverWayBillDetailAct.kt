@@ -263,6 +263,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
                     dismissLoading()
                     showToast("评价成功")
                     refreshLayout?.finishRefresh()
+                    loadWaybillDetail()
 
                 })
         }
@@ -344,6 +345,8 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
             loadWaybillSteps()
         }
         refreshLayout!!.finishRefresh()
+        loadWaybillDetail()
+        loadWaybillSteps()
     }
 
 
