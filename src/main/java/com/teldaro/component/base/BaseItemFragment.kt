@@ -333,6 +333,7 @@ abstract class BaseItemFragment : BaseFragment() {
                         dismissProgressDialog()
                     } else if (`object` == 2) {
                         operateFactoringSkip()
+                        if (callBack != null) callBack.accept2(1)
                     } else {
                         if (callBack != null) callBack.accept2(1)
                     }
