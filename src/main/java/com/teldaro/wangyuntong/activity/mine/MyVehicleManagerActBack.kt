@@ -270,7 +270,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
     fun showDeleteDialog(vehicleNumb: String) {
         val inflate = LayoutInflater.from(this).inflate(R.layout.simple_sure_cancel_dialog, null)
         val title = inflate.findViewById<TextView>(R.id.title)
-        title.text = "退出登录"
+        title.text = "提示"
         val content = inflate.findViewById<TextView>(R.id.content)
         content.text = "是否删除?"
         DialogPlus.newDialog(this)
@@ -322,7 +322,7 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
     fun showSetDefaultDialog(vehicleNumb: String) {
         val inflate = LayoutInflater.from(this).inflate(R.layout.simple_sure_cancel_dialog, null)
         val title = inflate.findViewById<TextView>(R.id.title)
-        title.text = "退出登录"
+        title.text = "提示"
         val content = inflate.findViewById<TextView>(R.id.content)
         content.text = "是否设为默认?"
         DialogPlus.newDialog(this)
