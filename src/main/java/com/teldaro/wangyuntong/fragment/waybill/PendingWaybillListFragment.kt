@@ -123,7 +123,7 @@ class PendingWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), DualCa
         if (event?.eventType == 3) {
             // 刷新未接单列表数据
             if (status == 10 && refreshLayout != null) {
-                refreshLayout!!.finishRefresh()
+                refreshLayout!!.autoRefresh()
             }
         }
     }
