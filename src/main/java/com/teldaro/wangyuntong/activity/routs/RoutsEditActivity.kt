@@ -97,7 +97,7 @@ class RoutsEditActivity : BaseDataBindingActivity<RoutsEditActivityBinding>(),
                 GoodsBillService.INSTANCE.saveDriverRouts(date!!)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this)
-                    .subscribeResponse({ }, {
+                    .subscribeResponse({ dismissLoadingDialog() }, {
                         // The second callback handles success. It posts WayBillEvent(5) to
                         // EventBus subscribers before closing.
                         formatToast("保存成功")
