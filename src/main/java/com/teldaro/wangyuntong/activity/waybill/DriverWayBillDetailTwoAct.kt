@@ -895,6 +895,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
                 hideLoading()
                 showToast("评价成功")
                 refreshLayout?.finishRefresh()
+                loadWayBillDetail()
             }, failure = {
                 hideLoading()
                 FileLogger.logInfo("chopper", "failurex = $it")
@@ -942,7 +943,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
             failure = { hideLoading() },
             success = {
                 hideLoading()
-                if (it?.list?.size!! > 0) {
+                if ((it?.list?.size ?: 0) > 0) {
                     ComplaintHandlingTwoAct.launch(this, bill.waybillNo)
                 } else {
                     ComplaintReportTwoAct.start(this, bill.waybillNo)
@@ -1044,6 +1045,7 @@ class DriverWayBillDetailTwoAct : BaseWaybillAct<ActDriverWaybillDetailTBinding>
         // unload.
         if (homeEvent?.eventType == 2 || homeEvent?.eventType == 3) {
             refreshLayout?.finishRefresh()
+            loadWayBillDetail()
         }
     }
 
