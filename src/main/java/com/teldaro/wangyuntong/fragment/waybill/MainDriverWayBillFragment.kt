@@ -3,6 +3,7 @@ package com.teldaro.wangyuntong.fragment.waybill
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
@@ -194,5 +195,12 @@ class MainDriverWayBillFragment : BaseDataBindingFragment<FragmentTabWayBillFrag
         override fun getCount() = fragments.size
 
         override fun getItem(position: Int) = fragments[position]
+
+        // A page restored by the fragment manager replaces the unadded one in fragmentList.
+        @Suppress("UNCHECKED_CAST")
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            super.instantiateItem(container, position).also {
+                this@MainDriverWayBillFragment.fragmentList[position] = it as ChiWanListFragment<HomeWayBillBean>
+            }
     }
 }
