@@ -83,4 +83,36 @@ class GoodsSourceAcceptTest : ServerTest() {
         assertEquals("receipt of ${bill.wayBillNum} at 22.8412,113.2034 广东省佛山市顺德区北滘镇工业大道3号",
             MockServer.logLines().last { it.startsWith("receipt of ") })
     }
+
+    @Test
+    fun skippingTheFactoringThatThePreparedOrderAsksForGoesOnToTheReceipt() {
+        logIn("13900000651")
+        IUserService.INSTANCE.idCardSave(mapOf("cardNo" to "110101199001011234", "name" to "张三", "certificationStatus" to 1)).blockingFirst()
+        IUserService.INSTANCE.driverLicenseSave(mapOf("driverLicenseNo" to "110101199001011234", "certificationStatus" to 1)).blockingFirst()
+        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤E65101", "vehicleType" to "厢式货车")).blockingFirst()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowAMapLocationClient.report(22.8412, 113.2034, "广东省佛山市顺德区北滘镇工业大道3号")
+        // the backend's answer to this source's prepared order: not operable until factoring is skipped
+        WayBillService.INSTANCE.preparedOrder(mapOf("contractId" to "90502", "tradeId" to "502",
+            "canOperate" to false, "skipFactoring" to true)).blockingFirst()
+
+        Robolectric.buildActivity(com.teldaro.wangyuntong.activity.HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), GoodsSourceDetailActivity::class.java)
+            .putExtra("freightSourceId", "502").putExtra("sourceType", "2")
+        val detail = Robolectric.buildActivity(GoodsSourceDetailActivity::class.java, intent).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+
+        detail.binding.operateTv.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        // the contract's factoring choice, then the prepared order's own: the driver skips both
+        views(detail.window.decorView, R.id.tv_jump_stock).single().performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        views(detail.window.decorView, R.id.tv_jump_stock).last().performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+
+        assertEquals("收货成功", ShadowToast.getTextOfLatestToast())
+    }
 }
