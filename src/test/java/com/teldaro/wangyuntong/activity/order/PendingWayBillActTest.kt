@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
+import com.teldaro.component.http.WayBillService
 
 @RunWith(RobolectricTestRunner::class)
 class PendingWayBillActTest : ServerTest() {
@@ -85,5 +86,32 @@ class PendingWayBillActTest : ServerTest() {
         looper.idleFor(Duration.ofSeconds(1))
         val list = refused.supportFragmentManager.fragments.filterIsInstance<DriverPriceListFragment>().single()
         assertEquals(listOf("503"), list.dataList.map(HomeWayBillBean::getTradeId))
+    }
+
+    @Test
+    fun aCancelledBidIsShownCancelledInTheBidList() {
+        logIn("13900000665")
+        val made = WayBillService.INSTANCE.updatePricingOrderStatus(mapOf("status" to 1, "sourceOrder" to 1,
+            "tradeId" to "9701", "uqiNum" to "QR9701", "sendPlanTime" to "2026-12-16 08:00:00"))
+            .blockingFirst().body()!!.data as Map<*, *>
+        WayBillService.INSTANCE.updatePricingOrderStatus(mapOf("id" to made["id"], "priceId" to made["id"])).blockingFirst()
+        val looper = shadowOf(Looper.getMainLooper())
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), PendingWayBillAct::class.java).putExtra("type", 1)
+        val act = Robolectric.buildActivity(PendingWayBillAct::class.java, intent).setup().get()
+        looper.idleFor(Duration.ofSeconds(1))
+        val bids = act.supportFragmentManager.fragments.filterIsInstance<DriverPriceListFragment>().single()
+        val position = bids.dataList.indexOfFirst { it.uqiNum == "QR9701" }
+        assertEquals(1, bids.dataList[position].status)
+
+        val list = bids.listView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_cancel).performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        views(act.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last().performClick()
+        looper.idleFor(Duration.ofSeconds(2))
+
+        assertEquals(3, bids.dataList.single { it.uqiNum == "QR9701" }.status)
     }
 }
