@@ -34,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
+import android.widget.EditText
+import operator.search.OperatorSearchDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
@@ -104,5 +107,34 @@ class MainDriverPriceLineListActTest : ServerTest() {
         // not refused as expired: the contract check runs and the factoring choice shows
         assertTrue(MockServer.logLines().any { it.startsWith("GET /app/driver/bill/canOperate -> 200") })
         assertEquals(1, views(detail.window.decorView, R.id.tv_jump_stock).size)
+    }
+
+    @Test
+    fun anOperatorPhoneThatFindsNoOperatorIsNotReportedWithTheEarlierOperator() {
+        logIn("13900000741")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverScanCodeOrderDetailActivity::class.java).putExtra("qrCode", "QR701")
+        val detail = Robolectric.buildActivity(DriverScanCodeOrderDetailActivity::class.java, intent).setupThemed()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // the operator phone field opens the operator search dialog
+        detail.binding.layoutOperatorSearchItem.etOperatorPhone.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as OperatorSearchDialog
+        val phone = dialog.findViewById<EditText>(R.id.et_operator_phone)
+        val name = dialog.findViewById<TextView>(R.id.tv_operator_name)
+
+        // the seeded operator's number (seed.json business 8501) finds it
+        phone.setText("13800000011")
+        looper.idle()
+        assertEquals("广州顺捷运营服务有限公司", name.text.toString())
+
+        // a number no operator has: the server answers an empty list
+        phone.setText("13800000099")
+        looper.idle()
+        dialog.findViewById<TextView>(R.id.tv_operator_submit).performClick()
+        looper.idle()
+
+        // nothing is handed back: the earlier operator is not reported for the new number
+        assertEquals("", detail.operatorId)
+        assertEquals("", detail.binding.layoutOperatorSearchItem.tvOperatorName.text.toString())
     }
 }
