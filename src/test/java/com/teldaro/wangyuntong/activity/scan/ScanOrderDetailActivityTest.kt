@@ -86,4 +86,30 @@ class ScanOrderDetailActivityTest : ServerTest() {
         assertEquals("建单成功", ShadowToast.getTextOfLatestToast())
         assertTrue(act.isFinishing)
     }
+
+    @Test
+    fun aDecimalQuantityIsRefusedBeforeTheOrderIsPriced() {
+        logIn("13900000707")
+        val project = ItemVo().apply {
+            ID = "P801"; name = "钢材运输项目"; goodsItemNameStr = "螺纹钢"; priceCycle = 1; priceMonthDay = 30
+            lineVos = listOf(LineVo().apply { priceTaxUnit = "120"; validFrom = "2026-12-16 08:00:00"; validTo = "2026-12-17 18:00:00" })
+        }
+        val line = Gson().fromJson("""{"id": "L801", "lineName": "广州-长沙", "shipperName": "华南钢铁贸易有限公司",
+            "originAddress": "广东省广州市黄埔区港前路88号", "destAddress": "湖南省长沙市雨花区环保中路16号"}""", OrderLineDetail::class.java)
+        val vehicle = VechicleDetail().apply { vehicleNo = "粤A80100"; vehicleLength = 13000; vehicleWidth = 2500; vehicleHeight = 3000; vehicleWeight = 49.0 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity::class.java)
+            .putExtra("itemVo", project).putExtra("orderLineDetail", line).putExtra("vechicleDetail", vehicle)
+        val act = Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent).setupThemed()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val priced = { MockServer.logLines().count { it.contains("goodsBill/order/payment") } }
+        val before = priced()
+
+        act.findViewById<EditText>(R.id.numEdit).setText("1.5")
+        act.findViewById<TextView>(R.id.nextBtn).performClick()
+        looper.idle()
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, priced())
+        assertFalse(act.isFinishing)
+    }
 }
