@@ -70,4 +70,25 @@ class DesignatedFundPlacerActTest : ServerTest() {
         assertTrue(act.isFinishing)
         assertEquals(8501L, WayBillService.INSTANCE.findByBillNo(bill.wayBillNum).blockingFirst().body()!!.data!!.operatorId)
     }
+
+    @Test
+    fun aNumberWithNoOperatorDropsTheOperatorFoundBefore() {
+        logIn("13900000667")
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "502", "vehicleId" to "1", "address" to "佛山",
+            "longitude" to "113.2", "latitude" to "22.84")).blockingFirst().body()!!.code)
+        val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody("application/json".toMediaType()))
+            .blockingFirst().body()!!.data!!.single()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DesignatedFundPlacerAct::class.java).putExtra("homeWayBillBean", bill)
+        val act = Robolectric.buildActivity(DesignatedFundPlacerAct::class.java, intent).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        val b = act.binding
+        b.etPhone.setText("13800000011")
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("广州顺捷运营服务有限公司", b.etOperatorName.text.toString())
+
+        // a whole number put in at once (pasted) that no operator has: the lookup answers an empty list
+        b.etPhone.setText("13800000099")
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals("", b.etOperatorName.text.toString())
+    }
 }
