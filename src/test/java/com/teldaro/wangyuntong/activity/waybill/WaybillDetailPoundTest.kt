@@ -111,4 +111,18 @@ class WaybillDetailPoundTest : ServerTest() {
         assertTrue(act.isFinishing)
         assertEquals(31.2, steps(no).single { it.step == 6 }.weightAmount, 0.0)
     }
+
+    @Test
+    fun theDetailOpenedWithTheListsWaybillLoadsIt() {
+        logIn("13900000663")
+        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "502", "vehicleId" to "1", "address" to "佛山",
+            "longitude" to "113.2", "latitude" to "22.84")).blockingFirst().body()!!.code)
+        val bean = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody(json)).blockingFirst().body()!!.data!!.single()
+        // opened as the waybill list opens a sourceOrder-1 waybill: with the list's bean
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverWayBillDetailAct::class.java).putExtra("bill", bean)
+        val detail = Robolectric.buildActivity(DriverWayBillDetailAct::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("790KM", detail.binding.tvTransportDistance.text.toString())
+        assertEquals("王发货", detail.binding.tvSaleGoodsPerson.text.toString())
+    }
 }
