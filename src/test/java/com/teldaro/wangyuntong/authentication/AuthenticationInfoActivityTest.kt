@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
+import com.teldaro.component.http.IUserService
 
 /**
  * The auth info overview (opened as the home screen opens it: type 1, id "-1") against the backend replacement: each
@@ -112,5 +113,22 @@ class AuthenticationInfoActivityTest : ServerTest() {
         assertEquals(View.VISIBLE, items.llTransportReject.visibility)
         assertTrue(items.tvTransportReject.text.toString(), items.tvTransportReject.text.contains("证件即将过期,请重新上传"))
         assertTrue(items.tvTransportLicense.isClickable)
+    }
+
+    @Test
+    fun aStoredManCarPhotoGivesTheFinalSubmitItsPhotoId() {
+        logIn("13900007309")
+        val vehicle = IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤A65432",
+            "vehicleDriverPhoto" to mapOf("id" to 7001, "url" to "https://files.example/mancar.jpg"))).blockingFirst().body()!!.data!!
+        certification(
+            mapOf("id" to 5, "name" to "钱七", "qualicationNo" to "440101199001019999", "certificationStatus" to 1, "certificateValidate" to 0),
+            mapOf("id" to 6, "cardNo" to "粤交运440100111111", "licensePlateNumber" to "粤A65432", "vehicleId" to vehicle.id,
+                "certificationStatus" to 1, "certificateValidate" to 0),
+            "https://files.example/mancar.jpg")
+
+        val screen = openOverview()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.getBinding().layoutPersonalCertification.tvManCar.isClickable)
+        assertEquals("7001", screen.vehiclePhotoId)
     }
 }
