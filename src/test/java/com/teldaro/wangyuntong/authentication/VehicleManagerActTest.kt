@@ -78,4 +78,14 @@ class VehicleManagerActTest : ServerTest() {
         assertEquals(listOf("粤A10002", "粤A10001"), screen.adapter.data.map { it.licensePlateNumber })
         assertEquals(listOf("常用车辆", "设为常用"), labels(screen))
     }
+
+    @Test
+    fun theListLoadsWhenTheScreenOpens() {
+        logIn("13900007209")
+        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤A20001", "vehicleType" to "重型半挂牵引车")).blockingFirst()
+        val screen = Robolectric.buildActivity(VehicleManagerAct::class.java).setup().get()
+        idle()
+        assertEquals(listOf("粤A20001"), screen.adapter.data.map { it.licensePlateNumber })
+        assertEquals(listOf("常用车辆"), labels(screen))
+    }
 }
