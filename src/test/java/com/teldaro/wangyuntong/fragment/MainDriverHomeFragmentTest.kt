@@ -53,6 +53,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.authentication.AuthenticationRealNameActivity
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.teldaro.wangyuntong.activity.MessageCenterAct
 
 @RunWith(RobolectricTestRunner::class)
 class MainDriverHomeFragmentTest {
@@ -262,5 +263,14 @@ class MainDriverHomeFragmentTest {
         val content = notice.binding.tvContent.text as Spanned
         assertEquals("高速注意", content.toString().trim())
         assertEquals(listOf(0xFF050000.toInt()), content.getSpans(0, content.length, ForegroundColorSpan::class.java).map { it.foregroundColor })
+    }
+
+    @Test
+    fun theMessageWordOpensTheMessageCenter() {
+        logIn("13900000627")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val b = homeTabOf(home)
+        b.messageText.performClick()
+        assertEquals(MessageCenterAct::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
