@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
+import android.app.Activity
+import android.widget.FrameLayout
+import com.teldaro.component.bean.waybill.HomeWayBillBean
+import com.teldaro.wangyuntong.adapter.DriverWayBillListAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class MainDriverWayBillFragmentTest : ServerTest() {
@@ -93,5 +97,17 @@ class MainDriverWayBillFragmentTest : ServerTest() {
         tab.binding.search.setText(bill.wayBillNum)
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(bill.wayBillNum), pages.getValue(5).dataList.map { it.wayBillNum })
+    }
+
+    @Test
+    fun anAwaitingPaymentRowWithoutOilFeeShowsTheCollectedAmount() {
+        val ctx = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bill = HomeWayBillBean().apply {
+            preAmount = "500"; isPrePayFinish = 1; isOilFeeFinish = 1; paymentType = "到付"
+        }
+        val rows = DriverWayBillListAdapter(ctx, 4, listOf(bill))
+        val holder = rows.onCreateViewHolder(FrameLayout(ctx), rows.getItemViewType(0))
+        rows.onBindViewHolder(holder, 0)
+        assertEquals("已收运费500.0元", holder.itemView.findViewById<TextView>(R.id.tv_order_status_toast).text.toString())
     }
 }
