@@ -49,25 +49,34 @@ class GoodsSourceAcceptTest : ServerTest() {
     @After
     fun logOut() = SessionCache.clearUserInfo()
 
-    @Test
-    fun anAcceptedSourceIsReceivedWithTheDriversPositionAndItsWaybillRuns() {
-        logIn("13900000650")
-        // certificates as the review leaves them (approved: certificationStatus 1)
+    /** Certificates as the review leaves them (approved: certificationStatus 1), and a position beside source 502. */
+    private fun approveDriverNearTheSource(plate: String) {
         IUserService.INSTANCE.idCardSave(mapOf("cardNo" to "110101199001011234", "name" to "张三", "certificationStatus" to 1)).blockingFirst()
         IUserService.INSTANCE.driverLicenseSave(mapOf("driverLicenseNo" to "110101199001011234", "certificationStatus" to 1)).blockingFirst()
-        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤E65001", "vehicleType" to "厢式货车")).blockingFirst()
+        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to plate, "vehicleType" to "厢式货车")).blockingFirst()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ShadowAMapLocationClient.report(22.8412, 113.2034, "广东省佛山市顺德区北滘镇工业大道3号")
+    }
 
-        // the driver comes from home, whose tab publishes the member info (AppConfig.memberInfo) that the detail reads
+    /** The driver comes from home, whose tab publishes the member info (AppConfig.memberInfo) that the detail reads. */
+    private fun openSourceFromHome(): GoodsSourceDetailActivity {
         Robolectric.buildActivity(com.teldaro.wangyuntong.activity.HomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), GoodsSourceDetailActivity::class.java)
             .putExtra("freightSourceId", "502").putExtra("sourceType", "2")
         val detail = Robolectric.buildActivity(GoodsSourceDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return detail
+    }
+
+    @Test
+    fun anAcceptedSourceIsReceivedWithTheDriversPositionAndItsWaybillRuns() {
+        logIn("13900000650")
+        approveDriverNearTheSource("粤E65001")
+
+        val detail = openSourceFromHome()
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
 
         detail.binding.operateTv.performClick()
         looper.idleFor(Duration.ofSeconds(1))
@@ -87,23 +96,13 @@ class GoodsSourceAcceptTest : ServerTest() {
     @Test
     fun skippingTheFactoringThatThePreparedOrderAsksForGoesOnToTheReceipt() {
         logIn("13900000651")
-        IUserService.INSTANCE.idCardSave(mapOf("cardNo" to "110101199001011234", "name" to "张三", "certificationStatus" to 1)).blockingFirst()
-        IUserService.INSTANCE.driverLicenseSave(mapOf("driverLicenseNo" to "110101199001011234", "certificationStatus" to 1)).blockingFirst()
-        IUserService.INSTANCE.vehicleLicenseSave(mapOf("licensePlateNumber" to "粤E65101", "vehicleType" to "厢式货车")).blockingFirst()
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        ShadowAMapLocationClient.report(22.8412, 113.2034, "广东省佛山市顺德区北滘镇工业大道3号")
+        approveDriverNearTheSource("粤E65101")
         // the backend's answer to this source's prepared order: not operable until factoring is skipped
         WayBillService.INSTANCE.preparedOrder(mapOf("contractId" to "90502", "tradeId" to "502",
             "canOperate" to false, "skipFactoring" to true)).blockingFirst()
 
-        Robolectric.buildActivity(com.teldaro.wangyuntong.activity.HomeActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), GoodsSourceDetailActivity::class.java)
-            .putExtra("freightSourceId", "502").putExtra("sourceType", "2")
-        val detail = Robolectric.buildActivity(GoodsSourceDetailActivity::class.java, intent).setup().get()
+        val detail = openSourceFromHome()
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
 
         detail.binding.operateTv.performClick()
         looper.idleFor(Duration.ofSeconds(1))

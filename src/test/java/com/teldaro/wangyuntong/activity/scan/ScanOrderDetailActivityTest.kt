@@ -47,9 +47,8 @@ class ScanOrderDetailActivityTest : ServerTest() {
     @After
     fun logOut() = SessionCache.clearUserInfo()
 
-    @Test
-    fun theQuantityComesFirstThenTheServerPricesAndKeepsTheOrder() {
-        logIn("13900000703")
+    /** The project, line and vehicle that the scanned code names, as the extras ScanOrderDetailActivity.start gives. */
+    private fun openTheScannedProject(): ScanOrderDetailActivity {
         val project = ItemVo().apply {
             ID = "P801"; name = "钢材运输项目"; goodsItemNameStr = "螺纹钢"; priceCycle = 1; priceMonthDay = 30
             lineVos = listOf(LineVo().apply { priceTaxUnit = "120"; validFrom = "2026-12-16 08:00:00"; validTo = "2026-12-17 18:00:00" })
@@ -58,11 +57,16 @@ class ScanOrderDetailActivityTest : ServerTest() {
             "originAddress": "广东省广州市黄埔区港前路88号", "originMan": "陈仓管", "originPhone": "13800000001",
             "destAddress": "湖南省长沙市雨花区环保中路16号", "destMan": "李收货", "destPhone": "13800000002"}""", OrderLineDetail::class.java)
         val vehicle = VechicleDetail().apply { vehicleNo = "粤A80100"; vehicleLength = 13000; vehicleWidth = 2500; vehicleHeight = 3000; vehicleWeight = 49.0 }
-        // the extras ScanOrderDetailActivity.start gives
         val intent = Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity::class.java)
             .putExtra("itemVo", project).putExtra("orderLineDetail", line).putExtra("vechicleDetail", vehicle)
-        val act = Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent)
+        return Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent)
             .setupThemed()
+    }
+
+    @Test
+    fun theQuantityComesFirstThenTheServerPricesAndKeepsTheOrder() {
+        logIn("13900000703")
+        val act = openTheScannedProject()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val shown = act.binding as ScanOrderDetailActivityMainBindingImpl
@@ -90,16 +94,7 @@ class ScanOrderDetailActivityTest : ServerTest() {
     @Test
     fun aDecimalQuantityIsRefusedBeforeTheOrderIsPriced() {
         logIn("13900000707")
-        val project = ItemVo().apply {
-            ID = "P801"; name = "钢材运输项目"; goodsItemNameStr = "螺纹钢"; priceCycle = 1; priceMonthDay = 30
-            lineVos = listOf(LineVo().apply { priceTaxUnit = "120"; validFrom = "2026-12-16 08:00:00"; validTo = "2026-12-17 18:00:00" })
-        }
-        val line = Gson().fromJson("""{"id": "L801", "lineName": "广州-长沙", "shipperName": "华南钢铁贸易有限公司",
-            "originAddress": "广东省广州市黄埔区港前路88号", "destAddress": "湖南省长沙市雨花区环保中路16号"}""", OrderLineDetail::class.java)
-        val vehicle = VechicleDetail().apply { vehicleNo = "粤A80100"; vehicleLength = 13000; vehicleWidth = 2500; vehicleHeight = 3000; vehicleWeight = 49.0 }
-        val intent = Intent(RuntimeEnvironment.getApplication(), ScanOrderDetailActivity::class.java)
-            .putExtra("itemVo", project).putExtra("orderLineDetail", line).putExtra("vechicleDetail", vehicle)
-        val act = Robolectric.buildActivity(ScanOrderDetailActivity::class.java, intent).setupThemed()
+        val act = openTheScannedProject()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val priced = { MockServer.logLines().count { it.contains("goodsBill/order/payment") } }

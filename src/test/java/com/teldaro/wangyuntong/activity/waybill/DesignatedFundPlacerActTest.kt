@@ -8,6 +8,7 @@ import org.junit.Rule
 import com.teldaro.testing.SynchronousRx
 import android.content.Intent
 import android.os.Looper
+import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.component.http.WayBillService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -43,16 +44,20 @@ class DesignatedFundPlacerActTest : ServerTest() {
     @After
     fun logOut() = SessionCache.clearUserInfo()
 
-    @Test
-    fun theOperatorFoundByPhoneIsAssignedOnceTheAgreementIsTicked() {
-        logIn("13900000665")
+    /** The driver receives source 502, and the screen opens for that waybill as the waybill list opens it. */
+    private fun openForTheReceivedBill(phone: String): Pair<DesignatedFundPlacerAct, HomeWayBillBean> {
+        logIn(phone)
         assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "502", "vehicleId" to "1", "address" to "佛山",
             "longitude" to "113.2", "latitude" to "22.84")).blockingFirst().body()!!.code)
         val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody("application/json".toMediaType()))
             .blockingFirst().body()!!.data!!.single()
-
         val intent = Intent(RuntimeEnvironment.getApplication(), DesignatedFundPlacerAct::class.java).putExtra("homeWayBillBean", bill)
-        val act = Robolectric.buildActivity(DesignatedFundPlacerAct::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DesignatedFundPlacerAct::class.java, intent).setup().get() to bill
+    }
+
+    @Test
+    fun theOperatorFoundByPhoneIsAssignedOnceTheAgreementIsTicked() {
+        val (act, bill) = openForTheReceivedBill("13900000665")
         val looper = shadowOf(Looper.getMainLooper())
         val b = act.binding
         b.etPhone.setText("13800000011")
@@ -73,13 +78,7 @@ class DesignatedFundPlacerActTest : ServerTest() {
 
     @Test
     fun aNumberWithNoOperatorDropsTheOperatorFoundBefore() {
-        logIn("13900000667")
-        assertEquals(200, WayBillService.INSTANCE.doReceipt(mapOf("billId" to "502", "vehicleId" to "1", "address" to "佛山",
-            "longitude" to "113.2", "latitude" to "22.84")).blockingFirst().body()!!.code)
-        val bill = WayBillService.INSTANCE.getWaybillList("{}".toRequestBody("application/json".toMediaType()))
-            .blockingFirst().body()!!.data!!.single()
-        val intent = Intent(RuntimeEnvironment.getApplication(), DesignatedFundPlacerAct::class.java).putExtra("homeWayBillBean", bill)
-        val act = Robolectric.buildActivity(DesignatedFundPlacerAct::class.java, intent).setup().get()
+        val (act, _) = openForTheReceivedBill("13900000667")
         val looper = shadowOf(Looper.getMainLooper())
         val b = act.binding
         b.etPhone.setText("13800000011")
