@@ -147,8 +147,6 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             "数据错误,请刷新界面".showToast()
         } catch (err: Exception) {
             err.printStackTrace()
-            invalid = true
-            "数据错误,请刷新界面".showToast()
         }
         return invalid
     }
