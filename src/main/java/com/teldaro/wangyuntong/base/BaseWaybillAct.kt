@@ -648,7 +648,6 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
                     if (value == -1) {
                         hideLoading()
                     } else if (value == 2) {
-                        hideLoading()
                         operateFactoringSkip()
                         callBack?.accept2(1)
                     } else {
