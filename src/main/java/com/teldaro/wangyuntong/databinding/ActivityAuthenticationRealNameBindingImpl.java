@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.router2.a_2;
-
+import com.teldaro.wangyuntong.BR;
 import com.teldaro.wangyuntong.R;
 
 /**
@@ -209,9 +208,9 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeTrafficInsurance(com.teldaro.wangyuntong.databinding.LayoutMergeTrafficInsuranceBinding TrafficInsurance, int fieldId) {
-        // Only a change id equal to a_2.a marks the include dirty. Any other id returns false and
+        // Only a change id equal to BR._all marks the include dirty. Any other id returns false and
         // leaves the flags untouched.
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -221,7 +220,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeVehicleLicense(com.teldaro.wangyuntong.databinding.LayoutMergeVehicleLicenseBinding VehicleLicense, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -231,7 +230,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeIdcardLicense(com.teldaro.wangyuntong.databinding.LayoutMergeIdcardLicenseBinding IdcardLicense, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -241,7 +240,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeQualificationLicense(com.teldaro.wangyuntong.databinding.LayoutMergeQualificationLicenseBinding QualificationLicense, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -251,7 +250,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeTransportLicense(com.teldaro.wangyuntong.databinding.LayoutMergeTransportLicenseBinding TransportLicense, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -261,7 +260,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeManCarPhoto(com.teldaro.wangyuntong.databinding.LayoutMergeManCarPhotoBinding ManCarPhoto, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -271,7 +270,7 @@ public class ActivityAuthenticationRealNameBindingImpl extends ActivityAuthentic
     }
 
     private boolean onChangeDriverLicense(com.teldaro.wangyuntong.databinding.LayoutMergeDriverLicenseBinding DriverLicense, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

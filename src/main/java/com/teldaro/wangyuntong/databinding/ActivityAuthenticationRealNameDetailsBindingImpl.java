@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.router2.a_2;
-
+import com.teldaro.wangyuntong.BR;
 import com.teldaro.wangyuntong.R;
 
 /**
@@ -137,8 +136,8 @@ public class ActivityAuthenticationRealNameDetailsBindingImpl extends ActivityAu
     }
 
     private boolean onChangeIdcardLicense(com.teldaro.wangyuntong.databinding.LayoutMergeIdcardLicenseBinding IdcardLicense, int fieldId) {
-        // Only a_2.a counts. Other ids return false without touching the flags.
-        if (fieldId == a_2.a) {
+        // Only BR._all counts. Other ids return false without touching the flags.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +147,7 @@ public class ActivityAuthenticationRealNameDetailsBindingImpl extends ActivityAu
     }
 
     private boolean onChangeTopToast(com.teldaro.wangyuntong.databinding.LayoutMergeAuthenticationTopToastBinding TopToast, int fieldId) {
-        if (fieldId == a_2.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -15,14 +15,14 @@ import com.teldaro.component.fragment.PaySumFragment
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.AccountManagerActivityMainBinding
 
-import com.bradetro.xrouter.annotation.Router as a_2
+import com.bradetro.xrouter.annotation.Router
 import kotlinx.android.synthetic.main.account_manager_activity_main.*
 import org.greenrobot.eventbus.EventBus
 
 /**
  * Description: 应付-对账单
  */
-@a_2("https://carrier/should_get_account")
+@Router("https://carrier/should_get_account")
 class ShouldGetPaidActivity : BaseDataBindingActivity<AccountManagerActivityMainBinding>() {
     companion object {
         fun start(context: Context) {
