@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
 
 /**
- * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / R) through
+ * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / getLayoutRes) through
  * DataBindingUtil and keeps its binding, then calls the screen's set-up hooks in order
  * (initViewModel, onCreateCalled, initView, initViews, U, setupViews, initialize, setupContent,
  * setUp, initPage, onInit, onInitialize, initData). The flags are on unless a screen turns one
@@ -43,9 +43,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     open fun getLayoutResId(): Int = getLayoutRes()
 
-    open fun getLayoutRes(): Int = R()
-
-    open fun R(): Int = 0
+    open fun getLayoutRes(): Int = 0
 
     /** The loading dialog under the short names a screen calls: F shows it with a message, r dismisses it. */
     fun F(message: String) = showLoadingDialog(message)

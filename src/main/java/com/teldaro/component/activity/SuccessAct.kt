@@ -22,7 +22,7 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
     private var message: String = ""
     private var title: String = ""
 
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.act_success
     }
 

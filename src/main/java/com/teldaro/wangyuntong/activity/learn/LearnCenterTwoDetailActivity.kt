@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 
 class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetailLayoutBinding>() {
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.learn_center_two_detail_layout
     }
 

@@ -14,7 +14,7 @@ class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.act_about
     }
 

@@ -29,7 +29,7 @@ class MyVehicleManagerAct : BaseDataBindingActivity<ActMyVehicleMangeerBinding>(
         }
     }
 
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.act_my_vehicle_mangeer
     }
 

@@ -47,7 +47,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         initPlayer()
     }
 
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.video_play_layout
     }
 
