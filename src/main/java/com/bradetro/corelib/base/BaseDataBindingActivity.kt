@@ -59,7 +59,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
-        if (hasTitleBar() && q()) {
+        if (hasTitleBar()) {
             val toolbarId = resources.getIdentifier("toolbar", "id", packageName)
             val toolbar = if (toolbarId != 0) findViewById<View>(toolbarId) else null
             if (toolbar is Toolbar) {
@@ -163,7 +163,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     // title bar
     open fun hasTitleBar(): Boolean = true
-    open fun q(): Boolean = true
     open fun showTitleBar(): Boolean = true
     open fun isTitleBarEnabled(): Boolean = true
     open fun isTitleBarHidden(): Boolean = true

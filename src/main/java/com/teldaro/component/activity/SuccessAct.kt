@@ -26,7 +26,7 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
         return R.layout.act_success
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

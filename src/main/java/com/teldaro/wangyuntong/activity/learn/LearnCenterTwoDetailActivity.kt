@@ -70,7 +70,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
         }
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

@@ -18,7 +18,7 @@ class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
         return R.layout.act_about
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

@@ -60,7 +60,7 @@ class MyVehicleManagerAct : BaseDataBindingActivity<ActMyVehicleMangeerBinding>(
         replaceFragment(this,R.id.subContainer,MyVehicleListFragment.FACTORY.newInstance(10))
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 

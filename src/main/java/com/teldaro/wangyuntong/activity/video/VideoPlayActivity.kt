@@ -149,7 +149,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         findViewById<ImageView>(R.id.back).setVisibility(true)
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 }
