@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBusException
 /**
  * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / getLayoutRes) through
  * DataBindingUtil and keeps its binding, then calls the screen's set-up hooks in order
- * (initViewModel, onCreateCalled, initView, initViews, U, setupViews, initialize, setupContent,
+ * (initViewModel, onCreateCalled, initView, initViews, setupViews, initialize, setupContent,
  * setUp, initPage, onInit, onInitialize, initData). The flags are on unless a screen turns one
  * off (every override in the screens returns false): the title bar (the layout's "toolbar" goes
  * back on its navigation icon), dark status bar icons, the EventBus (for screens with @Subscribe
@@ -70,7 +70,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         onCreateCalled(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
-        U(savedInstanceState)
         setupViews(savedInstanceState)
         initialize(savedInstanceState)
         setupContent(savedInstanceState)
@@ -151,7 +150,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun onCreateCalled(savedInstanceState: Bundle?) {}
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
-    open fun U(savedInstanceState: Bundle?) {}
     open fun setupViews(savedInstanceState: Bundle?) {}
     open fun initialize(savedInstanceState: Bundle?) {}
     open fun setupContent(savedInstanceState: Bundle?) {}

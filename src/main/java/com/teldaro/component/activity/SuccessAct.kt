@@ -31,7 +31,7 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Missing extras become empty strings, so the toolbar title and message show blank text
         // instead of receiving null.
         message = intent.getStringExtra("msg") ?: ""
@@ -49,7 +49,7 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
 
     companion object Launcher {
         /**
-         * The extra keys "msg" and "title" must match the keys U reads. A mismatch leaves both the
+         * The extra keys "msg" and "title" must match the keys initViews reads. A mismatch leaves both the
          * title and the message blank without any error.
          */
         fun start(context: Context, msg: String, title: String) {

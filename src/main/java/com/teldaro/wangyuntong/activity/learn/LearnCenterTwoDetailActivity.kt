@@ -25,7 +25,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
         return R.layout.learn_center_two_detail_layout
     }
 
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val toolbar = p(R.id.toolbar) as Toolbar
         toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener(object : View.OnClickListener{
@@ -151,7 +151,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
     companion object {
         fun start(context: Context, url: String) {
             val intent = Intent(context, LearnCenterTwoDetailActivity::class.java)
-            // This key must match the one read in U.
+            // This key must match the one read in initViews.
             intent.putExtra("url", url)
             context.startActivity(intent)
         }

@@ -47,7 +47,7 @@ class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
         return view
     }
 
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         (p(R.id.toolbarTv) as TextView).text = "关于我们"
         val toolbar = p(R.id.toolbar) as Toolbar
         toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)

@@ -41,7 +41,7 @@ class MyVehicleManagerAct : BaseDataBindingActivity<ActMyVehicleMangeerBinding>(
         )
     }
 
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.toolbarTv).text = "车辆管理"
 
         findViewById<AppBarLayout>(R.id.appbar).setBackgroundResource(R.color.transparent)
@@ -55,7 +55,7 @@ class MyVehicleManagerAct : BaseDataBindingActivity<ActMyVehicleMangeerBinding>(
                 onBackPressed()
             }
         }
-        // Shows a vehicle list fragment created with 10 in subContainer each time U runs. It is a
+        // Shows a vehicle list fragment created with 10 in subContainer each time initViews runs. It is a
         // separate instance from the one held in fragments.
         replaceFragment(this,R.id.subContainer,MyVehicleListFragment.FACTORY.newInstance(10))
     }

@@ -37,7 +37,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
 
     private var startTime: Long = 0
 
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // startTime is taken once, when the screen is built, so the saved record runs from here
         // until back is pressed and includes any time spent paused.
         startTime = System.currentTimeMillis()
