@@ -34,8 +34,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     /** The binding under the other names the screens use. */
     fun getBinding(): Binding = binding
 
-    fun P(): Binding = binding
-
     val mBinding: Binding
         get() = binding
 

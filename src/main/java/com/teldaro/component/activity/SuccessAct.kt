@@ -41,8 +41,8 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
         toolbarTv.setTextColor(resources.getColor(R.color.home_text_color_black))
         toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        P().tvMsg.text = message
-        P().commitBtn.onThrottledClick {
+        binding.tvMsg.text = message
+        binding.commitBtn.onThrottledClick {
             finish()
         }
     }
