@@ -43,11 +43,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     open fun getLayoutRes(): Int = 0
 
-    /** The loading dialog under the short names a screen calls: F shows it with a message, r dismisses it. */
-    fun F(message: String) = showLoadingDialog(message)
-
-    fun r() = dismissLoadingDialog()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (statusBarDarkFont()) {

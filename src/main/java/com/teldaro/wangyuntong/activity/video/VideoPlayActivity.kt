@@ -79,7 +79,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         }
     }
     private fun saveStudyRecord() {
-        F("正在保存学习");
+        showLoadingDialog("正在保存学习");
         val endTime = System.currentTimeMillis()
         val params = java.util.HashMap<Any, Any>()
         // Both bounds are sent through formatTimestamp, not as raw milliseconds.
@@ -88,15 +88,15 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
         (serializableExtra as? LearnDetail)?.let { params["chapterId"] = it.id; params["courseId"] = it.courseId }
         val call =
             IBaseInfoService.INSTANCE.studyLeaning(params).compose(SchedulersAndBodyTransformerIncludeNull())
-        // Failure and success both end in r() and finish(), so a failed save is not retried and
+        // Failure and success both end in dismissLoadingDialog() and finish(), so a failed save is not retried and
         // this session's times are dropped.
         call.autoDisposeMaybe(this).subscribeSafely({
             "保存失败".showToast()
-            r()
+            dismissLoadingDialog()
             finish()
         }, {
             "保存成功".showToast()
-            r()
+            dismissLoadingDialog()
             finish()
         })
     }
