@@ -210,8 +210,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun shouldLoadOnStart(): Boolean = true
 
     // the view cache of the synthetic accessors
-    open fun p(id: Int): View? = findViewById(id)
-    open fun findCachedView(i: Int): View? = findViewById(i)
-    open fun o() {}
+    open fun findCachedView(id: Int): View? = findViewById(id)
     open fun clearViewCache() {}
 }

@@ -26,14 +26,14 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val toolbar = p(R.id.toolbar) as Toolbar
+        val toolbar = findCachedView(R.id.toolbar) as Toolbar
         toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 finish()
             }
         })
-        (p(R.id.toolbarTv) as TextView).text = "学习"
+        (findCachedView(R.id.toolbarTv) as TextView).text = "学习"
 
         // The "url" extra is an image address. If it is missing or blank, the rlTop block and
         // another title show instead of a loaded image.
@@ -41,7 +41,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
 
         if (id == null || id.isBlank()) {
             binding.rlTop.visibility = View.VISIBLE
-            (p(R.id.toolbarTv) as TextView).text = "安全生产宣导"
+            (findCachedView(R.id.toolbarTv) as TextView).text = "安全生产宣导"
         }else{
             Glide.with(this)
                 .load(id)
@@ -51,7 +51,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun p(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap<Int, View?>()
         }
@@ -64,7 +64,7 @@ class LearnCenterTwoDetailActivity : BaseDataBindingActivity<LearnCenterTwoDetai
         return view
     }
 
-    override fun o() {
+    override fun clearViewCache() {
         if (viewCache != null) {
             viewCache!!.clear()
         }

@@ -23,19 +23,19 @@ class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
     }
 
     /**
-     * Drops cached views so later p calls search the hierarchy again.
+     * Drops cached views so later findCachedView calls search the hierarchy again.
      */
-    override fun o() {
+    override fun clearViewCache() {
         if (viewCache != null){
             viewCache!!.clear()
         }
     }
 
     /**
-     * Each view is looked up once and kept until o clears the cache. A missing id stays null and
+     * Each view is looked up once and kept until clearViewCache clears the cache. A missing id stays null and
      * is searched on every call.
      */
-    override fun p(id: Int): View? {
+    override fun findCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap<Int, View?>()
         }
@@ -48,8 +48,8 @@ class AboutAct : BaseDataBindingActivity<ActivitySecurityManagementBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        (p(R.id.toolbarTv) as TextView).text = "关于我们"
-        val toolbar = p(R.id.toolbar) as Toolbar
+        (findCachedView(R.id.toolbarTv) as TextView).text = "关于我们"
+        val toolbar = findCachedView(R.id.toolbar) as Toolbar
         toolbar.setNavigationIcon(com.bradetro.corelib.R.mipmap.searchreturn_icon)
         // The navigation icon only closes this screen.
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
