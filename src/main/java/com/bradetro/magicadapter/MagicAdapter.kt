@@ -82,21 +82,13 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
         this.items.addAll(items)
     }
 
-    /** addItems and the row click under the names the order screens call (map/setItems, holder/setOnItemClickListener). */
-    fun map(items: List<AdapterItem>) = addItems(items)
-
+    /** addItems and the row click under the names the order screens call (setItems, setOnItemClickListener). */
     fun setItems(items: List<AdapterItem>) = addItems(items)
-
-    fun holder(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
 
     fun setOnItemClickListener(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
 
-    /** setOnItemClick, and a(items) / a(listener) (the order form's list callbacks): setItems and the row click. */
+    /** The row click under the name the order form's list callbacks call. */
     fun setOnItemClick(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
-
-    fun a(items: List<AdapterItem>) = addItems(items)
-
-    fun a(listener: (ItemViewHolder) -> Unit) { clickListener = listener }
 
     fun clearItems() {
         items.clear()

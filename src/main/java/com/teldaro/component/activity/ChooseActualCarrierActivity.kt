@@ -331,12 +331,12 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         }
                     }
                     // name is non-blank for every row kept, so the !! cannot fail.
-                    map(filterCarrierData.mapIndexed { index, orderActualCarrier ->
+                    addItems(filterCarrierData.mapIndexed { index, orderActualCarrier ->
                         TextModel(orderActualCarrier.name!!, index == 0, index == filterCarrierData.size - 1)
                     })
-                    holder {
+                    setOnItemClick {
                         // adapterPosition indexes the filtered list. This matches the rows passed
-                        // to map, so positions line up only because both use filterCarrierData.
+                        // to addItems, so positions line up only because both use filterCarrierData.
                         val carrier = filterCarrierData[it.adapterPosition]
                         formData.put("realCarrierId", carrier.id)
                         formData.put("realCarrierName", carrier.name)
@@ -405,8 +405,8 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         }
                     }
                     // driverName is non-blank for every row kept, so the !! cannot fail.
-                    map(filterDriverData.mapIndexed { index, orderCommonDriver -> TextModel(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
-                    holder {
+                    addItems(filterDriverData.mapIndexed { index, orderCommonDriver -> TextModel(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
+                    setOnItemClick {
                         val driver = filterDriverData[it.adapterPosition]
                         formData.put("driverId", driver.driverId)
                         formData.put("driverName", driver.driverName)

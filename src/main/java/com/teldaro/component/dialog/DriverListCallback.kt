@@ -25,13 +25,13 @@ class DriverListCallback(
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val adapter = MagicAdapter()
         // Names are not filtered, so a driver with a null name throws here.
-        adapter.a(
+        adapter.addItems(
             data.mapIndexed { index, driver ->
                 FormChooseItem(driver.name!!, index == 0, index == data.size - 1)
             }
         )
         // The handler gets the same list the rows came from, so positions line up.
-        adapter.a(DriverItemClickHandler(this, data))
+        adapter.setOnItemClick(DriverItemClickHandler(this, data))
         recyclerView.adapter = adapter
 
         recyclerView.visible(true)

@@ -37,12 +37,12 @@ class ShipperListCallback(
         // row positions match the shown shippers.
         val dataList = data.filter { !it.name.isNullOrBlank() }
         // The first and last flags are computed against the filtered list's size.
-        adapter.a(
+        adapter.addItems(
             dataList.mapIndexed { index, shipper ->
                 FormChooseItem(shipper.name!!, index == 0, index == dataList.size - 1)
             }
         )
-        adapter.a(ShipperItemClickHandler(dataList, this, data))
+        adapter.setOnItemClick(ShipperItemClickHandler(dataList, this, data))
         recyclerView.adapter = adapter
 
         recyclerView.visible(true)
