@@ -39,9 +39,4 @@ public final class MDUtil {
     public static String encrypt(TYPE type, String text) {
         return digest(type, text);
     }
-
-    /** The same as digest. */
-    public static String c(TYPE type, String text) {
-        return digest(type, text);
-    }
 }

@@ -226,7 +226,7 @@ class AutomaticWithdrawalBalanceAct:
             override fun onTextFinish(the_text: CharSequence, id: Int) {
                 dialog.dismiss()
                 // 密码以大写 MD5 提交
-                MDUtil.c(
+                MDUtil.digest(
                     MDUtil.TYPE.MD5,
                     the_text.toString()
                 )?.uppercase(Locale.getDefault())

@@ -184,7 +184,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             "receiverMemberId" to businessBean?.memberId,
             "agreementUrl" to agreementUrl,
             "receiveType" to "3",
-            "password" to MDUtil.c(MDUtil.TYPE.MD5, pwd)?.uppercase()
+            "password" to MDUtil.digest(MDUtil.TYPE.MD5, pwd)?.uppercase()
         )
         var observable = IMyWalletService.INSTANCE.transfer(params)
         if (businessBean?.transferAccountsType == 1) {
