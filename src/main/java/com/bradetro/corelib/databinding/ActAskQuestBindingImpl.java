@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 public class ActAskQuestBindingImpl extends ActAskQuestBinding  {
 
@@ -63,9 +63,9 @@ public class ActAskQuestBindingImpl extends ActAskQuestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. Any other id returns false, and a value that is not a
+        // Only BR.item is accepted. Any other id returns false, and a value that is not a
         // HomeWayBillBean throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHomeWayBill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {

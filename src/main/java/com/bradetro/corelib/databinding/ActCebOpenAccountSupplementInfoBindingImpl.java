@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.waybill.HomeWayBillBean;
@@ -115,7 +115,7 @@ public class ActCebOpenAccountSupplementInfoBindingImpl extends ActCebOpenAccoun
     boolean variableSet = true;
     // Unknown ids return false. Null is accepted here, but a non-null value of another type throws
     // ClassCastException.
-    if (BindingIds.waybill == variableId) {
+    if (BR.waybill == variableId) {
       setWaybill((HomeWayBillBean) variable);
     }
     else {

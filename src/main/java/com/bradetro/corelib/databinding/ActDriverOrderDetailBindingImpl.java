@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.waybill.HomeWayBillBean;
@@ -178,9 +178,9 @@ public class ActDriverOrderDetailBindingImpl extends ActDriverOrderDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. A value of another type for that id throws
+        // Only BR.item is accepted. A value of another type for that id throws
         // ClassCastException, and any other id returns false with nothing changed.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHomeWayBill((HomeWayBillBean) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class ActDriverOrderDetailBindingImpl extends ActDriverOrderDetailBinding
             // 0x4 is the item flag, which is covered by the 0xc mask in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -214,9 +214,9 @@ public class ActDriverOrderDetailBindingImpl extends ActDriverOrderDetailBinding
         return false;
     }
     private boolean onChangeRlRlMoney(com.bradetro.corelib.databinding.RlWaybillMoneyBinding RlRlMoney, int fieldId) {
-        // Only a change to BindingIds.all marks this binding dirty. Flag 0x1 is outside the 0xc
+        // Only a change to BR._all marks this binding dirty. Flag 0x1 is outside the 0xc
         // mask, so it causes no text writes here.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class ActDriverOrderDetailBindingImpl extends ActDriverOrderDetailBinding
     }
     private boolean onChangeBiddingLayout(com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillBinding BiddingLayout, int fieldId) {
         // Flag 0x2 is likewise outside 0xc, so this only makes hasPendingBindings true.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

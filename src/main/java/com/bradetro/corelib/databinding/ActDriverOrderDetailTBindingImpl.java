@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 import com.teldaro.component.bean.waybill.RemoteTradeBillVO;
@@ -125,8 +125,8 @@ public class ActDriverOrderDetailTBindingImpl extends ActDriverOrderDetailTBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Only BindingIds.item is accepted. A value that is not a RemoteTradeBillVO throws
+        if (BR.item == variableId) {
+            // Only BR.item is accepted. A value that is not a RemoteTradeBillVO throws
             // ClassCastException.
             setItem((RemoteTradeBillVO) variable);
         }
@@ -156,8 +156,8 @@ public class ActDriverOrderDetailTBindingImpl extends ActDriverOrderDetailTBindi
         return false;
     }
     private boolean onChangeLayoutWaybillDes(com.bradetro.corelib.databinding.LayoutOrderDesBinding LayoutWaybillDes, int fieldId) {
-        // Only BindingIds.all marks a change; other ids are ignored.
-        if (fieldId == BindingIds.all) {
+        // Only BR._all marks a change; other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActDriverOrderDetailTBindingImpl extends ActDriverOrderDetailTBindi
         return false;
     }
     private boolean onChangeLayoutWaybillAds(com.bradetro.corelib.databinding.LayoutWaybillAdsBinding LayoutWaybillAds, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

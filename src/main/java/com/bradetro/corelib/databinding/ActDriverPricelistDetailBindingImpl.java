@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -156,7 +156,7 @@ public class ActDriverPricelistDetailBindingImpl extends ActDriverPricelistDetai
         boolean variableSet = true;
         // Only the item variable belongs to this layout. Any other id returns false and nothing
         // changes.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             // A value that is not a HomeWayBillBean throws ClassCastException here.
             setItem((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
@@ -173,7 +173,7 @@ public class ActDriverPricelistDetailBindingImpl extends ActDriverPricelistDetai
             // Bit 3 (0x8) is the item flag. The 0x18 mask in executeBindings reads it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class ActDriverPricelistDetailBindingImpl extends ActDriverPricelistDetai
         return false;
     }
     private boolean onWaybillMoneyChanged(com.bradetro.corelib.databinding.RlWaybillMoneyBinding RlWaybillMoney, int fieldId) {
-        // Only a change to BindingIds.all marks this binding dirty. Returning true asks for a
+        // Only a change to BR._all marks this binding dirty. Returning true asks for a
         // rebind, and any other field id is ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class ActDriverPricelistDetailBindingImpl extends ActDriverPricelistDetai
         return false;
     }
     private boolean onOrderAdsChanged(com.bradetro.corelib.databinding.LayoutOrderAdsBinding LayoutWaybillAds, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ActDriverPricelistDetailBindingImpl extends ActDriverPricelistDetai
         return false;
     }
     private boolean onReverseFactoringMoneyStatusChanged(com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyStatusBinding LayoutReverseFactoringMoneyStatus, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

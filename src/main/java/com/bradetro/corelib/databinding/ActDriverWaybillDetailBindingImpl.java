@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.teldaro.component.bean.waybill.HomeWayBillBean;
 
@@ -215,10 +215,10 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. Passing a value that is not a HomeWayBillBean throws
+        // Only BR.item is accepted. Passing a value that is not a HomeWayBillBean throws
         // ClassCastException. For any other id the method returns false and leaves everything
         // unchanged.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHomeWayBill((HomeWayBillBean) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
             mDirtyFlags |= 0x10L;
         }
         // Observers of this binding are told that item changed before the rebind is scheduled.
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
     private boolean onChangeLayoutBulkBusinessMoneyStatus(com.bradetro.corelib.databinding.LayoutBulkBusinessMoneyStatusBinding LayoutBulkBusinessMoneyStatus, int fieldId) {
         // Only a whole-binding change (_all) counts. Returning true marks bit 0x1 and asks for a
         // rebind. Any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -277,7 +277,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
         return false;
     }
     private boolean onChangeLayoutOrderMoneyStatus(com.bradetro.corelib.databinding.LayoutOrderMoneyStatusBinding LayoutOrderMoneyStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -286,7 +286,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
         return false;
     }
     private boolean onChangeLayoutReverseFactoringMoneyStatus(com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyStatusBinding LayoutReverseFactoringMoneyStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -295,7 +295,7 @@ public class ActDriverWaybillDetailBindingImpl extends ActDriverWaybillDetailBin
         return false;
     }
     private boolean onChangeLayoutMissionInTransit(com.bradetro.corelib.databinding.LayoutMissionInTransitBinding LayoutMissionInTransit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

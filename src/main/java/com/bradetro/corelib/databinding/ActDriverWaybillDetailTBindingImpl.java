@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.teldaro.component.bean.waybill.HomeWayBillBean;
 
@@ -151,9 +151,9 @@ public class ActDriverWaybillDetailTBindingImpl extends ActDriverWaybillDetailTB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. A value that is not a HomeWayBillBean throws
+        // Only BR.item is accepted. A value that is not a HomeWayBillBean throws
         // ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeWayBillBean) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class ActDriverWaybillDetailTBindingImpl extends ActDriverWaybillDetailTB
     private boolean onChangeLayoutWaybillAds(com.bradetro.corelib.databinding.LayoutWaybillAdsBinding LayoutWaybillAds, int fieldId) {
         // Only a whole-binding change (_all) marks bit 0x2 and returns true. Other field ids are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class ActDriverWaybillDetailTBindingImpl extends ActDriverWaybillDetailTB
         return false;
     }
     private boolean onChangeLayoutWaybillDes(com.bradetro.corelib.databinding.LayoutWaybillDesBinding LayoutWaybillDes, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class ActDriverWaybillDetailTBindingImpl extends ActDriverWaybillDetailTB
         return false;
     }
     private boolean onChangeLayoutMissionInTransit(com.bradetro.corelib.databinding.LayoutTransportationRecordsBinding LayoutMissionInTransit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -59,7 +59,7 @@ public abstract class ActFaceRecognitionBinding extends ViewDataBinding {
 
   /**
    * Read by the layout. It is assigned through setHomeWayBill or through setVariable with
-   * BindingIds.homeWayBill, and is null until one of them runs.
+   * BR.homeWayBill, and is null until one of them runs.
    */
   @Bindable
   public HomeWayBillBean homeWayBill;

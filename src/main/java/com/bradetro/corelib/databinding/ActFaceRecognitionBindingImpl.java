@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -90,7 +90,7 @@ public class ActFaceRecognitionBindingImpl extends ActFaceRecognitionBinding {
     boolean variableSet = true;
     // Only the homeWayBill id is accepted. Any other id returns false, telling the caller the
     // variable is not part of this layout.
-    if (BindingIds.homeWayBill == variableId) {
+    if (BR.homeWayBill == variableId) {
       // A value of another type throws ClassCastException; null is passed through and clears the
       // bean.
       setHomeWayBill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);

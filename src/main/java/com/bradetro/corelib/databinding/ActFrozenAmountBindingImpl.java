@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -68,7 +68,7 @@ public class ActFrozenAmountBindingImpl extends ActFrozenAmountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the waybill id is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.waybill == variableId) {
+        if (BR.waybill == variableId) {
             setWaybill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {

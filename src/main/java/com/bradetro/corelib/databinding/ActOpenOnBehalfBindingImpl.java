@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -72,9 +72,9 @@ public class ActOpenOnBehalfBindingImpl extends ActOpenOnBehalfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted. Any other id returns false so the caller knows it was
+        // Only BR.item is accepted. Any other id returns false so the caller knows it was
         // not applied.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -103,7 +103,7 @@ public class DialogOperatorSearchBindingImpl extends DialogOperatorSearchBinding
     private boolean onSearchItemChange(LayoutOperatorSearchItemBinding SearchItem, int fieldId) {
         // Only a whole-object change of the include marks this binding dirty. Specific field ids
         // return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -54,7 +54,7 @@ public abstract class DriverImageItemBinding extends ViewDataBinding {
   }
 
   /**
-   * setVariable routes BindingIds.item here, casting the value to AuthInfo.
+   * setVariable routes BR.item here, casting the value to AuthInfo.
    */
   public abstract void setItem(@Nullable AuthInfo item);
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 import app.auth.model.AuthInfo;
 
 import com.bradetro.corelib.R;
@@ -72,7 +72,7 @@ public class DriverImageItemBindingImpl extends DriverImageItemBinding {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
         // A value that is not an AuthInfo throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((AuthInfo) variable);
         } else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 /**
  * Concrete binding. It fills the fields from one array of views whose indices are fixed in the
@@ -216,7 +216,7 @@ public class LayoutHomeWaybillItemBindingImpl extends LayoutHomeWaybillItemBindi
     private boolean onChangeRlWaybillMoney(com.bradetro.corelib.databinding.RlWaybillMoneyBinding RlWaybillMoney, int fieldId) {
         // Only a change to all fields (_all) marks this binding dirty. Any other field id returns
         // false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // OR keeps any bits that are already pending.
                     mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 /**
  * Concrete binding. It shows item.distance in tvTransportDistance.
@@ -82,7 +82,7 @@ public class LayoutIotTasklAdsBindingImpl extends LayoutIotTasklAdsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutIotTasklAdsBindingImpl extends LayoutIotTasklAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -108,8 +108,8 @@ public class LayoutOrderAdsBindingImpl extends LayoutOrderAdsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
-            // Only BindingIds.item is accepted. Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
+            // Only BR.item is accepted. Any other id returns false and changes nothing.
             setHomeWayBill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class LayoutOrderAdsBindingImpl extends LayoutOrderAdsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

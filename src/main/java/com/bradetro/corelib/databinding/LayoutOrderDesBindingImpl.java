@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -215,7 +215,7 @@ public class LayoutOrderDesBindingImpl extends LayoutOrderDesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {
@@ -253,7 +253,7 @@ public class LayoutOrderDesBindingImpl extends LayoutOrderDesBinding {
     private boolean onChangePayMode(com.bradetro.corelib.databinding.LayoutWaybillPayModeBinding PayMode, int fieldId) {
         // Only a whole-binding change of the include marks this binding dirty. Other field ids are
         // ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +262,7 @@ public class LayoutOrderDesBindingImpl extends LayoutOrderDesBinding {
         return false;
     }
     private boolean onChangeReverseFactoring(com.bradetro.corelib.databinding.LayoutReverseFactoringMoneyWaybillTBinding ReverseFactoring, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -106,7 +106,7 @@ public class LayoutWaybillAdsBindingImpl extends LayoutWaybillAdsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the bill variable is known. Any other id returns false and changes nothing.
-        if (BindingIds.bill == variableId) {
+        if (BR.bill == variableId) {
             setBill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class LayoutWaybillAdsBindingImpl extends LayoutWaybillAdsBinding  {
             // handles both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.bill);
+        notifyPropertyChanged(BR.bill);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -192,7 +192,7 @@ public class LayoutWaybillDesBindingImpl extends LayoutWaybillDesBinding {
         boolean variableSet = true;
         // Only the bill variable is recognised. Any other id returns false so the caller can tell
         // it was not applied.
-        if (BindingIds.bill == variableId) {
+        if (BR.bill == variableId) {
             setBill((com.teldaro.component.bean.waybill.HomeWayBillBean) variable);
         }
         else {
@@ -219,7 +219,7 @@ public class LayoutWaybillDesBindingImpl extends LayoutWaybillDesBinding {
         switch (fieldId) {
             // Only a whole-object change marks this binding dirty. Other property ids return false
             // and are ignored.
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

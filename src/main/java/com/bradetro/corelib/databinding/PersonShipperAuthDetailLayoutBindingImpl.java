@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -90,7 +90,7 @@ public class PersonShipperAuthDetailLayoutBindingImpl extends PersonShipperAuthD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged.
-        if (BindingIds.shipperInfo == variableId) {
+        if (BR.shipperInfo == variableId) {
             setShipperInfo((com.teldaro.component.http.ocr.bean.BizShipperVerficationVo) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PersonShipperAuthDetailLayoutBindingImpl extends PersonShipperAuthD
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the shipperInfo property changed.
-        notifyPropertyChanged(BindingIds.shipperInfo);
+        notifyPropertyChanged(BR.shipperInfo);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config.BindingIds;
+import com.bradetro.corelib.BR;
 
 import com.bradetro.corelib.R;
 
@@ -68,7 +68,7 @@ public class PhotoImageItemBindingImpl extends PhotoImageItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((app.auth.model.AuthInfo) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.BindingIds;
+import com.teldaro.wangyuntong.BR;
 
 import com.teldaro.component.view.ClearEditText;
 import com.teldaro.wangyuntong.R;
@@ -176,7 +176,7 @@ public class ActOneTouchRefuelingBindingImpl extends ActOneTouchRefuelingBinding
     private boolean onItemOilNavigationChanged(ItemOilNavigationBinding ItemOilNavigation, int fieldId) {
         // Only a whole-binding change marks this dirty. Other field ids return false and trigger
         // no rebind.
-        if (fieldId == BindingIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
