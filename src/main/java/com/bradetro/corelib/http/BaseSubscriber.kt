@@ -3,7 +3,7 @@ package com.bradetro.corelib.http
 import app.util.AppUtils
 import app.util.showToast
 import app.dialog.CommonDialog
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import com.google.gson.JsonParseException
 import io.reactivex.subscribers.DisposableSubscriber
 import java.io.InterruptedIOException
@@ -26,13 +26,13 @@ open class BaseSubscriber<T> : DisposableSubscriber<T>() {
         // Token and single-login errors only notify and then return, so they never reach the
         // length-based display below.
         if (t is TokenException) {
-            AppManager.getInstance().showToast(message)
+            ActivityStack.getInstance().showToast(message)
             return
         } else if (t is StopException) {
             // Logout runs, and the server message is still shown by the display logic below.
-            AppManager.getInstance().logout(AppUtils.getAppContext())
+            ActivityStack.getInstance().logout(AppUtils.getAppContext())
         } else if (t is SingleLoginException) {
-            AppManager.getInstance().showTip(message)
+            ActivityStack.getInstance().showTip(message)
             return
         } else if (t is ConnectException
                 || t is UnknownHostException) {
@@ -50,10 +50,10 @@ open class BaseSubscriber<T> : DisposableSubscriber<T>() {
             message = "喔噢，数据好像出现问题了，请稍后再试~"
         } else if (t is RiskManagementException) {
             // 风控预警
-            if (AppManager.getInstance().lastActivity != null) {
+            if (ActivityStack.getInstance().lastActivity != null) {
                 // The risk dialog needs an activity and falls back to a toast when there is none;
                 // both paths return early.
-                CommonDialog.getInstance().showConfirmDialog(AppManager.getInstance().lastActivity,
+                CommonDialog.getInstance().showConfirmDialog(ActivityStack.getInstance().lastActivity,
                         message ?: "", null)
             } else {
                 message.showToast()
@@ -68,9 +68,9 @@ open class BaseSubscriber<T> : DisposableSubscriber<T>() {
         // a fixed prefix when it contains the quota text; shorter or null messages use showToast.
         if (message != null && message!!.length > 20) {
             if (message!!.contains("线下垫资额度超出限制")) {
-                AppManager.getInstance().showToastDelayed("风险预警&$message")
+                ActivityStack.getInstance().showToastDelayed("风险预警&$message")
             } else {
-                AppManager.getInstance().showDialogDelayed(message)
+                ActivityStack.getInstance().showDialogDelayed(message)
             }
         } else {
             message.showToast()
