@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.generated.binding.BindingVariables;
-
+import com.teldaro.wangyuntong.BR;
 import com.teldaro.wangyuntong.R;
 import com.teldaro.wangyuntong.activity.learn.bean.LearnCenterResponse;
 
@@ -86,9 +85,9 @@ public class LessonDetailLayoutBindingImpl extends LessonDetailLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.data is accepted. A wrong object type throws ClassCastException,
+        // Only BR.data is accepted. A wrong object type throws ClassCastException,
         // and any other id returns false so the caller can tell it was ignored.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setLearnCenterResponse((LearnCenterResponse) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class LessonDetailLayoutBindingImpl extends LessonDetailLayoutBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that the data property changed.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

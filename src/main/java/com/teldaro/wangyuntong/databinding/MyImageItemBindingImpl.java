@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import common.generated.binding.BindingVariables;
-
+import com.teldaro.wangyuntong.BR;
 import com.teldaro.wangyuntong.R;
 import com.teldaro.wangyuntong.magicitem.ImageItem;
 
@@ -71,9 +70,9 @@ public class MyImageItemBindingImpl extends MyImageItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingVariables.data is handled. A non-ImageItem value throws ClassCastException,
+        // Only BR.data is handled. A non-ImageItem value throws ClassCastException,
         // and other ids return false.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setImageItem((ImageItem) variable);
         }
         else {
