@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.router2.PlayerState;
 
+import com.teldaro.wangyuntong.BR;
 import com.teldaro.wangyuntong.R;
 
 /**
@@ -123,10 +124,10 @@ public class ActMyOilCardBindingImpl extends ActMyOilCardBinding {
         return false;
     }
     private boolean onVmOilCardInfoChanged(androidx.lifecycle.LiveData<com.teldaro.component.bean.oil.RemoteOilCardDetailVO> VmOilCardInfo, int fieldId) {
-        // Only fieldId PlayerState.STATE_IDLE marks the text dirty and returns true to ask for a
+        // Only fieldId BR._all marks the text dirty and returns true to ask for a
         // rebind. Any other id is ignored.
         switch (fieldId) {
-            case PlayerState.STATE_IDLE: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

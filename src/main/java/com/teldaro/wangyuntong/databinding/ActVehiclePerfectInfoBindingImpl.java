@@ -143,10 +143,10 @@ public class ActVehiclePerfectInfoBindingImpl extends ActVehiclePerfectInfoBindi
         return false;
     }
     private boolean onChangeAuthenticationTopToast(com.teldaro.wangyuntong.databinding.LayoutMergeAuthenticationTopToastBinding authenticationTopToast, int fieldId) {
-        // Only a fieldId equal to PlayerState.STATE_IDLE marks the include dirty; any other id
+        // Only a fieldId equal to BR._all marks the include dirty; any other id
         // returns false. If both the top toast and transport license change, mDirtyFlags becomes
         // 0x2 | 0x4 = 0x6.
-        if (fieldId == app.router2.PlayerState.STATE_IDLE) {
+        if (fieldId == com.teldaro.wangyuntong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ActVehiclePerfectInfoBindingImpl extends ActVehiclePerfectInfoBindi
         return false;
     }
     private boolean onChangeVehicleInspectLicense(com.teldaro.wangyuntong.databinding.LayoutMergeVehicleInspectLicenseBinding vehicleInspectLicense, int fieldId) {
-        if (fieldId == app.router2.PlayerState.STATE_IDLE) {
+        if (fieldId == com.teldaro.wangyuntong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class ActVehiclePerfectInfoBindingImpl extends ActVehiclePerfectInfoBindi
         return false;
     }
     private boolean onChangeTransportVerificationLicense(com.teldaro.wangyuntong.databinding.LayoutMergeTransportVerificationLicenseBinding transportVerificationLicense, int fieldId) {
-        if (fieldId == app.router2.PlayerState.STATE_IDLE) {
+        if (fieldId == com.teldaro.wangyuntong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -97,9 +97,9 @@ public class ActivityAuthenticationDetailsInfoBindingImpl extends ActivityAuthen
         return false;
     }
     private boolean onChangeLayoutPersonalCertification(com.teldaro.wangyuntong.databinding.LayoutMergePersonalCertificationBinding layoutPersonalCertification, int fieldId) {
-        // Only a fieldId equal to PlayerState.STATE_IDLE sets 0x1; with 0x2 already pending, flags
+        // Only a fieldId equal to BR._all sets 0x1; with 0x2 already pending, flags
         // become 0x3.
-        if (fieldId == app.router2.PlayerState.STATE_IDLE) {
+        if (fieldId == com.teldaro.wangyuntong.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
