@@ -23,8 +23,7 @@ abstract class BaseFragment : Fragment() {
     var className: String = javaClass.name
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val name = javaClass.name
-        FileLogger.logVerbose("onCreate", name)
+        FileLogger.logVerbose("onCreate", javaClass.name)
         // A clickable root consumes touches so they do not fall through to views underneath.
         view.isClickable = true
     }
