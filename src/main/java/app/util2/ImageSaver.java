@@ -47,6 +47,6 @@ public class ImageSaver {
             return false;
         }
 
-        return isSuccess ? true : false;
+        return isSuccess;
     }
 }
