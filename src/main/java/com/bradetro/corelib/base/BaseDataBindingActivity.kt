@@ -17,9 +17,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.EventBusException
 
 /**
- * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / R) through
+ * Base of the screens: sets the layout that getLayoutId names (or getLayoutResId / getLayoutRes) through
  * DataBindingUtil and keeps its binding, then calls the screen's set-up hooks in order
- * (initViewModel, onCreateCalled, initView, initViews, U, setupViews, initialize, setupContent,
+ * (initViewModel, onCreateCalled, initView, initViews, setupViews, initialize, setupContent,
  * setUp, initPage, onInit, onInitialize, initData). The flags are on unless a screen turns one
  * off (every override in the screens returns false): the title bar (the layout's "toolbar" goes
  * back on its navigation icon), dark status bar icons, the EventBus (for screens with @Subscribe
@@ -34,8 +34,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     /** The binding under the other names the screens use. */
     fun getBinding(): Binding = binding
 
-    fun P(): Binding = binding
-
     val mBinding: Binding
         get() = binding
 
@@ -43,14 +41,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     open fun getLayoutResId(): Int = getLayoutRes()
 
-    open fun getLayoutRes(): Int = R()
-
-    open fun R(): Int = 0
-
-    /** The loading dialog under the short names a screen calls: F shows it with a message, r dismisses it. */
-    fun F(message: String) = showLoadingDialog(message)
-
-    fun r() = dismissLoadingDialog()
+    open fun getLayoutRes(): Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +52,7 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         }
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
-        if (hasTitleBar() && q()) {
+        if (hasTitleBar()) {
             val toolbarId = resources.getIdentifier("toolbar", "id", packageName)
             val toolbar = if (toolbarId != 0) findViewById<View>(toolbarId) else null
             if (toolbar is Toolbar) {
@@ -72,7 +63,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
         onCreateCalled(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
-        U(savedInstanceState)
         setupViews(savedInstanceState)
         initialize(savedInstanceState)
         setupContent(savedInstanceState)
@@ -153,7 +143,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun onCreateCalled(savedInstanceState: Bundle?) {}
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
-    open fun U(savedInstanceState: Bundle?) {}
     open fun setupViews(savedInstanceState: Bundle?) {}
     open fun initialize(savedInstanceState: Bundle?) {}
     open fun setupContent(savedInstanceState: Bundle?) {}
@@ -165,7 +154,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
 
     // title bar
     open fun hasTitleBar(): Boolean = true
-    open fun q(): Boolean = true
     open fun showTitleBar(): Boolean = true
     open fun isTitleBarEnabled(): Boolean = true
     open fun isTitleBarHidden(): Boolean = true
@@ -222,8 +210,6 @@ abstract class BaseDataBindingActivity<Binding : ViewDataBinding> : BaseActivity
     open fun shouldLoadOnStart(): Boolean = true
 
     // the view cache of the synthetic accessors
-    open fun p(id: Int): View? = findViewById(id)
-    open fun findCachedView(i: Int): View? = findViewById(i)
-    open fun o() {}
+    open fun findCachedView(id: Int): View? = findViewById(id)
     open fun clearViewCache() {}
 }

@@ -22,16 +22,16 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
     private var message: String = ""
     private var title: String = ""
 
-    override fun R(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.act_success
     }
 
-    override fun q(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun U(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Missing extras become empty strings, so the toolbar title and message show blank text
         // instead of receiving null.
         message = intent.getStringExtra("msg") ?: ""
@@ -41,15 +41,15 @@ class SuccessAct : BaseDataBindingActivity<ActSuccessBinding>() {
         toolbarTv.setTextColor(resources.getColor(R.color.home_text_color_black))
         toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        P().tvMsg.text = message
-        P().commitBtn.onThrottledClick {
+        binding.tvMsg.text = message
+        binding.commitBtn.onThrottledClick {
             finish()
         }
     }
 
     companion object Launcher {
         /**
-         * The extra keys "msg" and "title" must match the keys U reads. A mismatch leaves both the
+         * The extra keys "msg" and "title" must match the keys initViews reads. A mismatch leaves both the
          * title and the message blank without any error.
          */
         fun start(context: Context, msg: String, title: String) {
