@@ -1,14 +1,10 @@
 package app.driver.home
 
 import adapter.ValueCallback2
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import app.popup.VehicleConfirmPopup
-import app.common.ConfigStore as PreferenceStore
+import app.common.ConfigStore
 import com.bumptech.glide.Glide
-import app.driver.home.AuthTypeRouteListener as ConfirmDialogClickListener
-import app.driver.home.BitmapBase64Target as ImageLoadTarget
-import app.driver.home.ResultForwarder as TaxSourceCheckCallback
-import app.driver.home.FailureCallback as PreparedOrderFailureHandler
 import com.teldaro.wangyuntong.activity.HomeActivity
 import android.content.Context
 import android.content.Intent
@@ -213,7 +209,7 @@ object AgreementDialogs {
             .setPadding(0, 0, 0, 0)
 
             .setContentBackgroundResource(R.drawable.common_white_bg)
-            .setOnClickListener(ConfirmDialogClickListener(type, context, model, callBack))?.create()?.show()
+            .setOnClickListener(AuthTypeRouteListener(type, context, model, callBack))?.create()?.show()
     }
 
     /**
@@ -335,7 +331,7 @@ object AgreementDialogs {
         WayBillService.INSTANCE.preparedOrder(urlMap)
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .autoDisposeMaybe(context).subscribeSafely(
-                PreparedOrderFailureHandler(callBack),
+                FailureCallback(callBack),
                 AcceptOrderLambda(context, model, callBack, viewDataBinding)
             )
     }
@@ -348,7 +344,7 @@ object AgreementDialogs {
             .asBitmap()
             .load(url)
             .apply(RequestOptions().fitCenter())
-            .into(ImageLoadTarget(callBack))
+            .into(BitmapBase64Target(callBack))
     }
 
     /**
@@ -357,7 +353,7 @@ object AgreementDialogs {
     fun checkDriverLabel(activity: BaseActivity, isAccept: Boolean, callBack: ValueCallback2<LabelInfoBean?>?) {
         // With isAccept false and the "showLabelDialog" preference set, the callback receives null
         // and no request is made.
-        if (!isAccept && PreferenceStore.getBooleanOrDefault("showLabelDialog", false)) {
+        if (!isAccept && ConfigStore.getBooleanOrDefault("showLabelDialog", false)) {
             callBack?.accept2(null)
             return
         }
@@ -438,7 +434,7 @@ object AgreementDialogs {
         try {
             // With no current activity nothing happens. A current activity that is not a
             // BaseActivity throws at the cast, and the catch turns that into a toast.
-            AppManager.getInstance().currentActivity?.run {
+            ActivityStack.getInstance().currentActivity?.run {
                 val activity = this as BaseActivity
                 activity.showLoading()
                 // The flag is true only for TYPE_PREVIEW, and it is written into the caller's map.
@@ -670,7 +666,7 @@ object AgreementDialogs {
         dialog: DialogPlus, callBack: ValueCallback2<Int>?
     ) {
         // With no current activity the check is skipped, and the callback is never called.
-        AppManager.getInstance().currentActivity?.run {
+        ActivityStack.getInstance().currentActivity?.run {
             val activity = this as BaseActivity
             activity.showLoading()
             WayBillService.INSTANCE.checkTaxSource(
@@ -732,7 +728,7 @@ object AgreementDialogs {
                         model.vehicleId?.toString() ?: "",
                         contractId,
                         dialog,
-                        TaxSourceCheckCallback(callBack)
+                        ResultForwarder(callBack)
                     )
                     return
                 }
@@ -741,7 +737,7 @@ object AgreementDialogs {
                     model?.vehicleId?.toString() ?: "",
                     contractId,
                     dialog,
-                    TaxSourceCheckCallback(callBack)
+                    ResultForwarder(callBack)
                 )
                 return
             }

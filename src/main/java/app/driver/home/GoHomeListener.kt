@@ -3,7 +3,7 @@ package app.driver.home
 import app.router.Router2
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
@@ -19,11 +19,11 @@ class GoHomeListener(private val activity: AppCompatActivity) : OnClickListener 
             R.id.postiveBtn -> {
                 dialog.dismiss()
                 val at =
-                    AppManager.getInstance().currentActivity
+                    ActivityStack.getInstance().currentActivity
                 // With no current activity the comparison is false, so the check passes and the
                 // safe call below does nothing.
                 if (!at?.localClassName.equals("activity.HomeActivity")) {
-                    AppManager.getInstance().currentActivity?.finish()
+                    ActivityStack.getInstance().currentActivity?.finish()
                 }
                 Router2.with(activity)
                     .setTarget("https://driver/home")
