@@ -28,7 +28,7 @@ import com.teldaro.component.bean.godss.SourceGoodsTxtBean
 import com.teldaro.component.event.LabelEvent
 import com.teldaro.component.http.IUserService
 
-import io.reactivex.Flowable as Observable
+import io.reactivex.Flowable
 
 import org.greenrobot.eventbus.EventBus
 
@@ -76,7 +76,7 @@ class LabelPopup(private val activity: BaseActivity, itemsOnClick: OnItemsSelect
         }
 
 
-        val taxesOb: Observable<Any> = IUserService.INSTANCE.addDriverTag(map).compose(
+        val taxesOb: Flowable<Any> = IUserService.INSTANCE.addDriverTag(map).compose(
             SchedulersAndBodyTransformer<Any>()
         )
         // Both outcomes hide the loading indicator and dismiss. Only success posts LabelEvent(1),
@@ -98,7 +98,7 @@ class LabelPopup(private val activity: BaseActivity, itemsOnClick: OnItemsSelect
         tagAdapter: TxtListAdapter
     ) {
         activity.showLoading()
-        val taxesOb: Observable<LabelPropertiesBean> =
+        val taxesOb: Flowable<LabelPropertiesBean> =
             IUserService.INSTANCE.getVehicleProperties().compose(
                 SchedulersAndBodyTransformer<LabelPropertiesBean>()
             )
