@@ -76,12 +76,12 @@ class LabelPopup(private val activity: BaseActivity, itemsOnClick: OnItemsSelect
         }
 
 
-        val taxesOb: Flowable<Any> = IUserService.INSTANCE.addDriverTag(map).compose(
+        val addTagRequest: Flowable<Any> = IUserService.INSTANCE.addDriverTag(map).compose(
             SchedulersAndBodyTransformer<Any>()
         )
         // Both outcomes hide the loading indicator and dismiss. Only success posts LabelEvent(1),
         // so listeners are not told about a failed submit.
-        taxesOb.autoDisposeMaybe(activity).subscribeSafely({
+        addTagRequest.autoDisposeMaybe(activity).subscribeSafely({
             FileLogger.Log.logInfo("chopper", "failurex = $it")
             activity.hideLoading()
             dismiss()
@@ -98,13 +98,13 @@ class LabelPopup(private val activity: BaseActivity, itemsOnClick: OnItemsSelect
         tagAdapter: TxtListAdapter
     ) {
         activity.showLoading()
-        val taxesOb: Flowable<LabelPropertiesBean> =
+        val propertiesRequest: Flowable<LabelPropertiesBean> =
             IUserService.INSTANCE.getVehicleProperties().compose(
                 SchedulersAndBodyTransformer<LabelPropertiesBean>()
             )
         // On failure the popup stays open with empty grids and the confirm button never becomes
         // enabled.
-        taxesOb.autoDisposeMaybe(activity).subscribeSafely({
+        propertiesRequest.autoDisposeMaybe(activity).subscribeSafely({
             FileLogger.Log.logInfo("chopper", "failurex = $it")
             activity.hideLoading()
 
