@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.storage.AppResources
 import app.storage.ShippingNoteCache
-import supervise.config.SuperviseBuildConfig as BuildConfig
+import supervise.config.SuperviseBuildConfig
 import app.storage.shippingNoteInfo
 import app.storage.regulatoryReportInfo
 import app.storage.shippingNoteList
@@ -107,7 +107,7 @@ class SuperviseManager2 {
      */
     fun startSupervise(context: Context, type: String, regulatoryReportInfo: RegulatoryReportInfo, shippingNoteInfo: ShippingNoteInfo, businessNO: String, listener: OperationListener) {
         // 监管环境
-        val reportingUrlEnum = if (BuildConfig.BUILD_TYPE == "debug" || BuildConfig.BUILD_TYPE == "beta")
+        val reportingUrlEnum = if (SuperviseBuildConfig.BUILD_TYPE == "debug" || SuperviseBuildConfig.BUILD_TYPE == "beta")
             "debug"
         else
             "release"
