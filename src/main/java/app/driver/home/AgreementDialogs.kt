@@ -660,7 +660,7 @@ object AgreementDialogs {
     /**
      *  校验有没有授权
      */
-    fun checkTaxSource2(
+    fun checkTaxSource(
         vehicleId: String,
         contractId: String,
         dialog: DialogPlus, callBack: ValueCallback2<Int>?
@@ -724,7 +724,7 @@ object AgreementDialogs {
                     }
                 } else {
                     // A null vehicleId is sent as an empty string.
-                    checkTaxSource2(
+                    checkTaxSource(
                         model.vehicleId?.toString() ?: "",
                         contractId,
                         dialog,
@@ -733,7 +733,7 @@ object AgreementDialogs {
                     return
                 }
             } else {
-                checkTaxSource2(
+                checkTaxSource(
                     model?.vehicleId?.toString() ?: "",
                     contractId,
                     dialog,
