@@ -13,12 +13,12 @@ fun Any?.toJson(): String {
  * T is chosen by the caller and is not checked against type.
  */
 fun <T> String.toObject(type: Type): T? {
-    return JsonUtil.fromJson3(this, type)
+    return JsonUtil.fromJson(this, type)
 }
 
 /**
  * fromJson(Class) is toObject under the name some callers use.
  */
 fun <T> String.fromJson(clazz: Class<T>): T? {
-    return JsonUtil.fromJson3(this, clazz)
+    return JsonUtil.fromJson(this, clazz)
 }

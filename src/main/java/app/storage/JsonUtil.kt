@@ -90,7 +90,7 @@ object JsonUtil {
     /**
      * JSON[String] -> T
      */
-    fun <T>fromJson3(json: String?, type: Type):T? {
+    fun <T>fromJson(json: String?, type: Type):T? {
         var t:T?=null
         /**
          * Malformed JSON or a type mismatch is swallowed and yields null, as does a null json.

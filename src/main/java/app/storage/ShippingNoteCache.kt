@@ -45,7 +45,7 @@ object ShippingNoteCache {
             // An empty string marks a cleared note, written by setShippingNoteInfo(null).
             if (json?.isNotEmpty() == true) {
                 shippingNoteInfo =
-                    JsonUtil.fromJson3<ShippingNoteInfo>(json, ShippingNoteInfo::class.java) as ShippingNoteInfo
+                    JsonUtil.fromJson<ShippingNoteInfo>(json, ShippingNoteInfo::class.java) as ShippingNoteInfo
             }
         }
         return shippingNoteInfo
@@ -69,7 +69,7 @@ object ShippingNoteCache {
             val json = Prefs.getString("regulatoryReportInfo")
             if (json?.isNotEmpty() == true) {
                 regulatoryReportInfo =
-                    JsonUtil.fromJson3<RegulatoryReportInfo>(json, RegulatoryReportInfo::class.java) as RegulatoryReportInfo
+                    JsonUtil.fromJson<RegulatoryReportInfo>(json, RegulatoryReportInfo::class.java) as RegulatoryReportInfo
             }
         }
         return regulatoryReportInfo
