@@ -7,7 +7,7 @@ class PreferenceStore constructor(private val xmlFile: String) {
 
     /**
      * Created on first access, so AppResources.appContext must be ready before the first get, put,
-     * remove or clear2.
+     * remove or clear.
      */
     private val sharedPreferences: SharedPreferences by lazy {
         AppResources.appContext.getSharedPreferences(xmlFile, Context.MODE_MULTI_PROCESS)
@@ -49,7 +49,7 @@ class PreferenceStore constructor(private val xmlFile: String) {
     /**
      * Clears all data
      */
-    fun clear2() {
+    fun clear() {
         try {
             sharedPreferences.edit().clear().apply()
         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class PreferenceStore constructor(private val xmlFile: String) {
                 else -> editor.putString(key, value.toJson())
             }
 
-            // Writes synchronously, while remove and clear2 use the asynchronous apply.
+            // Writes synchronously, while remove and clear use the asynchronous apply.
             editor.commit()
         } catch (e: Exception) {
             e.printStackTrace()
