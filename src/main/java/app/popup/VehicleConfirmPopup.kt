@@ -21,7 +21,7 @@ class VehicleConfirmPopup(
     onResult: ValueCallback2<Int>?
 ) : PopupWindow(context) {
 
-    interface OnResultListener2 {
+    interface OnResultListener {
         fun onResult(type: Int, value: String?)
     }
 
