@@ -40,9 +40,9 @@ class VehicleConfirmPopup(
         cancelBtn = view.findViewById(R.id.cancelBtn) as TextView
         postiveBtn = view.findViewById(R.id.postiveBtn) as TextView
 
-        var text2 = "取消选择"
-        var text3 = "避免影响接单及结算，请先完善资料"
-        var text4 = "去完善"
+        var cancelText = "取消选择"
+        var contentText = "避免影响接单及结算，请先完善资料"
+        var positiveText = "去完善"
 
         // A trailer is required only for a vehicle type containing "牵引" whose trailerList is
         // non-null.
@@ -66,74 +66,74 @@ class VehicleConfirmPopup(
         }
 
         // 标题文字
-        var text1: String
+        var titleText: String
         if (null != orderModel) {
             // Default title: for -4 this uses the description set above. The branches that set
             // their own title override it; statuses not listed keep the defaults.
-            text1 = "车辆" + orderModel.licensePlateNumber + orderModel.vehicleFlagDesc
+            titleText = "车辆" + orderModel.licensePlateNumber + orderModel.vehicleFlagDesc
             when (orderModel.totalCertificationStatus) {
                 -5 -> {
-                    text1 = "从业资格证信息待复核"
-                    text3 = "等待证件复核通过后再接单"
-                    text4 = "联系客服"
+                    titleText = "从业资格证信息待复核"
+                    contentText = "等待证件复核通过后再接单"
+                    positiveText = "联系客服"
                 }
                 -4 -> {
-                    text3 = "请先更新挂车信息后再接单"
-                    text4 = "去更新"
+                    contentText = "请先更新挂车信息后再接单"
+                    positiveText = "去更新"
                 }
                 -3 -> {
-                    text1 = "从业资格证信息待完善"
-                    text3 = "请先完善证件信息后再接单"
+                    titleText = "从业资格证信息待完善"
+                    contentText = "请先完善证件信息后再接单"
                 }
                 -2 -> {
-                    text1 = "从业资格证信息已驳回"
-                    text3 = "请先更新证件信息后再接单"
-                    text4 = "去更新"
+                    titleText = "从业资格证信息已驳回"
+                    contentText = "请先更新证件信息后再接单"
+                    positiveText = "去更新"
                 }
                 -1 -> {
-                    text1 = "从业资格证信息待审核"
-                    text3 = "等待证件审核通过后再接单"
-                    text4 = "联系客服"
+                    titleText = "从业资格证信息待审核"
+                    contentText = "等待证件审核通过后再接单"
+                    positiveText = "联系客服"
                 }
                 0 -> {
-                    text3 = "请先完善车辆信息后再接单"
+                    contentText = "请先完善车辆信息后再接单"
                 }
                 1 -> {
-                    text3 = "请等待车辆审核通过后再接单"
-                    text4 = "联系客服"
+                    contentText = "请等待车辆审核通过后再接单"
+                    positiveText = "联系客服"
                 }
                 2 -> {
-                    text3 = "请先更新车辆信息后再接单"
-                    text4 = "去更新"
+                    contentText = "请先更新车辆信息后再接单"
+                    positiveText = "去更新"
                 }
                 3 -> {
                     if (orderModel.reviewStatus == 1) {
                         // Also rewritten on orderModel, so the positive button reports 4 rather
                         // than 3.
                         orderModel.totalCertificationStatus = 4
-                        text3 = "请联系客服处理车辆状态"
-                        text4 = "联系客服"
+                        contentText = "请联系客服处理车辆状态"
+                        positiveText = "联系客服"
                     } else if (!isRelationAvailable) {
-                        text3 = "请为车辆关联挂车后再接单"
-                        text4 = "关联挂车"
+                        contentText = "请为车辆关联挂车后再接单"
+                        positiveText = "关联挂车"
                     }
                 }
                 4 -> {
-                    text3 = "请联系客服处理车辆状态"
-                    text4 = "联系客服"
+                    contentText = "请联系客服处理车辆状态"
+                    positiveText = "联系客服"
                 }
             }
         } else {
             // With no model, the content line is hidden and the positive button reports 1.
             content.visibility = View.GONE
-            text2 = "取消"
-            text1 = "该车辆信息需要完善，才可接单"
+            cancelText = "取消"
+            titleText = "该车辆信息需要完善，才可接单"
         }
 
-        title.text = text1
-        content.text = text3
-        cancelBtn.text = text2
-        postiveBtn.text = text4
+        title.text = titleText
+        content.text = contentText
+        cancelBtn.text = cancelText
+        postiveBtn.text = positiveText
 
         cancelBtn.setTextColor(context.resources.getColor(R.color.color_8E9095))
         cancelBtn.setOnClickListener { dismiss() }
