@@ -56,14 +56,14 @@ object AppInstallHelper {
     fun copyToClipboard(context: Context, copyStr: String?): Boolean {
         // Stays false when the clipboard call throws; the exception is swallowed, so callers only
         // get the result. A null copyStr is passed through as is.
-        var b = false
+        var copied = false
         try {
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                 .setPrimaryClip(ClipData.newPlainText("Label", copyStr))
-            b = true
+            copied = true
         } catch (e: Exception) {
         }
-        return b
+        return copied
     }
 
     /**
