@@ -14,10 +14,10 @@ object MapNavigator {
     /** lat/lon may be numbers or texts, as the beans hold them. */
     @JvmStatic
     fun navigateToAmap(context: Context, lat: Any?, lon: Any?, address: String?): Boolean {
-        val la = lat?.toString()?.toDoubleOrNull()
-        val lo = lon?.toString()?.toDoubleOrNull()
+        val latitude = lat?.toString()?.toDoubleOrNull()
+        val longitude = lon?.toString()?.toDoubleOrNull()
         val uri = Uri.parse("androidamap://navi?sourceApplication=${Uri.encode(context.packageName)}" +
-                "&poiname=${Uri.encode(address ?: "")}&lat=${la ?: 0.0}&lon=${lo ?: 0.0}&dev=0&style=2")
+                "&poiname=${Uri.encode(address ?: "")}&lat=${latitude ?: 0.0}&lon=${longitude ?: 0.0}&dev=0&style=2")
         val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(AMAP_PACKAGE)
         if (intent.resolveActivity(context.packageManager) == null) return true
         if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
