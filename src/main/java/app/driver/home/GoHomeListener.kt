@@ -18,11 +18,11 @@ class GoHomeListener(private val activity: AppCompatActivity) : OnClickListener 
             // activity.HomeActivity, then routes home and posts a GoHome event.
             R.id.postiveBtn -> {
                 dialog.dismiss()
-                val at =
+                val currentActivity =
                     ActivityStack.getInstance().currentActivity
                 // With no current activity the comparison is false, so the check passes and the
                 // safe call below does nothing.
-                if (!at?.localClassName.equals("activity.HomeActivity")) {
+                if (!currentActivity?.localClassName.equals("activity.HomeActivity")) {
                     ActivityStack.getInstance().currentActivity?.finish()
                 }
                 Router2.with(activity)
