@@ -28,9 +28,8 @@ object FileLogger {
         if (TextUtils.isEmpty(errorMessage)) {
             return
         }
-        val logFilePath2 = logFilePath
-        val log = "logFilePath : $logFilePath2"
-        val logDir = File(logFilePath2)
+        val log = "logFilePath : $logFilePath"
+        val logDir = File(logFilePath)
         if (!logDir.exists()) {
             if (logDir.mkdirs()) {
                 startWriteThread(errorMessage, logDir)
