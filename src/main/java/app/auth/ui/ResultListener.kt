@@ -1,10 +1,11 @@
 package app.auth.ui
 
 /**
- * T carries both success and failure results, and B carries status changes.
+ * Row actions of the vehicle list: T is the vehicle row (set as default; link a trailer or delete,
+ * told apart by its type), B the trailer row (delete).
  */
 interface ResultListener<T, B> {
-    fun onSuccess2(t: T)
-    fun onFailure3(t: T)
-    fun onStatusChanged(t: B)
+    fun onSetDefault(t: T)
+    fun onVehicleAction(t: T)
+    fun onDeleteTrailer(t: B)
 }

@@ -123,7 +123,7 @@ class DriverVehicleListAdapter(
             if(tvSettingDefaul.text=="默认车辆"){
                 return@onThrottledClick
             }
-            clickListener!!.onSuccess2(t!!)
+            clickListener!!.onSetDefault(t!!)
         }
         holder?.getView<TextView>(R.id.tv_edit)!!.onThrottledClick {
             AuthenticationVehicleActivity.launch(
@@ -162,19 +162,19 @@ class DriverVehicleListAdapter(
                     }
                 }
             } else{
-                // type tells the shared onFailure3 callback which button fired: 1 here, 0 for
+                // type tells the shared onVehicleAction callback which button fired: 1 here, 0 for
                 // delete.
                 t?.type=1
-                clickListener!!.onFailure3(t!!)
+                clickListener!!.onVehicleAction(t!!)
             }
         }
 
         var iv_delete= holder.getView(R.id.iv_delete) as TextView
         iv_delete.onThrottledClick {
-            // 0 marks a delete, sharing onFailure3 with the trailer button, which sets 1.
+            // 0 marks a delete, sharing onVehicleAction with the trailer button, which sets 1.
             t?.type = 0
 
-            clickListener!!.onFailure3(t!!)
+            clickListener!!.onVehicleAction(t!!)
         }
     }
 
@@ -194,7 +194,7 @@ class DriverVehicleListAdapter(
                 // so the listener knows which vehicle it belongs to.
                 t?.vehicleId = vehicleId.toString()
 
-                clickListener!!.onStatusChanged(t!!)
+                clickListener!!.onDeleteTrailer(t!!)
             }
         }
     }

@@ -240,10 +240,10 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
     }
 
     /**
-     * Callbacks from DriverVehicleListAdapter: onSuccess2 asks to make the vehicle the default,
-     * while onStatusChanged and onFailure3 both ask to delete it.
+     * Callbacks from DriverVehicleListAdapter: onSetDefault asks to make the vehicle the default,
+     * while onDeleteTrailer and onVehicleAction both ask to delete it.
      */
-    override fun onSuccess2(t: VehicleListVo) {
+    override fun onSetDefault(t: VehicleListVo) {
         showSetDefaultDialog(t.vehicleId.toString())
     }
 
@@ -251,11 +251,11 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
      * TrailerCheckVO.vehicleId is passed as-is, unlike the VehicleListVo callbacks, which convert
      * it with toString().
      */
-    override fun onStatusChanged(t: TrailerCheckVO) {
+    override fun onDeleteTrailer(t: TrailerCheckVO) {
         showDeleteDialog(t.vehicleId)
     }
 
-    override fun onFailure3(t: VehicleListVo) {
+    override fun onVehicleAction(t: VehicleListVo) {
         showDeleteDialog(t.vehicleId.toString())
     }
 

@@ -188,15 +188,15 @@ class MyTrailerListFragment: BaseDataBindingFragment<FragmentMyTrailerBinding>()
                 })
     }
 
-    override fun onFailure3(t: VehicleListVo) {
+    override fun onVehicleAction(t: VehicleListVo) {
 
     }
 
-    override fun onSuccess2(t: VehicleListVo) {
+    override fun onSetDefault(t: VehicleListVo) {
 
     }
 
-    override fun onStatusChanged(t: VehicleListVo) {
+    override fun onDeleteTrailer(t: VehicleListVo) {
     }
 
 }

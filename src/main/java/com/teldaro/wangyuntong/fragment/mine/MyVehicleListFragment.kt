@@ -176,13 +176,13 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
         }
     }
 
-    override fun onSuccess2(t: VehicleListVo) {
+    override fun onSetDefault(t: VehicleListVo) {
         val vehicleId = t.vehicleId
         showSetDefaultDialog(vehicleId.toString())
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onStatusChanged(t: TrailerCheckVO) {
+    override fun onDeleteTrailer(t: TrailerCheckVO) {
         val vehicleId = t.vehicleId
         showDeleteTrailerDialog(vehicleId, t.id.toString())
     }
@@ -190,7 +190,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
     /**
      * Type 1 offers to link a trailer. Every other type offers to delete the vehicle.
      */
-    override fun onFailure3(t: VehicleListVo) {
+    override fun onVehicleAction(t: VehicleListVo) {
         val status2 = t.type
         if (status2 == 1) {
             showConnectTrailerDialog(t.vehicleId.toString())
