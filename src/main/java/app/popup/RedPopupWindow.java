@@ -81,7 +81,7 @@ public class RedPopupWindow extends PopupWindow {
     }
 
 
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(int index);
     }
 }
