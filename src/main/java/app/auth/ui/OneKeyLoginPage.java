@@ -87,28 +87,28 @@ public class OneKeyLoginPage extends LoginAdapter {
      * one-key login". toastText must already be bound, because this method writes to it.
      */
     private SpannableString buildAgreementText() {
-        String str1 = "";
+        String operatorTerms = "";
         if (OperatorConfig.getOperatorType() == 1) {
             agreementUrl = "https://wap.cmpassport.com/resources/html/contract.html";
             toastText.setText("中国移动提供认证服务");
-            str1 = "《中国移动认证服务条款》";
+            operatorTerms = "《中国移动认证服务条款》";
         } else if (OperatorConfig.getOperatorType() == 2) {
             agreementUrl = "https://ms.zzx9.cn/html/oauth/protocol2.html";
             toastText.setText("中国联通提供认证服务");
-            str1 = "《中国联通认证服务条款》";
+            operatorTerms = "《中国联通认证服务条款》";
         } else if (OperatorConfig.getOperatorType() == 3) {
             agreementUrl = "https://e.189.cn/sdk/agreement/detail.do";
             toastText.setText("中国电信提供认证服务");
-            str1 = "《中国电信认证服务条款》";
+            operatorTerms = "《中国电信认证服务条款》";
         }
-        String str2 = "同意" + str1 + "和《Mob隐私政策》并授权使用本机号码登录";
+        String agreementText = "同意" + operatorTerms + "和《Mob隐私政策》并授权使用本机号码登录";
         int color = MobSDK.getContext().getResources().getColor(R.color.all_black);
         int colorStart = Color.parseColor("#FFFE7A4E");
         int colorEnd = Color.parseColor("#FFFE7A4E");
-        SpannableString spannableString = new SpannableString(str2);
-        // If str1 is empty, indexOf returns 0, so the operator link span covers zero characters.
-        int indexOf = str2.indexOf(str1);
-        spannableString.setSpan(new ForegroundColorSpan(color), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString spannableString = new SpannableString(agreementText);
+        // If operatorTerms is empty, indexOf returns 0, so the operator link span covers zero characters.
+        int indexOf = agreementText.indexOf(operatorTerms);
+        spannableString.setSpan(new ForegroundColorSpan(color), 0, agreementText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
             public void onClick(View view) {
                 OneKeyLoginPage.openAgreement(OneKeyLoginPage.getAgreementUrl(OneKeyLoginPage.this), "");
@@ -117,13 +117,13 @@ public class OneKeyLoginPage extends LoginAdapter {
             public void updateDrawState(TextPaint textPaint) {
                 textPaint.setUnderlineText(false);
             }
-        }, indexOf, str1.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(colorStart), indexOf, str1.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, indexOf, operatorTerms.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(colorStart), indexOf, operatorTerms.length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         boolean isEmpty = TextUtils.isEmpty("《Mob隐私政策》");
         if (!isEmpty) {
             // The end offset ps + 9 is the length of "《Mob隐私政策》": two brackets, three Latin
             // letters and four CJK characters, so 2 + 3 + 4 = 9.
-            int ps = str2.lastIndexOf("《Mob隐私政策》");
+            int ps = agreementText.lastIndexOf("《Mob隐私政策》");
             spannableString.setSpan(new ClickableSpan() {
                 public void onClick(View view) {
                     openAgreement("https://files.example/appdownload/mob_agreement.pdf", "Mob隐私政策");
