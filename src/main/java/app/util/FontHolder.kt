@@ -5,12 +5,12 @@ import android.graphics.Typeface
 object FontHolder {
     private var typeface: Typeface? = null
 
-    /** FontHolder.instance.getTypeface(): the same font as typeface2. */
+    /** FontHolder.instance.getTypeface(): the same font as veneerTypeface. */
     val instance: FontHolder get() = this
 
-    fun getTypeface(): Typeface = typeface2
+    fun getTypeface(): Typeface = veneerTypeface
 
-    val typeface2: Typeface
+    val veneerTypeface: Typeface
         get() {
 
             // Loads the asset on first access and reuses it afterwards.
