@@ -19,6 +19,6 @@ public final class QuoteSpanBuilder implements SpanBuilder {
     @NotNull
     public Object build() {
         // A null color keeps the platform's default quote stripe color.
-        return color == null ? (Object) (new QuoteSpan()) : (Object) (new QuoteSpan(color));
+        return color == null ? new QuoteSpan() : new QuoteSpan(color);
     }
 }
