@@ -24,6 +24,6 @@ public final class ColorSpanBuilder implements SpanBuilder {
     @NotNull
     public Object build() {
         // Any type other than TYPE_FOREGROUND produces a background span.
-        return type == 0 ? new ForegroundColorSpan(color) : new BackgroundColorSpan(color);
+        return type == TYPE_FOREGROUND ? new ForegroundColorSpan(color) : new BackgroundColorSpan(color);
     }
 }
