@@ -415,9 +415,9 @@ public class SpanFactory {
      * @return newSpan
      */
     public static SpanHolder highlightColor(@ColorInt final int color) {
-        // This passes 1 as the first argument and foregroundColor passes 0. That value is the only
-        // difference between the two calls.
-        return new SpanHolder(new ColorSpanBuilder(1, color));
+        // This passes TYPE_BACKGROUND as the first argument and foregroundColor passes
+        // TYPE_FOREGROUND. That value is the only difference between the two calls.
+        return new SpanHolder(new ColorSpanBuilder(ColorSpanBuilder.TYPE_BACKGROUND, color));
     }
 
     /**
@@ -575,9 +575,9 @@ public class SpanFactory {
      * @param color of the text
      */
     public static SpanHolder foregroundColor(@ColorInt final int color) {
-        // This passes 0 where highlightColor passes 1.
+        // This passes TYPE_FOREGROUND where highlightColor passes TYPE_BACKGROUND.
         return new SpanHolder(new ColorSpanBuilder(
-                0,
+                ColorSpanBuilder.TYPE_FOREGROUND,
                 color
         ));
     }
