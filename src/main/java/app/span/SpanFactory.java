@@ -12,6 +12,7 @@ import android.os.Build.VERSION_CODES;
 import android.os.LocaleList;
 import android.text.Layout;
 import android.text.style.EasyEditSpan;
+import android.text.style.ImageSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.MaskFilterSpan;
 import android.text.style.RelativeSizeSpan;
@@ -587,8 +588,8 @@ public class SpanFactory {
      * @param bitmap  original
      */
     public static SpanHolder bitmap(@NonNull Context context, Bitmap bitmap) {
-        // This delegates with a vertical alignment of 0.
-        return bitmapAligned(context, bitmap, 0);
+        // This delegates with a vertical alignment of ALIGN_BOTTOM.
+        return bitmapAligned(context, bitmap, ImageSpan.ALIGN_BOTTOM);
     }
 
     /**
