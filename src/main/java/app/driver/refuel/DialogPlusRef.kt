@@ -16,10 +16,10 @@ class DialogPlusRef(act: OneTouchRefuelingAct) : MutablePropertyReference0(act) 
     }
 
     override fun set(value: Any?) {
-        val any = this.receiver
-        any as OneTouchRefuelingAct
+        val activity = this.receiver
+        activity as OneTouchRefuelingAct
         // Throws for a value that is not a DialogPlus, null included (the property is lateinit).
-        any.dialogPlus = value as DialogPlus
+        activity.dialogPlus = value as DialogPlus
     }
 
     override val name: String

@@ -16,10 +16,10 @@ class PriceLinePopupRef(act: OilNavigationAct) : MutablePropertyReference0(act) 
     }
 
     override fun set(value: Any?) {
-        val any = this.receiver
-        any as OilNavigationAct
+        val activity = this.receiver
+        activity as OilNavigationAct
         // Throws for a value that is not a SourceGoodsTxtPopup, null included (the property is lateinit).
-        any.priceLinePopupWindow = value as SourceGoodsTxtPopup
+        activity.priceLinePopupWindow = value as SourceGoodsTxtPopup
     }
 
     override val name: String
