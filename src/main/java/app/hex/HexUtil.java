@@ -10,14 +10,14 @@ public class HexUtil {
         byte[] resultBytes = new byte[(hexBytes.length + 1) / 2];
         int j = 0;
         for (int i = 0; i < ((hexBytes.length + 1) / 2); i++) {
-            int j2 = j + 1;
+            int lowIndex = j + 1;
             resultBytes[i] = charToNibble(hexBytes[j]);
-            if (j2 >= hexBytes.length) {
-                j = j2;
+            if (lowIndex >= hexBytes.length) {
+                j = lowIndex;
                 resultBytes[i] = (byte) (resultBytes[i] << 4);
             } else {
-                j = j2 + 1;
-                resultBytes[i] = (byte) ((resultBytes[i] << 4) + charToNibble(hexBytes[j2]));
+                j = lowIndex + 1;
+                resultBytes[i] = (byte) ((resultBytes[i] << 4) + charToNibble(hexBytes[lowIndex]));
             }
         }
         return resultBytes;
