@@ -45,12 +45,12 @@ public class NumberFormatUtil {
 
         int i = balanceAvailable.toString().indexOf(".");
         if (i > 0) {
-            int mount = balanceAvailable.length() - balanceAvailable.indexOf(".") - 1;
-            if (mount == 0) {
+            int decimals = balanceAvailable.length() - balanceAvailable.indexOf(".") - 1;
+            if (decimals == 0) {
                 df2 = new DecimalFormat("###,##0.");
-            } else if (mount == 1) {
+            } else if (decimals == 1) {
                 df2 = new DecimalFormat("###,##0.0");
-            } else if (mount == 2) {
+            } else if (decimals == 2) {
                 df2 = new DecimalFormat("###,##0.00");
             } else {
                 df2 = new DecimalFormat("###,##0.000");
@@ -58,12 +58,12 @@ public class NumberFormatUtil {
         } else {
             df2 = new DecimalFormat("###,##0");
         }
-        double b = 0;
+        double amount = 0;
         try {
-            b = Double.parseDouble(balanceAvailable);
+            amount = Double.parseDouble(balanceAvailable);
         } catch (Exception ignored) {
         }
-        return df2.format(b);
+        return df2.format(amount);
     }
 
     public static String stripTrailingZeros2(String str) {
