@@ -43,7 +43,7 @@ public class NumberFormatUtil {
         }
         DecimalFormat df2;
 
-        int i = balanceAvailable.toString().indexOf(".");
+        int i = balanceAvailable.indexOf(".");
         if (i > 0) {
             int decimals = balanceAvailable.length() - balanceAvailable.indexOf(".") - 1;
             if (decimals == 0) {
