@@ -16,9 +16,9 @@ public class Base64ImageUtils {
      * The result contains no LF, VT, FF or CR characters, so it stays on one line.
      */
     public static String toBase64(byte[] bytes) {
-        String b = Base64Encoder.encode(bytes);
-        b = stripLineBreaks(b);
-        return b;
+        String encoded = Base64Encoder.encode(bytes);
+        encoded = stripLineBreaks(encoded);
+        return encoded;
     }
 
     /**
