@@ -27,7 +27,7 @@ class ConfigStore private constructor() {
 
         @JvmStatic
         fun getObject(key: String, defalut: Any): Any {
-            return prefs.get(key, defalut) as Any
+            return prefs.get(key, defalut)
         }
 
         @JvmStatic

@@ -14,7 +14,7 @@ class Prefs {
         @JvmOverloads
         fun getObject(key: String, defalut: Any): Any {
             // The type of the default decides which typed read is used, as in PreferenceStore.get.
-            return getPreferenceStore().get(key, defalut) as Any
+            return getPreferenceStore().get(key, defalut)
         }
 
         @JvmStatic
