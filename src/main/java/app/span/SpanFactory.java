@@ -12,6 +12,7 @@ import android.os.Build.VERSION_CODES;
 import android.os.LocaleList;
 import android.text.Layout;
 import android.text.style.EasyEditSpan;
+import android.text.style.ImageSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.MaskFilterSpan;
 import android.text.style.RelativeSizeSpan;
@@ -415,9 +416,9 @@ public class SpanFactory {
      * @return newSpan
      */
     public static SpanHolder highlightColor(@ColorInt final int color) {
-        // This passes 1 as the first argument and foregroundColor passes 0. That value is the only
-        // difference between the two calls.
-        return new SpanHolder(new ColorSpanBuilder(1, color));
+        // This passes TYPE_BACKGROUND as the first argument and foregroundColor passes
+        // TYPE_FOREGROUND. That value is the only difference between the two calls.
+        return new SpanHolder(new ColorSpanBuilder(ColorSpanBuilder.TYPE_BACKGROUND, color));
     }
 
     /**
@@ -575,9 +576,9 @@ public class SpanFactory {
      * @param color of the text
      */
     public static SpanHolder foregroundColor(@ColorInt final int color) {
-        // This passes 0 where highlightColor passes 1.
+        // This passes TYPE_FOREGROUND where highlightColor passes TYPE_BACKGROUND.
         return new SpanHolder(new ColorSpanBuilder(
-                0,
+                ColorSpanBuilder.TYPE_FOREGROUND,
                 color
         ));
     }
@@ -587,8 +588,8 @@ public class SpanFactory {
      * @param bitmap  original
      */
     public static SpanHolder bitmap(@NonNull Context context, Bitmap bitmap) {
-        // This delegates with a vertical alignment of 0.
-        return bitmapAligned(context, bitmap, 0);
+        // This delegates with a vertical alignment of ALIGN_BOTTOM.
+        return bitmapAligned(context, bitmap, ImageSpan.ALIGN_BOTTOM);
     }
 
     /**
