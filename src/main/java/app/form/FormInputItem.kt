@@ -25,8 +25,8 @@ class FormInputItem(
         formData: HashMap<String, String>, isFirst: Boolean
     ) : this(name, postKey, content, required, isFirst, formData)
 
-    override fun detachHolder(holder: ItemViewHolder) {
-        super.detachHolder(holder)
+    override fun bindHolder(holder: ItemViewHolder) {
+        super.bindHolder(holder)
         val view = holder.binding as FormChildItemBinding
         if (required) {
             // Required fields show their name followed by a red asterisk.

@@ -10,11 +10,11 @@ interface AdapterItem {
 
     fun attachAdapter(adapter: MagicAdapter)
 
-    fun bindHolder(holder: ItemViewHolder)
+    fun detachHolder(holder: ItemViewHolder)
 
     fun attachHolder(holder: ItemViewHolder)
 
-    fun detachHolder(holder: ItemViewHolder)
+    fun bindHolder(holder: ItemViewHolder)
 
     fun getViewType(): Int
 

@@ -14,7 +14,7 @@ abstract class BaseAdapterItem : AdapterItem {
         private set
 
     /**
-     * Set by bindHolder, attachHolder and detachHolder alike; the private setter keeps other
+     * Set by detachHolder, attachHolder and bindHolder alike; the private setter keeps other
      * classes from changing it.
      */
     var holder: ItemViewHolder? = null
@@ -24,7 +24,7 @@ abstract class BaseAdapterItem : AdapterItem {
         this.adapter = adapter
     }
 
-    override fun bindHolder(holder: ItemViewHolder) {
+    override fun detachHolder(holder: ItemViewHolder) {
         this.holder = holder
     }
 
@@ -32,7 +32,7 @@ abstract class BaseAdapterItem : AdapterItem {
         this.holder = holder
     }
 
-    override fun detachHolder(holder: ItemViewHolder) {
+    override fun bindHolder(holder: ItemViewHolder) {
         this.holder = holder
     }
 

@@ -137,7 +137,7 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
         // Reads the item at the position argument.
         val data = items[position]
         data.attachAdapter(this)
-        data.detachHolder(holder)
+        data.bindHolder(holder)
         holder.bind(data)
     }
 
@@ -161,7 +161,7 @@ class MagicAdapter : RecyclerView.Adapter<ItemViewHolder>() {
     override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
         val position = holder.adapterPosition
         if (items.size > position && position >= 0) {
-            items[position].bindHolder(holder)
+            items[position].detachHolder(holder)
         }
         detachListener?.invoke(holder)
     }
