@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.activity
 
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 
@@ -23,7 +23,7 @@ class UploadListener(private val activity: PersonalInfoAct) : PubTaskListner {
             FileLogger.logVerbose("oss", "onUploadSuc" + m!!.url)
             // Each item schedules its own delayed callback, so hideLoading and handleUploadedUrl
             // run once per uploaded item.
-            runDelayed {
+            runDelayedAsync {
                 activity.hideLoading()
                 val url = m.url;
 

@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 
@@ -18,7 +18,7 @@ class TrailerUploadListener(private val activity: AuthenticationTrailerActivity)
         // 上传失败
         activity.dismissLoading()
         // The picture type is read when the delayed block runs, not when the failure arrives.
-        runDelayed {
+        runDelayedAsync {
             val pictureType = activity.pictureType
             if ((pictureType != null) && (pictureType == 201)) {
                 // 201 marks the front licence image as required again and 202 the back one; both
@@ -38,7 +38,7 @@ class TrailerUploadListener(private val activity: AuthenticationTrailerActivity)
         // one.
         list.forEach {
             FileLogger.logVerbose("oss", "onUploadSuc${it.url}")
-            runDelayed {
+            runDelayedAsync {
                 val pictureType = activity.pictureType
                 // 101 fills the front licence, 301 the trailer plate and 110 the back licence,
                 // each then starting its own recognition.

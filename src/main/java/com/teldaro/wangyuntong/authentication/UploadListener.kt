@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
@@ -22,12 +22,12 @@ class UploadListener(private val activity: BasePhotoUpdateAct<*>) : PubTaskListn
 
             // Runs only after every URL has been appended, so the callback sees the whole list; a
             // null list skips it.
-            runDelayed(0, UploadSuccessCallback(activity))
+            runDelayedAsync(0, UploadSuccessCallback(activity))
         }
     }
 
     override fun onUploadFailed() {
-        runDelayed(0, UploadFailureCallback(activity))
+        runDelayedAsync(0, UploadFailureCallback(activity))
         FileLogger.logInfo("oss", "onUploadFailed")
         // A failure cancels the activity's task manager, if it has one.
         val manager: PubTaskManager? = BasePhotoUpdateAct.getTaskManagerOf(activity)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.teldaro.wangyuntong.R
@@ -89,7 +89,7 @@ class UsingTutorialsAct : BaseDataBindingActivity<ActUsingTutorialsBinding>() {
         activity.dismissLoading()
         // decodeStream returns null for data it can't decode. In that case no image is set.
         activity.loadedBitmap?.let {
-          runDelayed {
+          runDelayedAsync {
             activity.binding.ivImg.setImage(ImageSource.bitmap(it))
           }
         }

@@ -64,7 +64,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import android.os.Handler
 import app.util.FileUtils.getSaveFile as getOutputFile
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.teldaro.component.http.pub.PubTaskListner
 import adapter.DualCallback
@@ -936,7 +936,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                     FileLogger.logInfo("urlurl"+"getPhotoSuccess","onUploadSuc"+media.url)
                     activity.getPickedImages()?.add(media.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                     activity.dismissLoading()
                     // Step 108 sends only the first URL to d0, with 41 or 42 chosen by w0(). Other
                     // steps call a0(). An empty G0() skips both.
@@ -957,7 +957,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
         override fun onUploadFailed() {
             // Only the UI work and the upLoadPhoneFail flag are deferred. riskDetected is
             // cancelled at once.
-            runDelayed {
+            runDelayedAsync {
                 activity.dismissLoading()
                 "上传图片失败,请重新上传~".showToast()
                 ConfigStore.putBoolean("upLoadPhoneFail", true)

@@ -28,7 +28,7 @@ import app.util.FileUtils
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
 import app.util.displayRound
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeSafely
 
@@ -511,14 +511,14 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
     inner class PubUploadListener : PubTaskListner {
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss","onUploadFailed")
         }
 
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 showLoading()
             }
         }
@@ -530,7 +530,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
                     pendingUploads!!.add(img.url)
                 }
 
-                runDelayed {
+                runDelayedAsync {
                     dismissLoading()
                     // A type other than 102, 105 or 106 drops the uploaded URLs.
                     if (pendingUploads!!.size > 0) {

@@ -30,7 +30,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString
@@ -338,7 +338,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
             if (activity == null) {
                 try {
                     "加载错误,请刷新界面".showToast()
-                    runDelayed {
+                    runDelayedAsync {
                         dismissProgressDialog()
                     }
                     return true
@@ -607,7 +607,7 @@ class MediaResultCallback(private val fragment: BaseLoadingStepFragment<*>) : Pu
     override fun onUploadProgress(progress: Int) {}
 
     override fun onUploadSuccess(medias: List<Media>?) {
-        runDelayed {
+        runDelayedAsync {
             fragment.dismissProgressDialog()
             medias?.forEach { media -> media.url?.let { fragment.uploadedPaths.add(it) } }
             if (fragment.isAdded) fragment.bindPresenter()
@@ -615,7 +615,7 @@ class MediaResultCallback(private val fragment: BaseLoadingStepFragment<*>) : Pu
     }
 
     override fun onUploadFailed() {
-        runDelayed {
+        runDelayedAsync {
             fragment.dismissProgressDialog()
             "上传图片失败,请重新上传~".showToast()
             ConfigStore.putBoolean("upLoadPhoneFail", true)

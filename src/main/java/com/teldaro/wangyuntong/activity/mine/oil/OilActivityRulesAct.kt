@@ -11,7 +11,7 @@ import com.teldaro.component.bean.waybill.HomeWayBillBean
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.ActOilActionRulesBinding
 import app.common.onThrottledClick
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,7 +64,7 @@ class OilActivityRulesAct : BaseDataBindingActivity<ActOilActionRulesBinding>() 
                 }
                 dismissLoading()
                 bitmap?.let {
-                    runDelayed {
+                    runDelayedAsync {
                         binding.imageView.setImage(ImageSource.bitmap(it))
                     }
                 }
