@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.ext.view.setEnableStyle
 import com.common.app.utils.toast
-import app.common.onThrottledClick as onClick
+import app.common.onThrottledClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.bean.LearnDetail
@@ -63,7 +63,7 @@ class LessonSubDetailActivity : BaseDataBindingActivity<LessonSubDetailLayoutBin
         }
 
         findViewById<TextView>(R.id.commitBtn).apply {
-            this.onClick {
+            this.onThrottledClick {
                 // Type 1 opens the video player and 2 the PDF reader. Any other value only shows a
                 // toast and opens nothing.
                 when (learnDetail.attachmentType) {

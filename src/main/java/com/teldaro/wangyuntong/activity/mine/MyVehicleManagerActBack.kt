@@ -16,7 +16,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
 import app.auth.ui.ResultListener
-import app.common.onThrottledClick as clickThrottleFirst
+import app.common.onThrottledClick
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
@@ -83,14 +83,14 @@ class MyVehicleManagerActBack : BaseDataBindingActivity<ActMyVehicleMangeerBackB
         // shown.
         binding.llHistory.visibility = View.GONE
         binding.rvList.visibility = View.GONE
-        binding.tvAddDriver.clickThrottleFirst {
+        binding.tvAddDriver.onThrottledClick {
             AuthenticationVehicleActivity.start(this, 2, "", "", "")
         }
-        binding.tvSubmit.clickThrottleFirst {
+        binding.tvSubmit.onThrottledClick {
             // Guards against submitting before a history vehicle has been chosen.
             if (TextUtils.isEmpty(selectedVehicleId)) {
                 showToast("请选择需要添加的车牌号")
-                return@clickThrottleFirst
+                return@onThrottledClick
             }
             addHistoryVehicle2(selectedVehicleId)
         }

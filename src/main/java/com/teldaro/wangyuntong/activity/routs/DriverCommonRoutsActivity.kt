@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.extensions.addFragment as supportFragment
-import app.common.onThrottledClick as clicks
+import app.common.onThrottledClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.DriverCommonRoutsActivityBinding
@@ -34,7 +34,7 @@ class DriverCommonRoutsActivity : BaseDataBindingActivity<DriverCommonRoutsActiv
         val addBtn = findViewById<TextView>(R.id.addBtn)
         // Opens the route editor with no extras and awaits no result, so this screen does not
         // itself refresh the list when the editor returns.
-        addBtn.clicks {//跳转路线编辑
+        addBtn.onThrottledClick {//跳转路线编辑
             RoutsEditActivity.start(this)
         }
 

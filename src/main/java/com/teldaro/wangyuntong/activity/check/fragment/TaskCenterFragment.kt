@@ -12,7 +12,7 @@ import com.bradetro.corelib.utils.LogUtils
 import lib.core.common.rx.bindToLifecycle
 import lib.core.ext.util.formatTime
 import app.util.subscribeResult
-import app.common.onThrottledClick as bindNoDoubleTapListener
+import app.common.onThrottledClick
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
@@ -79,7 +79,7 @@ class TaskCenterFragment : ChiWanListFragment<CheckCenterResponse>() {
 
 
         override fun convert(holder: ViewHolder?, t: CheckCenterResponse?, position: Int) {
-            holder?.itemView?.bindNoDoubleTapListener {
+            holder?.itemView?.onThrottledClick {
                 val message = "itemView:" + mCheckType
                 if (mCheckType == 2) {
                     TaskDetailActivity.start(mContext, t)

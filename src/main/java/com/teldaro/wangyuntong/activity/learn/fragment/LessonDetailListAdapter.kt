@@ -2,7 +2,7 @@ package com.teldaro.wangyuntong.activity.learn.fragment
 
 import android.content.Context
 import android.text.TextUtils
-import app.common.onThrottledClick as setThrottleFirstClickListener
+import app.common.onThrottledClick
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
 import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.wangyuntong.R
@@ -19,7 +19,7 @@ class LessonDetailListAdapter internal constructor(context: Context, data: Mutab
         holder?.setText(R.id.status, if (detail?.type == 1) "已完成" else if (detail?.type == 2) "未完成" else "")
         // Set during binding so the item passed on click carries over derived from type.
         detail?.over = detail?.type == 1
-        holder?.itemView?.setThrottleFirstClickListener {
+        holder?.itemView?.onThrottledClick {
             LessonSubDetailActivity.start(context, detail!!)
         }
     }
