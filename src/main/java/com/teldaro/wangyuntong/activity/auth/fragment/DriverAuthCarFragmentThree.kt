@@ -22,7 +22,7 @@ import com.teldaro.component.http.HttpListener
 import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
-import com.teldaro.component.utils.click as clickWithTrigger
+import com.teldaro.component.utils.click
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
@@ -95,7 +95,7 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
         ownerDeclarePic_layout = view?.findViewById(R.id.ownerDeclarePic_layout)
         leaseAgreePic_layout = view?.findViewById(R.id.leaseAgreePic_layout)
         dependDeclarePic_layout = view?.findViewById(R.id.dependDeclarePic_layout)
-        ownerDeclarePic_layout?.clickWithTrigger {
+        ownerDeclarePic_layout?.click {
             // The slot must be set before picking, because the upload callback reads it to decide
             // which view gets the URL.
             imageChooseInt = TYPE_OWNER_DECLARE
@@ -103,12 +103,12 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
         }
 
 
-        leaseAgreePic_layout?.clickWithTrigger {
+        leaseAgreePic_layout?.click {
             imageChooseInt = TYPE_LEASE_AGREE
             photoSelectorImpl.pickImage(1)
         }
 
-        dependDeclarePic_layout?.clickWithTrigger {
+        dependDeclarePic_layout?.click {
             imageChooseInt = TYPE_DEPEND_DECLARE
             photoSelectorImpl.pickImage(1)
         }
@@ -130,18 +130,18 @@ class DriverAuthCarFragmentThree : AuthInfoFragment(), PhotoSelectorImpl.IPhotoB
         }
 
         commitBtn = view?.findViewById(R.id.commitBtn)
-        commitBtn?.clickWithTrigger {
+        commitBtn?.click {
             // Checks run in order and stop at the first blank field. The lease agreement and
             // dependency declaration pictures are not required here.
             if (TextUtils.isEmpty(ownerType_tv?.getText().toString())) {
                 ToastUtils.showToast("请输入车辆所有人类型")
-                return@clickWithTrigger
+                return@click
             } else if (TextUtils.isEmpty(ownerPhone_tv?.getText().toString())) {
                 ToastUtils.showToast("请输入所有人联系方式")
-                return@clickWithTrigger
+                return@click
             } else if (TextUtils.isEmpty(ownerDeclarePic_tv?.getTag() as String?)) {
                 ToastUtils.showToast("请上传车主声明")
-                return@clickWithTrigger
+                return@click
             } else {
                 if (requireActivity() != null)
                     (requireActivity() as DriverCarAuthActivity).commitCarAuth()

@@ -30,7 +30,7 @@ import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.utils.DictUtils as DictionaryUtils
-import com.teldaro.component.utils.click as clickDelay
+import com.teldaro.component.utils.click
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
@@ -551,85 +551,85 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         }
 
         // 人车合照
-        peopleVehiclePic_layout?.clickDelay {
+        peopleVehiclePic_layout?.click {
             photoSelectorImpl.selectPhoto(1)
         }
 
         commitBtn = view?.findViewById<TextView>(R.id.commitBtn)
         // Fields are checked in screen order. The first empty one shows its toast and stops, and
         // the host's submit runs only when all of them are filled.
-        commitBtn?.clickDelay {
+        commitBtn?.click {
             if (TextUtils.isEmpty(vehicleNo_tv?.text.toString())) {
                 "请填写车牌号".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehiclePlateColor_tv?.text.toString())) {
                 "请选择车辆颜色".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehicleTypeName_tv?.text.toString())) {
                 "请选择车辆类型".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(energyType_tv?.text.toString())) {
                 "请选择车辆能源类型".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(loadWeight_tv?.text.toString())) {
                 "请填写载重量".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehicleWeight_tv?.text.toString())) {
                 "请填写车辆总质量".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehicleTotalLength_tv.text.toString())) {
                 "请输入车长宽高".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehicleTotalLengthMtv?.text.toString())) {
                 "请选择车长".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(issueOrganizations_tv?.text.toString())) {
                 "请输入发证机关".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(issueTime_tv?.text.toString())) {
                 "请选择领证日期".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(registerTime_tv?.text.toString())) {
                 "请选择注册日期".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(isDepend_tv?.text.toString())) {
                 "请选择是否挂靠".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(vehicleOwner_tv?.text.toString())) {
                 "请填写车辆所有人".toast()
-                return@clickDelay
+                return@click
             }
             if (TextUtils.isEmpty(useType_type?.text.toString())) {
                 "请填写使用性质".toast()
-                return@clickDelay
+                return@click
             }
 
             if (TextUtils.isEmpty(vehicleVin_tv?.text.toString())) {
                 "请填写车辆识别代码".toast()
-                return@clickDelay
+                return@click
             }
 
             if (TextUtils.isEmpty(roadTansportCertificate_tv?.text.toString())) {
                 "请填写道路运输证号".toast()
-                return@clickDelay
+                return@click
             }
             // The photo check reads the tag, which is only set after an upload succeeds. A photo
             // that is picked but not yet uploaded does not pass.
             if (TextUtils.isEmpty(peopleVehiclePic_iv?.tag as String?)) {
                 "请上传人车合照".toast()
-                return@clickDelay
+                return@click
             }
             if (requireActivity() != null) (requireActivity() as DriverCarAuthActivity).submit()
         }
