@@ -25,9 +25,9 @@ import app.util.autoDisposeObservable
 import app.util.autoDispose
 import com.baidu.ocr.ui.camera.CameraNativeHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import app.util.autoDisposeMaybe as autoDisposeSafely
+import app.util.autoDisposeMaybe
 import app.util.showToast
-import app.util.subscribeResponse as subscribeNullable
+import app.util.subscribeResponse
 import app.util.subscribeSafely
 import app.util.toJsonString
 import app.router.Router2
@@ -818,7 +818,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     //监测版本更新
     fun checkAppUpdate(){
         showLoading()
-        WayBillService.INSTANCE.queryAppFix().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeSafely(
+        WayBillService.INSTANCE.queryAppFix().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this).subscribeSafely(
             {
                 dismissLoading()
                 FileLogger.logInfo("chopper","failurex = $it")
@@ -962,7 +962,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
         showLoading()
         hashMap["types"]= arrayOf(AgreementTypeEnum.getCode("车主声明协议"))
         hashMap["preViewFlag"]= (type==1)
-        PdfAgreementService.INSTANCE.getByType(hashMap).compose(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
+        PdfAgreementService.INSTANCE.getByType(hashMap).compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely(
             {
                 dismissLoading()
                 FileLogger.logInfo("chopper","failurex = $it")
@@ -990,7 +990,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     //查询已提交的实名认证信息
     fun loadCertificationInfo(type: Int){
         showLoading()
-        IOcrService.INSTANCE.driverVerifiedQry().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeSafely(this).subscribeNullable(
+        IOcrService.INSTANCE.driverVerifiedQry().compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this).subscribeResponse(
             {
                 dismissLoading()
             }
@@ -1501,7 +1501,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
     private fun checkFacialVerification() {
         showLoading()
 
-        ILoginService.INSTANCE.verifyFacialFlag().compose(SchedulersAndBodyTransformer()).autoDisposeSafely(this).subscribeSafely(
+        ILoginService.INSTANCE.verifyFacialFlag().compose(SchedulersAndBodyTransformer()).autoDisposeMaybe(this).subscribeSafely(
             {
                 FileLogger.logInfo("chopper","failurex = $it")
                 dismissLoading()
@@ -1534,7 +1534,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
                     "name" to binding.layoutMergeIdcardLicense.etName.text?.toString(),
                     "phoneNumber" to (SessionCache.getLoginUser()?.phone ?:"")))
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeSafely(this)
+            .autoDisposeMaybe(this)
             .subscribeSafely(
             {
                 FileLogger.logInfo("chopper","failurex = $it")

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import lib.core.common.rx.bindToLifecycle
-import app.util.subscribeResponse as subscribeResult
+import app.util.subscribeResponse
 import app.kefu.KefuLauncher
 import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -76,7 +76,7 @@ class AuthenticationRealNameDetailsActivity :
                 SchedulersAndBodyTransformerIncludeNull()
             )
             .bindToLifecycle(this)
-            .subscribeResult({
+            .subscribeResponse({
                 dismissLoadingDialog()
             },
                 {

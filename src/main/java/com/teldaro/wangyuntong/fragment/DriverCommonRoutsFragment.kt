@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.DensityUtils as DisplayUtils
 import com.common.base.util.FormatUtils
 import lib.core.common.rx.bindToLifecycle
-import app.util.subscribeSafely as subscribeResponse
+import app.util.subscribeSafely
 import com.teldaro.component.utils.onClick
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
@@ -34,7 +34,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
         // routes.
         GoodsBillService.INSTANCE.getCommonLineByDriver(page!!,20).compose(SchedulersAndBodyTransformer())
             .bindToLifecycle(this)
-            .subscribeResponse(
+            .subscribeSafely(
                 {
                    dealFailData(Throwable(it),isLoadMore);
 
@@ -101,7 +101,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
                        // The route id is sent as its string form.
                        GoodsBillService.INSTANCE.deleteRouts(id.toString()).compose(SchedulersAndBodyTransformer())
                            .bindToLifecycle(this@DriverCommonRoutsFragment)
-                           .subscribeResponse(
+                           .subscribeSafely(
                                {
                                    dialog.dismiss();
                                    dismissLoading();

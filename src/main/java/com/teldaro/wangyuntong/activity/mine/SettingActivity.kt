@@ -22,9 +22,9 @@ import app.util.AppContextHolder
 import app.util.ContextProvider
 import app.util.AppInfoUtil
 import app.util.FileLogger
-import app.util.autoDisposeMaybe as autoDisposeObservable
+import app.util.autoDisposeMaybe
 import app.util.showToast
-import app.util.subscribeSafely as subscribeResponse
+import app.util.subscribeSafely
 import app.router.Router2
 import app.common.AppInstallHelper
 import app.common.SessionCache
@@ -263,8 +263,8 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                 requestBody?.let { request ->
                     IUserService.INSTANCE.updateWeiXin(request)
                         .compose(SchedulersAndBodyTransformer())
-                        .autoDisposeObservable(this)
-                        .subscribeResponse({
+                        .autoDisposeMaybe(this)
+                        .subscribeSafely({
                             hideLoading()
                         }, {
                             showToast("绑定成功")
@@ -305,8 +305,8 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
         WayBillService.INSTANCE
             .getApp()
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeObservable(this)
-            .subscribeResponse({
+            .autoDisposeMaybe(this)
+            .subscribeSafely({
                 hideLoading()
                 FileLogger.log("settings", "failurex = ${it}")
             }, {
@@ -381,8 +381,8 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding>() {
                 )
             )
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeObservable(this)
-            .subscribeResponse({
+            .autoDisposeMaybe(this)
+            .subscribeSafely({
                 FileLogger.log("settings", "failurex = ${it}")
                 hideLoading()
             }, {

@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.util.autoDisposeMaybe as bindLifecycle
+import app.util.autoDisposeMaybe
 import app.util.showToast
-import app.util.subscribeSafely as subscribeResult
+import app.util.subscribeSafely
 import com.teldaro.component.utils.LoginManager
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -127,8 +127,8 @@ class PaySettingActivity: BaseDataBindingActivity<PaySettingActivityBinding>() {
     private fun requestParams(walletInfo: WalletInfo, type: String) {
         IUserService.INSTANCE.getWebSign(walletInfo.subAcctNo, type)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
-                .bindLifecycle(this)
-                .subscribeResult({
+                .autoDisposeMaybe(this)
+                .subscribeSafely({
                     dismissLoadingDialog()
                 }, {
                     if (it.data != null) {
@@ -179,8 +179,8 @@ class PaySettingActivity: BaseDataBindingActivity<PaySettingActivityBinding>() {
                 "userType" to userType
         ))
                 .compose(SchedulersAndBodyTransformer())
-                .bindLifecycle(this)
-                .subscribeResult({
+                .autoDisposeMaybe(this)
+                .subscribeSafely({
                     dismissLoadingDialog()
                 }, {walletInfo: WalletInfo? ->
                     walletInfo?.let {

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeSafely as bindSubscribe
+import app.util.subscribeSafely
 import app.util.showToast
 import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.setOnClick
@@ -206,7 +206,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
                 "requireCarType" to vechicleDetail.vehicleTypeName,  //货物要求的车型
                 "weightUnit" to itemVo?.priceUnit
             )
-        ).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).bindSubscribe({
+        ).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeSafely({
             // The first callback only dismisses the dialog; the result is handled in the second
             // one.
             dismissLoadingDialog()
@@ -264,7 +264,7 @@ class ScanOrderDetailActivity : BaseDataBindingActivity<ScanOrderDetailActivityM
                 "paymentDto" to paymentDto,
                 "weightUnit" to itemVo.priceUnit   //计费单位
             )
-        ).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).bindSubscribe({
+        ).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeSafely({
             dismissLoadingDialog()
         }, {
             dismissLoadingDialog()

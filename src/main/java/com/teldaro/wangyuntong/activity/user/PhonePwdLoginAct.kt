@@ -23,7 +23,7 @@ import app.hex.HexUtil
 import app.login.LoginHelper
 import app.util.FileLogger
 import app.util.GsonHelper
-import com.bradetro.corelib.utils.bindLifecycle as bind
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toJsonString
@@ -272,7 +272,7 @@ class PhonePwdLoginAct : BaseDataBindingActivity<ActPhonePwdLoginBinding>() {
         }
         PdfAgreementService.INSTANCE.getByType(mapOf("types" to arrayOf(AgreementTypeEnum.getCode(title))))
             .compose(SchedulersAndBodyTransformer())
-            .bind(this)
+            .bindLifecycle(this)
             .subscribeSafely(
                 {
                     hideLoadingAble()
@@ -297,7 +297,7 @@ class PhonePwdLoginAct : BaseDataBindingActivity<ActPhonePwdLoginBinding>() {
         showLoadingAble()
         ILoginService.INSTANCE.commonLogin(loginBody)
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .bind(this)
+            .bindLifecycle(this)
             .subscribeSafely(
                 {
                     FileLogger.logInfo("chopper", "failurex = $it")

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.util.autoDisposeMaybe as ioBindLifeMain
+import app.util.autoDisposeMaybe
 import app.util.subscribeResult
 
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -45,7 +45,7 @@ class CompleteCheckDetailFragment : ChiWanListFragment<CompleteDetail>() {
             // only logged.
             ILearnCenterService.INSTANCE.getCompleteDetail(taskId = mCheckCenterResponse.taskId).compose(
                 SchedulersAndBodyTransformer()
-            ).ioBindLifeMain(this).subscribeResult(
+            ).autoDisposeMaybe(this).subscribeResult(
                 LogFailureAction
             ){
                     it -> onDataLoaded(it, isLoadMore)
