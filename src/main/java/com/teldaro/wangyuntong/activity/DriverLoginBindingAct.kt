@@ -26,7 +26,7 @@ import app.extensions.isVisible
 import app.util.AppConfig
 import app.util.DigestUtil
 import app.util.GsonHelper
-import app.util.FileLogger as LogUtil
+import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.displayCircle
 import app.util.showToast
@@ -188,7 +188,7 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
         ILoginService.INSTANCE.commonLogin(loginBody).compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)
             .subscribeSafely({
-                LogUtil.logInfo("chopper", "failurex = $it")
+                FileLogger.logInfo("chopper", "failurex = $it")
                 hideLoading()
             }) {
                 val jsonModel = GsonHelper.fromJson2(it.toJsonString(), LoginUser::class.java)
@@ -211,13 +211,13 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
         SecVerify.preVerify { callback ->
             callback.onComplete {
                 isPreVerifyDone = true
-                LogUtil.logVerbose("Login", "11111111  isPreVerifyDone = true")
+                FileLogger.logVerbose("Login", "11111111  isPreVerifyDone = true")
             }
             callback.onFailure {
                 if (!BuildConfig.BUILD_TYPE.equals("release")) {
                     showToast(it.message)
                 }
-                LogUtil.logVerbose("Login", "11111111  isPreVerifyDone = true${it.code} ${it.message}")
+                FileLogger.logVerbose("Login", "11111111  isPreVerifyDone = true${it.code} ${it.message}")
                 // This is set on failure as well, so a failed pre-verification still lets the
                 // one-key button try a full verify.
                 isPreVerifyDone = true
@@ -371,7 +371,7 @@ class DriverLoginBindingAct : BaseDataBindingActivity<ActDriverLoginBindingBindi
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .autoDisposeMaybe(this)
                     .subscribeSafely({
-                        LogUtil.logInfo("chopper", "failurex = $it")
+                        FileLogger.logInfo("chopper", "failurex = $it")
                         hideLoading()
                         // After a failed send, a visible captcha gets a new image and token, and
                         // refreshSmsImageCode also clears what was typed.

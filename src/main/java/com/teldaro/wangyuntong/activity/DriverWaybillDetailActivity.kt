@@ -3,7 +3,7 @@ package com.teldaro.wangyuntong.activity
 import android.content.Context
 import android.content.Intent
 
-import com.teldaro.component.utils.TipUtils as HintUtils
+import com.teldaro.component.utils.TipUtils
 import com.teldaro.wangyuntong.DriverModel
 
 import com.teldaro.component.activity.goodsbill.WayBillDetailActivity
@@ -50,7 +50,7 @@ class DriverWaybillDetailActivity : WayBillDetailActivity() {
                             // Disabled before the reload so the same report cannot be sent twice
                             // while the detail refreshes.
                             setReportEnabled(false)
-                            HintUtils.showHint("发车上报成功", "", true, this@DriverWaybillDetailActivity)
+                            TipUtils.showHint("发车上报成功", "", true, this@DriverWaybillDetailActivity)
                             reloadDetail()
                         }
                     })
@@ -74,7 +74,7 @@ class DriverWaybillDetailActivity : WayBillDetailActivity() {
                         override fun onSaveSuccess(code: Int?, value: Any?) {
                             dismissLoadingDialog()
                             setReportEnabled(false)
-                            HintUtils.showHint("到达上报成功", "", true, this@DriverWaybillDetailActivity)
+                            TipUtils.showHint("到达上报成功", "", true, this@DriverWaybillDetailActivity)
                             reloadDetail()
                         }
                     })

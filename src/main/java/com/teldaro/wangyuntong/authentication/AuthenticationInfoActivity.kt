@@ -65,7 +65,7 @@ import app.dialog.DialogDismissListener
 import app.dialog.DialogViewHolder
 import app.popup.VehicleNumbPopup
 import app.common.ConfigStore
-import app.ocr.popup.ConfirmPopup as PhotoPopup
+import app.ocr.popup.ConfirmPopup
 import common.toolkit.base.widget.selector.PhotoSelector
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -86,7 +86,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
     var qualificationCertificateVo: QualificationCertificateVO? = null
     var roadTransportCertificateVo: RoadTransportCertificateVO? = null
     var licensePlateVo: LicensePlateVO? = null
-    var photoPopup: PhotoPopup?=null
+    var photoPopup: ConfirmPopup?=null
 
     private var alertBuilder: AlertDialog.Builder? = null
     var qualificationButton: AuthenticationBntView?=null
@@ -244,7 +244,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object :
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object :
                                 View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b,RequestType.OCR_MAN_CAR_VERFICATION)
@@ -313,7 +313,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b, RequestType.OCR_PRACTITIONER_LICENSE)
                                     b.dismiss()
@@ -380,7 +380,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b, RequestType.OCR_TRANSPORT_VERFICATION)
                                     b.dismiss()

@@ -37,7 +37,7 @@ import app.common.onThrottledClick
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
 import activity.stack.ActivityStack
-import app.ocr.popup.ConfirmPopup as PickerPopup
+import app.ocr.popup.ConfirmPopup
 import androidx.core.view.isVisible
 import app.util.FileLogger
 import app.util.GsonHelper
@@ -77,7 +77,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
 
   var trailerLicenseView: AuthenticationBntView? = null
 
-  var pickerPopup: PickerPopup? = null
+  var pickerPopup: ConfirmPopup? = null
 
   var popFrontView: PopAuthenticationBntView? = null
 
@@ -295,7 +295,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           R.id.btn_jump -> b?.dismiss()
           R.id.iv_close -> {
             pickerPopup?.dismiss()
-            pickerPopup = PickerPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
+            pickerPopup = ConfirmPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
               resetVehicleImages(b!!, RequestType.OCR_VECHILE_LICENSE)
               b?.dismiss()
             })
@@ -427,7 +427,7 @@ class AuthenticationTrailerDetailsAct : BasePhotoUpdateAct<ActivityAuthenticatio
           R.id.btn_jump -> b?.dismiss()
           R.id.iv_close -> {
             pickerPopup?.dismiss()
-            pickerPopup = PickerPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
+            pickerPopup = ConfirmPopup(this@AuthenticationTrailerDetailsAct, View.OnClickListener { view ->
               resetVehicleImages(b!!, RequestType.OCR_MAN_CAR_VERFICATION)
               b?.dismiss()
             })

@@ -1,7 +1,7 @@
 package com.teldaro.wangyuntong.fragment
 
 import android.view.View
-import com.bradetro.corelib.utils.DelayUtils as TaskUtils
+import com.bradetro.corelib.utils.DelayUtils
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.response.UserInfo
 
@@ -24,7 +24,7 @@ class BalancingAccountFragment: ChiWanListFragment<UserInfo>() {
      */
     override fun requestNetData(page: Int?, isLoadMore: Boolean) {
         // fills the list with three empty items after a delay
-        TaskUtils.runDelayed(2000){
+        DelayUtils.runDelayed(2000){
             dealSuccessData(listOf(UserInfo(),UserInfo(),UserInfo()),isLoadMore)
         }
     }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DensityUtils as DisplayUtils
+import app.util.DensityUtils
 import com.common.base.util.FormatUtils
 import lib.core.common.rx.bindToLifecycle
 import app.util.subscribeSafely
@@ -87,7 +87,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
             .setGravity(Gravity.CENTER)
             .setExpanded(true)  // This will enable the expand feature
             .setContentHolder(com.orhanobut.dialogplus.ViewHolder(inflateView))
-            .setMargin(DisplayUtils.dp2px(26), 0, DisplayUtils.dp2px(26), 0)
+            .setMargin(DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26), 0)
             .setPadding(0, 0, 0, 0)
             .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener { dialog, v ->

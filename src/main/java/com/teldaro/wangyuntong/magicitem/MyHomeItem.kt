@@ -15,7 +15,7 @@ import com.teldaro.wangyuntong.activity.mine.PayeeInfoActivity
 import com.teldaro.wangyuntong.activity.payset.PaySettingActivity
 import com.teldaro.wangyuntong.activity.routs.DriverCommonRoutsActivity
 import com.teldaro.wangyuntong.databinding.MyHomeItemBinding
-import app.util.AppContextHolder as AppHolder
+import app.util.AppContextHolder
 
 /**
  * itemId is a drawable resource used as the icon, not a key; the click target depends only on
@@ -38,34 +38,34 @@ class MyHomeItem(var itemName: String, var itemId: Int, var myItemCick: MyItemCl
         binding.cyLayout.setOnClickListener {
             // Each string is looked up again on every click, and the first exact match wins. A
             // label that matches no menu string makes the click do nothing.
-            if (itemName == AppHolder.get().getString(R.string.item_my_wallet)) {
+            if (itemName == AppContextHolder.get().getString(R.string.item_my_wallet)) {
                 MyWalletActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_my_collect_person)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_my_collect_person)) {
                 PayeeInfoActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_my_grabbing_order)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_my_grabbing_order)) {
                 MyGrabbingActivity.start(binding.cyLayout.context, "我的抢单")
-            } else if (itemName == AppHolder.get().getString(R.string.item_my_competion_price)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_my_competion_price)) {
                 MyBidActivity.start(binding.cyLayout.context, "我的竞价")
-            } else if (itemName == AppHolder.get().getString(R.string.item_accounts_receivable)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_accounts_receivable)) {
                 ShouldGetAccountActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_bill_management)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_bill_management)) {
                 ShouldGetPaidActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_car_info)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_car_info)) {
                 // This entry opens no screen itself; the host handles it, and with no callback the
                 // click is ignored.
                 myItemCick?.onItemClick()
-            } else if (itemName == AppHolder.get().getString(R.string.item_my_trans_order_loan)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_my_trans_order_loan)) {
                 WaybillLoanListActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_my_factor)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_my_factor)) {
                 // This opens the same list screen as the loan entry above, with a title argument.
                 WaybillLoanListActivity.start(binding.cyLayout.context, "结算保理")
-            } else if (itemName == AppHolder.get().getString(R.string.item_laways_route)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_laways_route)) {
                 DriverCommonRoutsActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_history_order)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_history_order)) {
                 HisWayBillActivity.start(binding.cyLayout.context)
-            } else if (itemName == AppHolder.get().getString(R.string.item_exception_management)) {
+            } else if (itemName == AppContextHolder.get().getString(R.string.item_exception_management)) {
                 ExceptionListActivity.start(binding.cyLayout.context)
-            }else if(itemName == AppHolder.get().getString(R.string.item_pay_set)){
+            }else if(itemName == AppContextHolder.get().getString(R.string.item_pay_set)){
                 PaySettingActivity.start(binding.cyLayout.context)
             }
         }

@@ -12,7 +12,7 @@ import com.teldaro.wangyuntong.activity.auth.car.DriverCarAuthActivity
 import app.core.common.ext.visible
 import com.bradetro.corelib.utils.bindLifecycle
 import core.common.app.util.execute
-import app.driver.DriverState as DriverStatusHolder
+import app.driver.DriverState
 import core.network.data.driver.service.IdriverService
 import kotlinx.android.synthetic.main.activity_auth_result.*
 
@@ -78,7 +78,7 @@ class DriverResultAuthActivity : BaseCarAuthResultActivity() {
 
                 // An approved driver with a bound vehicle has nothing more to do. Otherwise the
                 // vehicle lookup decides whether to offer adding one.
-                if (DriverStatusHolder.driverStatus != null && DriverStatusHolder.driverStatus?.isBoundVehicle == true) {
+                if (DriverState.driverStatus != null && DriverState.driverStatus?.isBoundVehicle == true) {
                     commitBtn.visible(false, false)
                 } else {
                     getBizVehicleDetail()

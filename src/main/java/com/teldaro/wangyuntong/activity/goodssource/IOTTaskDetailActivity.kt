@@ -28,7 +28,7 @@ import com.bradetro.corelib.databinding.ActDriverIotOrderDetailBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import activity.stack.ActivityStack
 import app.driver.home.AgreementDialogs
-import com.teldaro.component.adapter.ItemClickCallback as DialogClickListener
+import com.teldaro.component.adapter.ItemClickCallback
 import driver.biz.common.NameMasker.mask as hideName
 import app.common.onThrottledClick
 import com.google.android.material.appbar.AppBarLayout
@@ -597,7 +597,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                 context,
                 sendAddresses,
                 1,
-                object : DialogClickListener<RemoteAddressVO> {
+                object : ItemClickCallback<RemoteAddressVO> {
                     override fun onItemClick(vo: RemoteAddressVO) {
                         callPhone(vo.contact)
                     }
@@ -609,7 +609,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                 context,
                 receiveAddresses,
                 2,
-                object : DialogClickListener<RemoteAddressVO> {
+                object : ItemClickCallback<RemoteAddressVO> {
                     override fun onItemClick(vo: RemoteAddressVO) {
                         callPhone(vo.contact)
                     }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import app.common.onThrottledClick
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import app.util.AppUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
@@ -228,9 +228,9 @@ class MessageCodeVersAct : BaseDataBindingActivity<ActMessageCodeVersBinding>() 
                                 // this screen.
                                 binding.tvSwitch.callOnClick()
                             }else{
-                                // This finishes whatever AppManager reports as the current
+                                // This finishes whatever ActivityStack reports as the current
                                 // activity, which need not be this one, before opening home.
-                                AppManager.getInstance().currentActivity()?.finish()
+                                ActivityStack.getInstance().currentActivity()?.finish()
                                 Navigator.with(this@MessageCodeVersAct).target("https://driver/home").navigate()
                                 EventBus.getDefault().post(CustomEvent(11, ""))
                                 EventBus.getDefault().post(CustomEvent(2, ""))

@@ -51,7 +51,7 @@ import app.base.router.AppRouter
 import app.router.navigate
 import app.driver.home.AgreementDialogs
 import common.view.base.callback.ValueCallback
-import driver.biz.common.NameMasker as NameFormatter
+import driver.biz.common.NameMasker
 import app.common.ResultDialogs
 import app.common.SessionCache
 import app.common.onThrottledClick
@@ -323,7 +323,7 @@ open class DriverOrderDetailTwoActivity : BaseWaybillAct<ActDriverOrderDetailTBi
             binding.layoutWaybillDes.tvRole.text = "经纪人"
             // Broker name and phone go through the formatters; the operator text for releaseMode 3
             // is shown as received.
-            binding.layoutWaybillDes.tvEndNamePhone.text = "${NameFormatter.format(tradeBill.operatorName)}  ${PhoneFormatter.format(tradeBill.operatorContact)}"
+            binding.layoutWaybillDes.tvEndNamePhone.text = "${NameMasker.format(tradeBill.operatorName)}  ${PhoneFormatter.format(tradeBill.operatorContact)}"
         } else if (tradeBill.releaseMode == 3) {
             binding.layoutWaybillDes.llOperatorWaybill.visibility = View.VISIBLE
             binding.layoutWaybillDes.tvRole.text = "运营商"

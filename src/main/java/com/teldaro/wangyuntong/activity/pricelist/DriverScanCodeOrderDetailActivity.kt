@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.dialogplus.DialogPlus
 import common.view.base.callback.ValueCallback
 import app.driver.home.AgreementDialogs
-import app.common.ToastUtils as ToastManager
+import app.common.ToastUtils
 import app.common.EditTextFormatter
 import app.common.ResultDialogs
 import app.common.SessionCache
@@ -1396,7 +1396,7 @@ open class DriverScanCodeOrderDetailActivity : BaseWaybillAct<ActDriverScanCodeO
         // A null list stops with a toast. An empty list falls through and is stopped by the plate
         // check below.
         if (mList == null) {
-            ToastManager.getInstance().show("请先绑定车辆后接单")
+            ToastUtils.getInstance().show("请先绑定车辆后接单")
             return
         }
 

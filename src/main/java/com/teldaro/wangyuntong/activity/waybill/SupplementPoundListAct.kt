@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import app.common.AppConstants as DocumentType
+import app.common.AppConstants
 import app.common.EditTextFormatter
 import app.common.SessionCache
 import app.common.loginUser
@@ -503,7 +503,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
                 isDriver,
                 this,
                 PubUploadListener(),
-                DocumentType.toDocumentType(imageChooseType)
+                AppConstants.toDocumentType(imageChooseType)
             )
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import lib.picker.core.ImagePicker as PathResult
+import lib.picker.core.ImagePicker
 import app.dialog.DialogBuilder
 import app.dialog.DialogClickListener
 import app.dialog.DialogViewHolder
@@ -319,7 +319,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
             // Results with request code 9990 carry the picked paths. Each path becomes an image
             // Media before upload.
             if (requestCode == 9990) {
-                val paths = PathResult.obtainPaths(data)
+                val paths = ImagePicker.obtainPaths(data)
                 if (paths != null) {
                     val mediaList = ArrayList<Media>()
                     for (p in paths) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ValueCallback2 as ValueCallback
+import adapter.ValueCallback2
 import app.common.LocationHelper
 import app.dialog.MapNavigator
 import app.util.AppUtils
@@ -28,7 +28,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
 
-class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),ValueCallback<RemoteOilStationListVO> {
+class OilNavigationFragment : ChiWanListFragment<RemoteOilStationListVO>(),ValueCallback2<RemoteOilStationListVO> {
 
     /**
      * getInt returns 0 when the key is absent, so this is null only when there are no arguments at

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import com.bradetro.corelib.utils.DateUtils
 import com.core.lib.utils.ImageUtils
 import com.teldaro.component.base.preview.ImagePreviewInfo
-import com.teldaro.component.base.preview.ImagePreviewHelper as ImagePreviewUtils
+import com.teldaro.component.base.preview.ImagePreviewHelper
 import com.teldaro.component.utils.DictUtils
-import com.teldaro.component.utils.ViewClickUtils as ClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.component.bean.auth.VechicleDetail
@@ -81,8 +81,8 @@ class DriverCarAuthInfoActivity : BaseDataBindingActivity<DriverAuthInfoActivity
                 // The closure captures this copy of the index. If it captured the var, every click
                 // would see the final count.
                 val distIndex = index
-                ClickUtils.setOnClick(it.first) {
-                    ImagePreviewUtils.startPreview(
+                ViewClickUtils.setOnClick(it.first) {
+                    ImagePreviewHelper.startPreview(
                         this,
                         imagePreviewInfos,
                         distIndex)

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import lib.core.app.extensions.LayoutUtils as ViewStateHelper
+import lib.core.app.extensions.LayoutUtils
 import app.storage.JsonUtil
-import com.bradetro.corelib.utils.LogUtils as LogUtil
+import com.bradetro.corelib.utils.LogUtils
 import app.core.util.helper.ToastUtil
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.wangyuntong.R
@@ -38,7 +38,7 @@ class DriverCarAuthResultActivity : BaseCarAuthResultActivity() {
                     findViewById<TextView>(R.id.remark_tv).text = "信息已提交，请等待后台审核"
                     // The button is set inactive while under review, but it still keeps the same
                     // listener as the other states.
-                    ViewStateHelper.setViewState(findViewById<TextView>(R.id.commitBtn), false, false)
+                    LayoutUtils.setViewState(findViewById<TextView>(R.id.commitBtn), false, false)
                     findViewById<TextView>(R.id.commitBtn).setOnClickListener {
                         DriverCarAuthActivity.start(this,mVechicleDetail )
                     }
@@ -103,7 +103,7 @@ class DriverCarAuthResultActivity : BaseCarAuthResultActivity() {
                 intent.putExtra(EXTRA_VECHICLE_INFO, this)
             }
             // The detail is logged as JSON under the "http" tag, including when it is null.
-            LogUtil.log(
+            LogUtils.log(
                     "http",
                     "verchilInfo:${JsonUtil.toJson(vechicleInfo)}"
             )

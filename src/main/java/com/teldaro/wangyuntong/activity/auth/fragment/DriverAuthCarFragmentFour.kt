@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bradetro.corelib.utils.DateUtils
 import com.bradetro.corelib.utils.DelayUtils
-import com.core.lib.utils.ImageUtils as ImageLoader
+import com.core.lib.utils.ImageUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.teldaro.component.utils.ViewClickUtils as ClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.bean.auth.VechicleDetail
@@ -64,14 +64,14 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
         )
 		insureCompany_tv?.setText(mVechicleInfo?.insureCompany ?: "")
 		compulsoryInsurancePic_iv?.let {
-			ImageLoader.load(it,mVechicleInfo?.compulsoryInsurancePic,null)
+			ImageUtils.load(it,mVechicleInfo?.compulsoryInsurancePic,null)
 		}
 		// The tag holds the image URL; save() and the commit checks read it back from here, not
 		// from the loaded image.
 		compulsoryInsurancePic_iv?.setTag(mVechicleInfo?.compulsoryInsurancePic)
 
 		commercialInsurancePic_iv?.let {
-			ImageLoader.load(it,mVechicleInfo?.commercialInsurancePic,null)
+			ImageUtils.load(it,mVechicleInfo?.commercialInsurancePic,null)
 		}
 		commercialInsurancePic_iv?.setTag(mVechicleInfo?.commercialInsurancePic)
 	}
@@ -105,20 +105,20 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
 			DatePickerUtils.show(requireActivity(),compulsoryInsuranceExpireDate_tv)
 		}
 		compulsoryInsurancePic_layout?.run{
-			ClickUtils.setOnClick(this){
+			ViewClickUtils.setOnClick(this){
 				imageChooseInt = COMPULSORY_PIC_TYPE
 				photoSelectorImpl.choosePhoto(1)
 			}
 		}
 		commercialInsurancePic_layout?.run{
-			ClickUtils.setOnClick(this){
+			ViewClickUtils.setOnClick(this){
 				imageChooseInt = COMMERCIAL_PIC_TYPE
 				photoSelectorImpl.choosePhoto(1)
 			}
 		}
 		commitBtn = view?.findViewById<TextView>(R.id.commitBtn)
 		commitBtn?.run {
-			ClickUtils.setOnClick(this){
+			ViewClickUtils.setOnClick(this){
 				// Checks run in screen order and stop at the first missing field, so only one
 				// toast shows per tap.
 				if(TextUtils.isEmpty(compulsoryInsuranceExpireDate_tv?.text.toString())){
@@ -216,7 +216,7 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
 						when (chooseType) {
 							COMPULSORY_PIC_TYPE -> {
 								compulsoryInsurancePic_iv?.let {
-									ImageLoader.load(
+									ImageUtils.load(
 										it, media?.url, null)
 								}
 								compulsoryInsurancePic_iv?.setTag(media?.url)
@@ -226,7 +226,7 @@ class DriverAuthCarFragmentFour : AuthInfoFragment() , PhotoSelectorImpl.IPhotoB
 									commercialInsurancePic_iv?.setTag(media?.url)
 								}
 								commercialInsurancePic_iv?.let {
-									ImageLoader.load(
+									ImageUtils.load(
 										it, media?.url, null)
 								}
 							}

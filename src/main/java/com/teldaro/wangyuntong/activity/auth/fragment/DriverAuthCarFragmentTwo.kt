@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
-import com.core.lib.utils.ImageUtils as ImageLoader
+import com.core.lib.utils.ImageUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.DelayUtils.delay
 import com.common.lib.utils.toDate
@@ -29,7 +29,7 @@ import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.utils.DatePickerUtils
-import com.teldaro.component.utils.DictUtils as DictionaryUtils
+import com.teldaro.component.utils.DictUtils
 import com.teldaro.component.utils.click
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
@@ -230,21 +230,21 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         // Unlike the other lookups, a null plate colour code is passed as the text "null" rather
         // than "".
         vehiclePlateColor_tv?.setText(
-            DictionaryUtils.getNameByCode(
+            DictUtils.getNameByCode(
                 mVechicleInfo?.vehiclePlateColorCode.toString(),
-                DictionaryUtils.plateColors()
+                DictUtils.plateColors()
             )
         )
         vehicleTypeName_tv?.setText(
-            DictionaryUtils.getNameByCode(
+            DictUtils.getNameByCode(
                 if (mVechicleInfo?.vehicleTypeCode != null) mVechicleInfo?.vehicleTypeCode.toString() else "",
-                DictionaryUtils.vehicleTypes()
+                DictUtils.vehicleTypes()
             )
         )
         energyType_tv?.setText(
-            DictionaryUtils.getNameByCode(
+            DictUtils.getNameByCode(
                 if (mVechicleInfo?.energyType != null) mVechicleInfo?.energyType.toString() else "",
-                DictionaryUtils.energyTypes()
+                DictUtils.energyTypes()
             )
         )
         loadWeight_tv?.setText(if (mVechicleInfo?.loadWeight != null) mVechicleInfo?.loadWeight.toString() else "")
@@ -275,15 +275,15 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         isDepend_tv?.setText(if (mVechicleInfo?.isDepend.isNullOrEmpty()) "" else if (mVechicleInfo?.isDepend?.equals("0") == true) "否" else "是")
         vehicleOwner_tv?.setText(if (mVechicleInfo?.vehicleOwner != null) mVechicleInfo?.vehicleOwner.toString() else "")
         useType_type?.setText(
-            DictionaryUtils.getNameByCode(
+            DictUtils.getNameByCode(
                 if (mVechicleInfo?.useType != null) mVechicleInfo?.useType.toString() else "",
-                DictionaryUtils.useTypes()
+                DictUtils.useTypes()
             )
         )
         vehicleVin_tv?.setText(if (mVechicleInfo?.vehicleVin != null) mVechicleInfo?.vehicleVin.toString() else "")
         roadTansportCertificate_tv?.setText(if (mVechicleInfo?.roadTansportCertificate != null) mVechicleInfo?.roadTansportCertificate.toString() else "")
         peopleVehiclePic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mVechicleInfo?.peopleVehiclePic,
                 null
@@ -305,9 +305,9 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             // The lookup result is converted to Int. If the name is not found, the result is null
             // and the stored code becomes 0 (unset). If the conversion throws, the old code stays.
             mVechicleInfo?.vehiclePlateColorCode =
-                DictionaryUtils.getCodeByName(
+                DictUtils.getCodeByName(
                     vehiclePlateColor_tv?.text.toString(),
-                    DictionaryUtils.plateColors()
+                    DictUtils.plateColors()
                 )?.toInt() ?: 0
         } catch (e: Exception) {
 
@@ -318,9 +318,9 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
 
         try {
             mVechicleInfo?.vehicleTypeCode =
-                DictionaryUtils.getCodeByName(
+                DictUtils.getCodeByName(
                     vehicleTypeName_tv?.text.toString(),
-                    DictionaryUtils.vehicleTypes()
+                    DictUtils.vehicleTypes()
                 )
         } catch (e: Exception) {
 
@@ -328,9 +328,9 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
 
         try {
             mVechicleInfo?.energyType =
-                DictionaryUtils.getCodeByName(
+                DictUtils.getCodeByName(
                     energyType_tv?.text.toString(),
-                    DictionaryUtils.energyTypes()
+                    DictUtils.energyTypes()
                 )
         } catch (e: Exception) {
 
@@ -381,9 +381,9 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
         ).time else null
         mVechicleInfo?.vehicleOwner = vehicleOwner_tv?.text.toString()
         try {
-            mVechicleInfo?.useType = DictionaryUtils.getCodeByName(
+            mVechicleInfo?.useType = DictUtils.getCodeByName(
                 useType_type?.text.toString(),
-                DictionaryUtils.useTypes()
+                DictUtils.useTypes()
             )
         } catch (e: Exception) {
 
@@ -428,7 +428,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.plateColors())
+                DictUtils.getNames(DictUtils.plateColors())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -443,7 +443,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.energyTypes())
+                DictUtils.getNames(DictUtils.energyTypes())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -458,7 +458,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.vehicleLengths())
+                DictUtils.getNames(DictUtils.vehicleLengths())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -473,7 +473,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.vehicleTypes())
+                DictUtils.getNames(DictUtils.vehicleTypes())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -508,7 +508,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.useTypes())
+                DictUtils.getNames(DictUtils.useTypes())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -523,7 +523,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
             val bundle = Bundle()
             bundle.putStringArrayList(
                 "data",
-                DictionaryUtils.getNames(DictionaryUtils.useTypes())
+                DictUtils.getNames(DictUtils.useTypes())
             )
             ChooseDialogFragment.show(supportFragmentManager, bundle, "")
                 .setCallback(cb = {
@@ -692,7 +692,7 @@ class DriverAuthCarFragmentTwo : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
                         delay(block = {
                             dismissLoading()
                             peopleVehiclePic_iv?.let {
-                                ImageLoader.load(
+                                ImageUtils.load(
                                     it, p.url, null
                                 )
                             }

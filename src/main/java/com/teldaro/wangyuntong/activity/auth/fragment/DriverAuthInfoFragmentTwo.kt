@@ -9,11 +9,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bradetro.corelib.utils.DateUtils as FormatUtils
-import com.core.lib.utils.ImageUtils as ImageLoader
-import com.teldaro.component.base.preview.ImagePreviewHelper as ImagePreview
+import com.bradetro.corelib.utils.DateUtils
+import com.core.lib.utils.ImageUtils
+import com.teldaro.component.base.preview.ImagePreviewHelper
 import com.teldaro.component.base.preview.ImagePreviewInfo
-import com.teldaro.component.utils.DatePickerUtils as DatePickUtils
+import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.bean.auth.BizDriverLicenseVo
 import com.teldaro.component.bean.auth.BizDriverVerificationVo
@@ -83,22 +83,22 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
             view.findViewById<ImageView?>(R.id.qualificationCertificateBackPic_iv)
 
         idCardExpireDate_tv?.setOnClickListener {
-            DatePickUtils.pickExpireDate(requireActivity(), idCardExpireDate_tv)
+            DatePickerUtils.pickExpireDate(requireActivity(), idCardExpireDate_tv)
         }
         idCardExpireForm_tv?.setOnClickListener {
-            DatePickUtils.pickExpireFromDate(requireActivity(), idCardExpireForm_tv)
+            DatePickerUtils.pickExpireFromDate(requireActivity(), idCardExpireForm_tv)
         }
         issueDate_tv?.setOnClickListener {
-            DatePickUtils.pickDate(requireActivity(), issueDate_tv)
+            DatePickerUtils.pickDate(requireActivity(), issueDate_tv)
         }
         licenseEffectiveDate_tv?.setOnClickListener {
-            DatePickUtils.pickDate(requireActivity(), licenseEffectiveDate_tv)
+            DatePickerUtils.pickDate(requireActivity(), licenseEffectiveDate_tv)
         }
         licenseExipareDate_tv?.setOnClickListener {
-            DatePickUtils.pickDate(requireActivity(), licenseExipareDate_tv)
+            DatePickerUtils.pickDate(requireActivity(), licenseExipareDate_tv)
         }
         qualificationCertificateExpireDate_tv?.setOnClickListener {
-            DatePickUtils.pickDate(requireActivity(), qualificationCertificateExpireDate_tv)
+            DatePickerUtils.pickDate(requireActivity(), qualificationCertificateExpireDate_tv)
         }
 
         commitBtn = view.findViewById(R.id.commitBtn)
@@ -108,39 +108,39 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
                 // only one message shows per tap. The ID expiry, licence expiry and qualification
                 // fields are not checked here, and save stores empty dates as null.
                 if (TextUtils.isEmpty(name_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("司机姓名不能为空");
+                    DateUtils.showToast("司机姓名不能为空");
                     return@onClick
                 }
 
                 if (TextUtils.isEmpty(idCardNo_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("身份证不能为空");
+                    DateUtils.showToast("身份证不能为空");
                     return@onClick
                 }
 
                 if (TextUtils.isEmpty(idCardExpireForm_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("身份证生效日期不能为空");
+                    DateUtils.showToast("身份证生效日期不能为空");
                     return@onClick
                 }
 
                 if (TextUtils.isEmpty(licenseNo_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("驾驶证号码不能为空")
+                    DateUtils.showToast("驾驶证号码不能为空")
                     return@onClick
                 }
 
                 if (TextUtils.isEmpty(vehicleTypeName_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("准驾车型不能为空");
+                    DateUtils.showToast("准驾车型不能为空");
                     return@onClick
                 }
                 if (TextUtils.isEmpty(issueOrganizations_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("发证机关不能为空");
+                    DateUtils.showToast("发证机关不能为空");
                     return@onClick
                 }
                 if (TextUtils.isEmpty(issueDate_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("驾驶证领证日期不能为空")
+                    DateUtils.showToast("驾驶证领证日期不能为空")
                     return@onClick
                 }
                 if (TextUtils.isEmpty(licenseEffectiveDate_tv?.text.toString().trim())) {
-                    FormatUtils.showToast("驾驶证开始时期不能为空")
+                    DateUtils.showToast("驾驶证开始时期不能为空")
                     return@onClick
                 }
                 (requireActivity() as DriverAuthActivity).nextStep()
@@ -153,21 +153,21 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
         // at that point.
         this.mDriverVerificationVo = (requireActivity() as DriverAuthActivity).bizDriverficationVo
         idCardFrontPic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mDriverVerificationVo?.personal?.idCardFrontPic,
                 null
             )
         }
         idCardBankPic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mDriverVerificationVo?.personal?.idCardBackPic,
                 null
             )
         }
         licenseCardFrontPic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mDriverVerificationVo?.driverLicense?.licenseCardFrontPic,
                 null
@@ -179,7 +179,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
         try {
             idCardExpireDate_tv?.setText(
                 mDriverVerificationVo?.personal?.idCardExpireDate?.let {
-                    FormatUtils.formatDate(
+                    DateUtils.formatDate(
                         it,
                         "yyyy-MM-dd"
                     )
@@ -191,7 +191,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
         try {
             idCardExpireForm_tv?.setText(
                 (mDriverVerificationVo?.personal?.idCardExpireFrom?.let {
-                    FormatUtils.formatDate(
+                    DateUtils.formatDate(
                         it,
                         "yyyy-MM-dd"
                     )
@@ -210,7 +210,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
         // refresh.
         issueDate_tv?.setText(
             mDriverVerificationVo?.driverLicense?.issueDate?.let {
-                FormatUtils.formatDate(
+                DateUtils.formatDate(
                     it,
                     "yyyy-MM-dd"
                 )
@@ -218,20 +218,20 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
 
         licenseEffectiveDate_tv?.setText(
             mDriverVerificationVo?.driverLicense?.licenseEffectiveDate?.let {
-                FormatUtils.formatDate(
+                DateUtils.formatDate(
                     it,
                     "yyyy-MM-dd"
                 )
             } ?: "")
         licenseExipareDate_tv?.setText(
             mDriverVerificationVo?.driverLicense?.licenseExpireDate?.let {
-                FormatUtils.formatDate(
+                DateUtils.formatDate(
                     it,
                     "yyyy-MM-dd"
                 )
             } ?: "")
         qualificationCertificateExpireDate_tv?.setText(mDriverVerificationVo?.driverLicense?.qualificationCertificateExpireDate?.let {
-            FormatUtils.formatDate(
+            DateUtils.formatDate(
                 it,
                 "yyyy-MM-dd"
             )
@@ -240,14 +240,14 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
             mDriverVerificationVo?.driverLicense?.qualificationCertificate ?: ""
         )
         qualificationCertificateFrontPic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mDriverVerificationVo?.driverLicense?.qualificationCertificateFrontPic,
                 null
             )
         }
         qualificationCertificateBackPic_iv?.let {
-            ImageLoader.load(
+            ImageUtils.load(
                 it,
                 mDriverVerificationVo?.driverLicense?.qualificationCertificateBackPic,
                 null
@@ -285,12 +285,12 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
         // Empty text becomes null. Otherwise the text is parsed as yyyy-MM-dd and its .time value
         // is stored, so the format must match what refresh writes.
         mDriverVerificationVo?.personal?.idCardExpireDate = if (idCardExpireDate.isNotEmpty())
-            FormatUtils.parseDate(idCardExpireDate, "yyyy-MM-dd").time
+            DateUtils.parseDate(idCardExpireDate, "yyyy-MM-dd").time
         else
             null
         val idCardExpireFrom = idCardExpireForm_tv?.text.toString().trim()
         mDriverVerificationVo?.personal?.idCardExpireFrom = if (idCardExpireFrom.isNotEmpty())
-            FormatUtils.parseDate(idCardExpireFrom, "yyyy-MM-dd").time
+            DateUtils.parseDate(idCardExpireFrom, "yyyy-MM-dd").time
         else
             null
         mDriverVerificationVo?.personal?.idCardBackPic =
@@ -311,21 +311,21 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
             issueOrganizations_tv?.text.toString().trim()
         val issueDate = issueDate_tv?.text.toString().trim()
         mDriverVerificationVo?.driverLicense?.issueDate =
-            if (issueDate.isNotEmpty()) FormatUtils.parseDate(issueDate, "yyyy-MM-dd").time else null
+            if (issueDate.isNotEmpty()) DateUtils.parseDate(issueDate, "yyyy-MM-dd").time else null
         val licenseEffectiveDate = licenseEffectiveDate_tv?.text.toString().trim()
         mDriverVerificationVo?.driverLicense?.licenseEffectiveDate =
-            if (licenseEffectiveDate.isNotEmpty()) FormatUtils.parseDate(licenseEffectiveDate, "yyyy-MM-dd").time else
+            if (licenseEffectiveDate.isNotEmpty()) DateUtils.parseDate(licenseEffectiveDate, "yyyy-MM-dd").time else
                 null
         val licenseExipareDate = licenseExipareDate_tv?.text.toString().trim()
         mDriverVerificationVo?.driverLicense?.licenseExpireDate =
-            if (licenseExipareDate.isNotEmpty()) FormatUtils.parseDate(
+            if (licenseExipareDate.isNotEmpty()) DateUtils.parseDate(
                 licenseExipareDate,
                 "yyyy-MM-dd"
             ).time else null
         val qualificationCertificateExpireDate =
             qualificationCertificateExpireDate_tv?.text.toString().trim()
         mDriverVerificationVo?.driverLicense?.qualificationCertificateExpireDate =
-            if (qualificationCertificateExpireDate.isNotEmpty()) FormatUtils.parseDate(
+            if (qualificationCertificateExpireDate.isNotEmpty()) DateUtils.parseDate(
                 qualificationCertificateExpireDate,
                 "yyyy-MM-dd"
             ).time else null
@@ -355,7 +355,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
             pair.first?.let {
                 // The load happens before the empty-URL check, so views without a URL still get a
                 // load call with the placeholder.
-                ImageLoader.load(
+                ImageUtils.load(
                     it, pair.second,
                     ContextCompat.getDrawable(requireContext(), com.bradetro.corelib.R.drawable.place_layer)
                 )
@@ -369,7 +369,7 @@ class DriverAuthInfoFragmentTwo : AuthInfoFragment() {
             val distIndex = index
             pair.first?.let {
                 ViewClickUtils.onClick(it) {
-                    ImagePreview.show(
+                    ImagePreviewHelper.show(
                         this@DriverAuthInfoFragmentTwo,
                         imagePreviewInfos,
                         distIndex

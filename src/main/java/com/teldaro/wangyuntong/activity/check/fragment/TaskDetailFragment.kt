@@ -31,7 +31,7 @@ import com.teldaro.component.base.view.list.adapter.base.ViewHolder
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
-import com.teldaro.component.utils.ViewClickUtils as ClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.utils.UserManager
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
@@ -207,7 +207,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
             holder?.let {
                 val exceptionDownBtn = it.getView<View>(R.id.exceptionUpBtn)
 
-                ClickUtils.setOnClick(exceptionDownBtn) {
+                ViewClickUtils.setOnClick(exceptionDownBtn) {
 
                     // The exceptionUpBtn sends status 2, and normalBtn sends status 1.
                     showExceptionDialog(item!!, 2)
@@ -215,7 +215,7 @@ class TaskDetailFragment : ChiWanListFragment<CheckProject>(), PhotoSelectorImpl
 
                 val normal = it.getView<View>(R.id.normalBtn)
 
-                ClickUtils.setOnClick(normal) {
+                ViewClickUtils.setOnClick(normal) {
                     showExceptionDialog(item!!, 1)
                 }
             }

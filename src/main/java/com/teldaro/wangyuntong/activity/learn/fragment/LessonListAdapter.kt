@@ -9,7 +9,7 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.learn.LessonDetailActivity
 import com.teldaro.wangyuntong.activity.learn.bean.LearnCenterResponse
 import lib.app.common.util.CategoryUtils
-import com.teldaro.component.utils.ViewClickUtils as ClickUtils
+import com.teldaro.component.utils.ViewClickUtils
 import com.bradetro.corelib.utils.DateUtils
 
 /**
@@ -38,7 +38,7 @@ class LessonListAdapter(context: Context, data: MutableList<LearnCenterResponse>
 
         // Tapping anywhere in the row opens the detail screen for this row's response.
         holder?.itemView?.let {
-            ClickUtils.setOnClick(it){
+            ViewClickUtils.setOnClick(it){
                 LessonDetailActivity.start(mContext, response!!)
             }
         }
