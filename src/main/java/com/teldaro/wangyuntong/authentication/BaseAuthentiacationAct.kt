@@ -35,21 +35,17 @@ import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.view.PopAuthenticationBntView
 import adapter.ValueCallback2
 import common.view.base.callback.ValueCallback
-import app.popup.SelectTypePopupWindow as SelectPopupWindow
 import app.popup.VehicleTypePopupWindow
 import app.ocr.switchmap.FormValidator
-import app.ocr.popup.ConfirmPopup as CertificatePopup
-import app.ocr.popup.ConfirmPopup as PhotoPopup
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
-import app.util.showToast
 import app.util.subscribeSafely
 import java.text.SimpleDateFormat
 import java.util.Locale
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import app.extensions.isVisible
 import app.ocr.popup.ConfirmPopup
-import app.util.showToast as showTip
+import app.util.showToast
 import com.teldaro.component.http.ocr.IOcrService
 import com.teldaro.component.view.timerpickerv.MyWheelView
 import app.util.subscribeResponse
@@ -59,7 +55,6 @@ import java.util.Date
 import android.view.LayoutInflater
 import app.popup.SelectTypePopupWindow
 import app.popup.VehicleNumbPopup
-import app.ocr.popup.ConfirmPopup as ActionPopup
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.OnDismissListener
 import com.orhanobut.dialogplus.ViewHolder
@@ -72,9 +67,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import app.util.AppUtils
-import app.ocr.popup.ConfirmPopup as ConfirmPopupWindow
-import app.ocr.popup.ConfirmPopup as ProgressDialog
-import app.ocr.popup.ConfirmPopup as ChoicePopup
 import com.teldaro.component.bean.auth.VehicleColorEnum
 import app.dialog.DialogBuilder
 
@@ -211,8 +203,8 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     // Exposes the same NestedScrollView that validateInputs scrolls on a failed check.
     val scrollView: NestedScrollView?
         get() = contentScrollView
-    private var certificatePopup: CertificatePopup? = null
-    private var selectPopupWindow: SelectPopupWindow? = null
+    private var certificatePopup: ConfirmPopup? = null
+    private var selectPopupWindow: SelectTypePopupWindow? = null
 
     internal var vehicleLicense: VehicleLicense? = null
     internal var licensePlate: LicensePlateVO? = null
@@ -348,7 +340,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             brandModelText?.setHintTextColor(resources.getColor(R.color.tv_red))
         }else if (type == 0 && FormValidator.isRangeEmpty(defaultDate, drivingUnitValue)){
             // 弹出提示框，点击后以 type = 1 重新提交
-            var popupWindow: PhotoPopup? = PhotoPopup(this,
+            var popupWindow: ConfirmPopup? = ConfirmPopup(this,
                 View.OnClickListener {
                     // The same dialogPlus and callBack are passed on, so the retry closes and
                     // reports exactly as a direct save would.
@@ -795,7 +787,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             // A missing input or text counts as empty, the same as a blank one.
             val filled = !(overallLengthInput?.text?.toString()?.isEmpty() ?: true)
             if (!filled) {
-                "请填写外廓尺寸".showTip()
+                "请填写外廓尺寸".showToast()
                 overallLengthInput?.let { setHintRed(it) }
                 overallLengthInput?.let {
                     // Scrolls so the empty input's bottom edge is used as the vertical offset.
@@ -808,7 +800,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                 // Only the first failure in the call shows a tip. An earlier empty input in this
                 // section already showed it and set isValid to false.
                 if (isValid) {
-                    "请填写外廓尺寸".showTip()
+                    "请填写外廓尺寸".showToast()
                 }
                 engineEdit?.let { setHintRed(it) }
                 // The scroll target here is overallLengthInput, not engineEdit.
@@ -819,7 +811,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             }
             if (noteEdit?.text?.toString().isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写外廓尺寸".showTip()
+                    "请填写外廓尺寸".showToast()
                 }
                 noteEdit?.let { setHintRed(it) }
                 // The scroll target here is overallLengthInput, not noteEdit.
@@ -844,7 +836,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.useNature = contactNameInput?.text?.toString()
             if (vehicleLicense?.useNature.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写使用性质".showTip()
+                    "请填写使用性质".showToast()
                     contactNameInput?.let {
                         contentScrollView?.scrollTo(0, it.bottom)
                     }
@@ -860,7 +852,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.drivingRegisterDate = registerDateView?.text?.toString()
             if (vehicleLicense?.drivingRegisterDate.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写注册日期".showTip()
+                    "请填写注册日期".showToast()
                     registerDateView?.let {
                         contentScrollView?.scrollTo(0, it.bottom)
                     }
@@ -875,7 +867,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.drivingSendDate = issuanceView?.text?.toString()
             if (vehicleLicense?.drivingSendDate.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写发证日期".showTip()
+                    "请填写发证日期".showToast()
                     issuanceView?.let {
                         contentScrollView?.scrollTo(0, it.bottom)
                     }
@@ -890,7 +882,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.cardNo = addressInput?.text?.toString()
             if (vehicleLicense?.cardNo.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写档案编号".showTip()
+                    "请填写档案编号".showToast()
                     addressInput?.let {
                         contentScrollView?.scrollTo(0, it.bottom)
                     }
@@ -905,7 +897,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.drivingCertificateAuthority = certificateAuthorityInput?.text?.toString()
             if (vehicleLicense?.drivingCertificateAuthority.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写发证机关".showTip()
+                    "请填写发证机关".showToast()
                     // From this section on, the form scrolls to its end instead of to the field,
                     // so these inputs are expected to sit near the bottom.
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
@@ -920,7 +912,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.checkRatifyPerson = emailInput?.text?.toString()
             if (vehicleLicense?.checkRatifyPerson.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写核定载人数".showTip()
+                    "请填写核定载人数".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 emailInput?.let { setHintRed(it) }
@@ -933,7 +925,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.brandModel = bankNameInput?.text?.toString()
             if (vehicleLicense?.brandModel.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写品牌型号".showTip()
+                    "请填写品牌型号".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 bankNameInput?.let { setHintRed(it) }
@@ -945,7 +937,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.vehicleIdentificationCode = bankAccountInput?.text?.toString()
             if (vehicleLicense?.vehicleIdentificationCode.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写车辆识别代号".showTip()
+                    "请填写车辆识别代号".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 bankAccountInput?.let { setHintRed(it) }
@@ -957,7 +949,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.principal = companyNameInput?.text?.toString()
             if (vehicleLicense?.principal.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写车辆所有人".showTip()
+                    "请填写车辆所有人".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 companyNameInput?.let { setHintRed(it) }
@@ -970,7 +962,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.energyType = energyTypeView?.text?.toString()
             if (vehicleLicense?.energyType.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写能源类型".showTip()
+                    "请填写能源类型".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 energyTypeView?.let { setHintRed(it) }
@@ -982,7 +974,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.engineNumber = engineNumberEdit?.text?.toString()
             if (vehicleLicense?.engineNumber.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写发动机号码".showTip()
+                    "请填写发动机号码".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 engineNumberEdit?.let { setHintRed(it) }
@@ -994,7 +986,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             vehicleLicense?.checkRatifyLoad = companyCodeInput?.text?.toString()
             if (vehicleLicense?.checkRatifyLoad.isNullOrEmpty()) {
                 if (isValid) {
-                    "请填写核定载质量".showTip()
+                    "请填写核定载质量".showToast()
                     contentScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
                 }
                 companyCodeInput?.let { setHintRed(it) }
@@ -1253,7 +1245,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
     }
     private var tvFullScreen: TextView? = null
     var driverPopButton: PopAuthenticationBntView? = null
-    var popupWindow2: ActionPopup? = null
+    var popupWindow2: ConfirmPopup? = null
     internal var frontLicensePopView: PopAuthenticationBntView? = null
     var driverLicensePop: PopAuthenticationBntView? = null     //驾驶证副页
     var driverNameEdit: ClearEditText? = null
@@ -1349,7 +1341,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
-                        // Close does not end the sheet directly. The ActionPopup click first
+                        // Close does not end the sheet directly. The ConfirmPopup click first
                         // clears the driving-licence OCR state through resetByRequestType and then
                         // calls dialog.dismiss().
                         R.id.iv_close -> {
@@ -1358,7 +1350,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                                 getProgressDialog()?.dismiss()
                             }
                             setPopupWindow(
-                                ActionPopup(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct,
                                     object : View.OnClickListener {
                                         override fun onClick(view: View) {
@@ -1502,7 +1494,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(dialog: DialogPlus, v: View) {
                     when (v.id) {
-                        // The ActionPopup click clears the ID-card OCR state before calling
+                        // The ConfirmPopup click clears the ID-card OCR state before calling
                         // dialog.dismiss().
                         R.id.iv_close -> {
                             // 关闭对话框
@@ -1510,7 +1502,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                                 getProgressDialog()?.dismiss()
                             }
                             setPopupWindow(
-                                ActionPopup(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct,
                                     object : View.OnClickListener {
                                         override fun onClick(view: View) {
@@ -1567,7 +1559,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
         return trailerNumber
     }
 
-    fun setPopupWindow(popupWindow2: ActionPopup?) {
+    fun setPopupWindow(popupWindow2: ConfirmPopup?) {
         this.popupWindow2 = popupWindow2
     }
 
@@ -1609,10 +1601,10 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                                 getProgressDialog()?.dismiss()
                             }
                             setPopupWindow(
-                                ActionPopup(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct,
                                     object : View.OnClickListener {
-                                        // Here the ActionPopup click only calls dialog.dismiss(), with
+                                        // Here the ConfirmPopup click only calls dialog.dismiss(), with
                                         // no resetByRequestType step.
                                         override fun onClick(view: View) {
                                             dialog.dismiss()
@@ -1667,7 +1659,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                         R.id.btn_summit -> {
                             submitTrailerInfo(dialog, callBack)
                         }
-                        // Skipping calls dialog.dismiss() directly, without the ActionPopup step used by
+                        // Skipping calls dialog.dismiss() directly, without the ConfirmPopup step used by
                         // close.
                         R.id.btn_jump -> {
                             dialog.dismiss()
@@ -2163,7 +2155,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                             // this certificate's data and then closes the dialog. Cancelling
                             // leaves both untouched.
                             setPopupWindow(
-                                ConfirmPopupWindow(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct, View.OnClickListener {
                                         resetByRequestType(
                                             dialog,
@@ -2281,7 +2273,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                                 getProgressDialog()?.dismiss()
                             }
                             setPopupWindow(
-                                ConfirmPopupWindow(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct, View.OnClickListener {
                                         // The reset uses the practitioner-licence request type,
                                         // matching this dialog's certificate.
@@ -2408,7 +2400,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                                 getProgressDialog()?.dismiss()
                             }
                             setPopupWindow(
-                                ConfirmPopupWindow(
+                                ConfirmPopup(
                                     this@BaseAuthentiacationAct, View.OnClickListener {
                                         // This reset uses the transport request type, so only road
                                         // transport certificate data is affected.
@@ -2540,7 +2532,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                             // The old popup is dismissed before the reference is replaced.
                             // Otherwise it would stay on screen with no handle left to close it.
                             popupWindow2?.dismiss()
-                            popupWindow2 = ProgressDialog(this@BaseAuthentiacationAct,
+                            popupWindow2 = ConfirmPopup(this@BaseAuthentiacationAct,
                                 object :View.OnClickListener{
                                     override fun onClick(view: View?) {
                                         // The reset runs before dialog.dismiss(), inside the confirm
@@ -2635,7 +2627,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
                     when (v.id) {
                         R.id.iv_close -> {
                             popupWindow2?.dismiss()
-                            popupWindow2 = ProgressDialog(this@BaseAuthentiacationAct,
+                            popupWindow2 = ConfirmPopup(this@BaseAuthentiacationAct,
                                 object :View.OnClickListener{
                                     override fun onClick(view: View?) {
                                         resetByRequestType(
@@ -3293,7 +3285,7 @@ abstract class BaseAuthentiacationAct<T:ViewDataBinding> : BasePhotoUpdateAct<T>
 
     private fun isVisible(view: View): Boolean = view.isVisible()
 
-    fun getProgressDialog(): ActionPopup? = popupWindow2
+    fun getProgressDialog(): ConfirmPopup? = popupWindow2
 
     fun getValidStartText(): TextView? = addressText
 
