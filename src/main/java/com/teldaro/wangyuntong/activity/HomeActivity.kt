@@ -30,7 +30,7 @@ import app.util.autoDisposeMaybe
 import app.util.autoDisposeSingle
 import app.util.subscribeSafely
 import app.util.showToast
-import app.util.toPxInt as dpToPx
+import app.util.toPxInt
 import adapter.ValueCallback2
 import adapter.DualCallback
 import app.dialog.PermissionManager
@@ -52,8 +52,6 @@ import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.google.zxing.integration.android.IntentResult
 import com.hello.zxingplugin.MyCaptureActivity
-import com.teldaro.wangyuntong.activity.HomeActivityMapPermissionConsumer as MapConsumer
-import com.teldaro.wangyuntong.activity.HomeActivityUpdatePermissionConsumer as UpdateConsumer
 import com.teldaro.component.activity.WebViewActivity
 import com.teldaro.component.bean.AppVersionInfo
 import com.teldaro.component.bean.ToVoidModel
@@ -211,7 +209,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     private fun downloadMap(url: String) {
         val requester = RxPermissions(this)
         requester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).autoDisposeSingle(this)
-            .subscribe(MapConsumer(this, url), HomeActivityStoragePermissionErrorConsumer)
+            .subscribe(HomeActivityMapPermissionConsumer(this, url), HomeActivityStoragePermissionErrorConsumer)
     }
 
     @SuppressLint("AutoDispose")
@@ -237,7 +235,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
     private fun downloadApp(it: AppVersionInfo) {
         val requester = RxPermissions(this)
         requester.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).autoDisposeSingle(this)
-            .subscribe(UpdateConsumer(this, it), Consumer {
+            .subscribe(HomeActivityUpdatePermissionConsumer(this, it), Consumer {
                 AppInstallHelper.showStoragePermissionDialog(this,
                     object : ValueCallback2<Int> {
                         override fun accept2(value: Int) {
@@ -732,7 +730,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         }
         val dialogBuilder = DialogPlus.newDialog(context).setGravity(Gravity.CENTER).setCancelable(false)
             .setContentHolder(ViewHolder(contentView))
-            .setMargin(dpToPx(20), 0, dpToPx(20), 0)
+            .setMargin(toPxInt(20), 0, toPxInt(20), 0)
             .setPadding(0, 0, 0, 0).setContentBackgroundResource(com.bradetro.corelib.R.color.transparent)
             .setOnClickListener(
                 TeamInviteDialogListener(

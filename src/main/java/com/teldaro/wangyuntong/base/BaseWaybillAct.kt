@@ -63,7 +63,6 @@ import app.util.showToast
 import app.util.subscribeSafely
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
-import app.driver.home.AgreementDialogs as FactoringDialogHelper
 import app.util.runDelayedAsync
 import io.reactivex.functions.Consumer
 
@@ -92,7 +91,7 @@ class InstallResultHandler constructor(
     private fun handleInstallResult(installed: Boolean) {
         if (installed) {
             Handler().postDelayed({
-                FactoringDialogHelper.showFactoringDialog(
+                AgreementDialogs.showFactoringDialog(
                     activity,
                     callBack,
                     installed

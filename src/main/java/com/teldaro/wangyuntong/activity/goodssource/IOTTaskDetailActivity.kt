@@ -19,8 +19,8 @@ import app.extensions.hideKeyboard
 import app.util.AppConfig
 import com.bradetro.corelib.utils.LogUtils
 import app.util.autoDisposeMaybe
-import app.util.toPxInt as dpToPx
-import app.util.PhoneFormatter.format as hidePhone
+import app.util.toPxInt
+import app.util.PhoneFormatter
 import app.util.showToast
 import app.util.subscribeSafely
 import app.util.toPx
@@ -29,7 +29,7 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import activity.stack.ActivityStack
 import app.driver.home.AgreementDialogs
 import com.teldaro.component.adapter.ItemClickCallback
-import driver.biz.common.NameMasker.mask as hideName
+import driver.biz.common.NameMasker
 import app.common.onThrottledClick
 import com.google.android.material.appbar.AppBarLayout
 import com.teldaro.component.adapter.IOTListAdapter
@@ -507,7 +507,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
                 binding.layoutWaybillDes.tvRole.text = "经纪人"
                 // Broker release (2) masks the name and phone; operator release (3) below shows
                 // them in full.
-                binding.layoutWaybillDes.tvEndNamePhone.text = "${hideName(bill.operatorName)}  ${hidePhone(bill.operatorContact)}"
+                binding.layoutWaybillDes.tvEndNamePhone.text = "${NameMasker.mask(bill.operatorName)}  ${PhoneFormatter.format(bill.operatorContact)}"
                 binding.layoutWaybillDes.llOperator.visibility = View.VISIBLE
                 binding.layoutWaybillDes.tvOperatorToast.text = "指定经纪人"
                 binding.layoutWaybillDes.tvOperatorInfo.text = "温馨提示：若不确定经纪人手机号，请联系经纪人后再填写"
@@ -687,7 +687,7 @@ open class IOTTaskDetailActivity : BaseWaybillAct<ActDriverIotOrderDetailBinding
             .setGravity(17)
             .setCancelable(false)
             .setContentHolder(ViewHolder(inflateView))
-            .setMargin(40.dpToPx(), 0, 40.dpToPx(), 0)
+            .setMargin(40.toPxInt(), 0, 40.toPxInt(), 0)
             .setPadding(0, 0, 0, 0)
             .setContentBackgroundResource(R.color.transparent)
             .setOnClickListener(OnClickListener { dialog, view ->
