@@ -63,7 +63,6 @@ import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import android.os.Handler
-import app.util.FileUtils.getSaveFile as getOutputFile
 import app.util.runDelayedAsync
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.teldaro.component.http.pub.PubTaskListner
@@ -886,7 +885,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                             val intent = Intent(activity, CameraActivity::class.java)
                             intent.putExtra(
                                 CameraActivity.KEY_OUTPUT_FILE_PATH,
-                                getOutputFile(activity).absolutePath
+                                FileUtils.getSaveFile(activity).absolutePath
                             )
                             intent.putExtra(
                                 CameraActivity.KEY_CONTENT_TYPE,

@@ -15,7 +15,7 @@ import app.photo.picker.PhotoPicker
 import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
-import com.common.base.utils.ThreadUtils.runOnUiThread as runOnMainThread
+import com.common.base.utils.ThreadUtils
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActSupplementaryTransferReceiptBinding
@@ -176,7 +176,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
                  // posted to it. On failure the grid is left unchanged.
                  override fun onUploadFailed() {
                      //Fail
-                     runOnMainThread {
+                     ThreadUtils.runOnUiThread {
                          hideLoading()
                      }
                      FileLogger.logInfo("oss", "onUploadFailed")
@@ -185,7 +185,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
                  override fun onUploadProgress(progress: Int) {
                      // Each progress tick shows the loading view again, so it stays up until
                      // success or failure hides it.
-                     runOnMainThread {
+                     ThreadUtils.runOnUiThread {
                          showLoading()
                      }
                  }
@@ -196,7 +196,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
                              FileLogger.logInfo("urlurlgetPhotoSuccess", "onUploadSuc" + media.url)
                              uploadedUrls.add(media.url)
                          }
-                         runOnMainThread {
+                         ThreadUtils.runOnUiThread {
                              hideLoading()
                              // Only non-empty batches are added to the grid.
                              if (uploadedUrls.size > 0) {

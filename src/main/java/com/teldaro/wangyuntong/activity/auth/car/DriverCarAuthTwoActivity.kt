@@ -25,7 +25,7 @@ import com.teldaro.component.http.pub.PubTaskListner
 import com.teldaro.component.http.pub.PubTaskManager
 import com.teldaro.component.utils.DatePickerUtils
 import com.teldaro.component.utils.DictUtils
-import com.teldaro.component.utils.ViewClickUtils.setOnClick as click
+import com.teldaro.component.utils.ViewClickUtils
 import com.teldaro.component.utils.photoselector.PhotoSelectorImpl
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.databinding.DriverCarAuthLayoutTwoBinding
@@ -104,7 +104,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         }
 
         findViewById<TextView>(R.id.commitBtn).run {
-            click(this) {
+            ViewClickUtils.setOnClick(this) {
                 // isValid both checks the fields and copies them into mVechicleInfo, so step three
                 // only receives the updated object when every check passes.
                 if (isValid())
@@ -192,7 +192,7 @@ class DriverCarAuthTwoActivity : BaseDataBindingActivity<DriverCarAuthLayoutTwoB
         }
 
         findViewById<FrameLayout>(R.id.peopleVehiclePic_layout).run {
-            click(this) {
+            ViewClickUtils.setOnClick(this) {
                 // The chosen photo arrives through onActivityResult and then getPhotoSuccess,
                 // which uploads it and stores the URL in the image's tag.
                 photoSelectorImpl.choosePhoto(1)

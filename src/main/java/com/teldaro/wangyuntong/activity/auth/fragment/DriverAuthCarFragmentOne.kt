@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bradetro.corelib.utils.LogUtils
 import common.kit.core.util.load
-import com.common.base.utils.ThreadUtils.runOnUiThread as runOnUi
+import com.common.base.utils.ThreadUtils
 import com.common.app.utils.toast
 import com.teldaro.component.bean.auth.VechicleDetail
 import com.teldaro.component.bean.common.Media
@@ -168,7 +168,7 @@ class DriverAuthCarFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBac
 
                     // View updates are posted to the UI thread because this callback is not
                     // assumed to run there.
-                    runOnUi {
+                    ThreadUtils.runOnUiThread {
                         // The slot is the value of imageChooseInt when the upload began, so a
                         // photo keeps its own slot. Any value other than the three constants
                         // shows nothing.
