@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.extensions.isVisible as isDisplayed
+import app.extensions.isVisible
 import app.util.AppUtils
 import app.util.FileLogger
 import app.util.GsonHelper
@@ -270,7 +270,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
 
         //信息显示、隐藏
         binding.layoutMergeQualificationLicense.ivQualificationShow.onThrottledClick {
-            if(binding.layoutMergeQualificationLicense.layoutQualificationLicense.isDisplayed()){
+            if(binding.layoutMergeQualificationLicense.layoutQualificationLicense.isVisible()){
                 binding.layoutMergeQualificationLicense.layoutQualificationLicense.visibility=View.GONE
                 binding.layoutMergeQualificationLicense.ivQualificationShow.setImageResource(R.mipmap.license_down_icon)
             }else{
@@ -280,7 +280,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
         }
 
         binding.layoutMergeTransportLicense.ivTransportLicenseShow.onThrottledClick {
-            if(binding.layoutMergeTransportLicense.layoutTransportLicense.isDisplayed()){
+            if(binding.layoutMergeTransportLicense.layoutTransportLicense.isVisible()){
                 binding.layoutMergeTransportLicense.layoutTransportLicense.visibility=View.GONE
                 binding.layoutMergeTransportLicense.ivTransportLicenseShow.setImageResource(R.mipmap.license_down_icon)
             }else{
@@ -290,7 +290,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
         }
 
         binding.layoutMergeManCarPhoto.ivManCarShow.onThrottledClick {
-            if(binding.layoutMergeManCarPhoto.layoutManCarLicense.isDisplayed()){
+            if(binding.layoutMergeManCarPhoto.layoutManCarLicense.isVisible()){
                 binding.layoutMergeManCarPhoto.layoutManCarLicense.visibility=View.GONE
                 binding.layoutMergeManCarPhoto.ivManCarShow.setImageResource(R.mipmap.license_down_icon)
             }else{
@@ -619,7 +619,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
 
             showPhotoChooser(124)
         }else if (id == R.id.iv_idcard_show) {
-            if (binding.layoutMergeIdcardLicense.layoutAuthenticationIdcard.isDisplayed()) {
+            if (binding.layoutMergeIdcardLicense.layoutAuthenticationIdcard.isVisible()) {
                 binding.layoutMergeIdcardLicense.layoutAuthenticationIdcard.visibility = View.GONE
                 binding.layoutMergeIdcardLicense.ivIdcardShow.setImageResource(R.mipmap.license_down_icon)
             } else {
@@ -628,7 +628,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             }
 
         } else if (id == R.id.iv_driver_show) {
-            if (binding.layoutMergeDriverLicense.layoutDriverListen.isDisplayed()) {
+            if (binding.layoutMergeDriverLicense.layoutDriverListen.isVisible()) {
                 binding.layoutMergeDriverLicense.layoutDriverListen.visibility = View.GONE
                 binding.layoutMergeDriverLicense.ivDriverShow.setImageResource(R.mipmap.license_down_icon)
             } else {
@@ -637,7 +637,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             }
 
         } else if (id == R.id.iv_vehicle_show) {
-            if (binding.layoutMergeVehicleLicense.layoutVehicleInfo.isDisplayed()) {
+            if (binding.layoutMergeVehicleLicense.layoutVehicleInfo.isVisible()) {
                 binding.layoutMergeVehicleLicense.layoutVehicleInfo.visibility = View.GONE
                 binding.layoutMergeVehicleLicense.ivVehicleShow.setImageResource(R.mipmap.license_down_icon)
             } else {
@@ -923,7 +923,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             return
         }
 
-        if(binding.layoutMergeQualificationLicense.root.isDisplayed()) {
+        if(binding.layoutMergeQualificationLicense.root.isVisible()) {
             if(qualificationView!!.tag ==null){
                 showToast("请上传从业资格证")
                 updateLicenseState(5, true,
@@ -936,7 +936,7 @@ class AuthenticationRealNameActivity : BaseAuthentiacationAct<ActivityAuthentica
             qualificationView!!
         )
 
-        if(binding.layoutMergeTransportLicense.root.isDisplayed()) {
+        if(binding.layoutMergeTransportLicense.root.isVisible()) {
             if(transportLicenseView!!.tag ==null){
                 showToast("请上传道路运输证")
                 updateLicenseState(5, true,

@@ -6,7 +6,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import common.core.app.ext.setExpanded as setExpandState
+import common.core.app.ext.setExpanded
 
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
@@ -52,17 +52,17 @@ class WaitPayReceivableStamentAccountAdapter(context: Context, data: MutableList
         collspaView!!.setOnClickListener {
             // The arrow's tag holds the row state and must be a String. Each click flips it
             // between "down" and "up". Going from "down" runs the 360→180 turn and calls
-            // setExpandState(true).
+            // setExpanded(true).
             if (arrowIv!!.tag as String == "down") {
                 arrowIv.tag = "up"
                 animateCollapse(arrowIv)
                 val content = holder?.itemView?.findViewById<LinearLayout>(R.id.content)
-                content!!.setExpandState(true)
+                content!!.setExpanded(true)
             } else {
                 arrowIv.tag = "down"
                 animateExpand(arrowIv)
                 val content = holder?.itemView?.findViewById<LinearLayout>(R.id.content)
-                content!!.setExpandState(false)
+                content!!.setExpanded(false)
             }
         }
 

@@ -14,7 +14,7 @@ import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.RxUtils.bindLifecycle
 import com.core.app.utils.runOnMain
 import app.util.subscribeResult
-import app.util.formatTimestamp as toDateString
+import app.util.formatTimestamp
 import com.common.app.utils.toast
 import com.teldaro.component.dialog.LoadingDialog
 import com.teldaro.component.utils.DownloadUtil
@@ -100,8 +100,8 @@ class StartLeaningPdfActivity : BaseDataBindingActivity<StartLearningActivityBin
         paramsMap["chapterId"] = mlearnDetail.id
         paramsMap["courseId"] = mlearnDetail.courseId
         // startTime is set in onCreateCalled, so it holds the moment the page opened.
-        paramsMap["startTime"] = startTime!!.toDateString()
-        paramsMap["endTime"] = endTime.toDateString()
+        paramsMap["startTime"] = startTime!!.formatTimestamp()
+        paramsMap["endTime"] = endTime.formatTimestamp()
         val observable = ILearnCenterService.INSTANCE.studyLeaning(paramsMap).compose(
             SchedulersAndBodyTransformerIncludeNull()
         )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.extensions.addFragment as supportFragment
+import app.extensions.addFragment
 import app.common.onThrottledClick
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.teldaro.wangyuntong.R
@@ -30,7 +30,7 @@ class DriverCommonRoutsActivity : BaseDataBindingActivity<DriverCommonRoutsActiv
         toolbarTv.text = "常跑路线"
         // Hosts the route list in R.id.container under tag "list_content"; a new fragment instance
         // is passed on every onCreateCalled, including after recreation.
-        supportFragment(R.id.container, DriverCommonRoutsFragment(), "list_content")
+        addFragment(R.id.container, DriverCommonRoutsFragment(), "list_content")
         val addBtn = findViewById<TextView>(R.id.addBtn)
         // Opens the route editor with no extras and awaits no result, so this screen does not
         // itself refresh the list when the editor returns.

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import common.kit.core.util.load as loadImage
+import common.kit.core.util.load
 import com.common.base.utils.ThreadUtils.postDelayed
 import com.common.lib.utils.toDate
 import app.storage.JsonUtil.toJson
@@ -93,11 +93,11 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
         qualificationCertificateFrontPic_iv?.tag =
             mDriverVerificationVo?.driverLicense?.qualificationCertificateFrontPic
 
-        idCardBackPic_iv?.loadImage(mDriverVerificationVo?.personal?.idCardBackPic, null)
-        idCardFrontPic_iv?.loadImage(mDriverVerificationVo?.personal?.idCardFrontPic, null)
-        licenseCardFrontPic_iv?.loadImage(mDriverVerificationVo?.driverLicense?.licenseCardFrontPic, null)
-        qualificationCertificateFrontPic_iv?.loadImage(mDriverVerificationVo?.driverLicense?.qualificationCertificateFrontPic, null)
-        qualificationCertificateBanckPic_iv?.loadImage(mDriverVerificationVo?.driverLicense?.qualificationCertificateBackPic, null)
+        idCardBackPic_iv?.load(mDriverVerificationVo?.personal?.idCardBackPic, null)
+        idCardFrontPic_iv?.load(mDriverVerificationVo?.personal?.idCardFrontPic, null)
+        licenseCardFrontPic_iv?.load(mDriverVerificationVo?.driverLicense?.licenseCardFrontPic, null)
+        qualificationCertificateFrontPic_iv?.load(mDriverVerificationVo?.driverLicense?.qualificationCertificateFrontPic, null)
+        qualificationCertificateBanckPic_iv?.load(mDriverVerificationVo?.driverLicense?.qualificationCertificateBackPic, null)
     }
 
     override fun save() {
@@ -305,7 +305,7 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                                     ID_CARD_FRONT -> {
                                         //身份证正面照
                                         closeLoading()
-                                        idCardFrontPic_iv?.loadImage(u.url, null)
+                                        idCardFrontPic_iv?.load(u.url, null)
                                         // The tag holds the uploaded URL; save() copies the tags
                                         // into the verification object, and the commit check reads
                                         // them.
@@ -320,7 +320,7 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                                     ID_CARD_BACK -> {
                                         //身份证反面照
                                         closeLoading()
-                                        idCardBackPic_iv?.loadImage(u.url, null)
+                                        idCardBackPic_iv?.load(u.url, null)
                                         idCardBackPic_iv?.tag = u.url
                                         //识别
                                         getCardInfo(
@@ -332,21 +332,21 @@ class DriverAuthInfoFragmentOne : AuthInfoFragment(), PhotoSelectorImpl.IPhotoBa
                                     QUALIFICATION_FRONT -> {
                                         //从业资格证正面
                                         closeLoading()
-                                        qualificationCertificateFrontPic_iv?.loadImage(u.url, null)
+                                        qualificationCertificateFrontPic_iv?.load(u.url, null)
                                         qualificationCertificateFrontPic_iv?.tag = u.url
                                     }
 
                                     QUALIFICATION_BACK -> {
                                         //从业资格证反面
                                         closeLoading()
-                                        qualificationCertificateBanckPic_iv?.loadImage(u.url, null)
+                                        qualificationCertificateBanckPic_iv?.load(u.url, null)
                                         qualificationCertificateBanckPic_iv?.tag = u.url
                                     }
 
                                     LICENSE_FRONT -> {
                                         //驾驶证正面
                                         closeLoading()
-                                        licenseCardFrontPic_iv?.loadImage(u.url, null)
+                                        licenseCardFrontPic_iv?.load(u.url, null)
                                         licenseCardFrontPic_iv?.tag = u.url
                                         //识别驾驶证
                                         geOcrDriverLicenseInfo(
