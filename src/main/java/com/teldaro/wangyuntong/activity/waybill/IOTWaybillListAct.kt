@@ -24,7 +24,7 @@ import app.util.autoDisposeMaybe
 import app.util.showToast
 import app.util.subscribeSafely
 
-import com.bradetro.corelib.R as BlueLibR
+import com.bradetro.corelib.R as CoreR
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.http.BaseResponse
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -111,14 +111,14 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
             .setContentHolder(ViewHolder(customView))
             .setMargin(AppUtils.toPxInt(20), 0, AppUtils.toPxInt(20), 0)
             .setPadding(0, 0, 0, 0)
-            .setContentBackgroundResource(BlueLibR.color.transparent)
+            .setContentBackgroundResource(CoreR.color.transparent)
             .setOnClickListener(object : OnClickListener {
                 override fun onClick(dlg: DialogPlus, view: View) {
                     when (view.id) {
-                        BlueLibR.id.cancelBtn -> {
+                        CoreR.id.cancelBtn -> {
                             dlg.dismiss()
                         }
-                        BlueLibR.id.postiveBtn -> {
+                        CoreR.id.postiveBtn -> {
                             // The dialog is dismissed before locating; the loading dialog shown by
                             // requestLocation is hidden only in discharge's callbacks.
                             dlg.dismiss()
@@ -382,14 +382,14 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         // Only 0 shows the pending icon; any other value, including null, shows the finished icon.
         if (waybill!!.isPrePayFinish == 0) {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInAdvance.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.yufu_normal_icon,
+                CoreR.mipmap.yufu_normal_icon,
                 0,
                 0,
                 0
             )
         } else {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInAdvance.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.yufu_success_icon,
+                CoreR.mipmap.yufu_success_icon,
                 0,
                 0,
                 0
@@ -397,14 +397,14 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         }
         if (waybill!!.isAfterPayFinish == 0) {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInDelivery.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.daofu_normal_icon,
+                CoreR.mipmap.daofu_normal_icon,
                 0,
                 0,
                 0
             )
         } else {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvPayInDelivery.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.daofu_success_icon,
+                CoreR.mipmap.daofu_success_icon,
                 0,
                 0,
                 0
@@ -412,14 +412,14 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         }
         if (waybill!!.isBillBackFinish == 0) {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvReceiptDeposit.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.weikuan_normal_icon,
+                CoreR.mipmap.weikuan_normal_icon,
                 0,
                 0,
                 0
             )
         } else {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvReceiptDeposit.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.weikuan_success_icon,
+                CoreR.mipmap.weikuan_success_icon,
                 0,
                 0,
                 0
@@ -435,14 +435,14 @@ class IOTWaybillListAct : BaseDataBindingActivity<ActIotWaybillBinding>(),
         // pending one.
         if (waybill?.isOilFeeFinish == null || waybill?.isOilFeeFinish != 0) {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.you_success_icon,
+                CoreR.mipmap.you_success_icon,
                 0,
                 0,
                 0
             )
         } else {
             binding.layoutHomeWaybillItem.rlWaybillMoney.tvOil.setCompoundDrawablesWithIntrinsicBounds(
-                BlueLibR.mipmap.you_normal_icon,
+                CoreR.mipmap.you_normal_icon,
                 0,
                 0,
                 0
