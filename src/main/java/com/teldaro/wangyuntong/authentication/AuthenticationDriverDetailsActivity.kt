@@ -142,14 +142,14 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
             drivingFrontButton?.apply {
                 // Only the first chosen path is used, so photoPaths must not be empty here. The
                 // tag must be set before recognizeLicense reads it back as a String.
-                setMImg(photoPaths[0] as String)
+                setMImg(photoPaths[0])
             }
             drivingFrontButton?.apply {
                 this.tag = photoPaths[0]
             }
             recognizeLicense(drivingFrontButton?.tag as String, "front")
             licenseFrontPop?.apply {
-                setMImg(photoPaths[0] as String)
+                setMImg(photoPaths[0])
             }
             licenseFrontPop?.apply {
                 this.tag = photoPaths[0]
@@ -157,14 +157,14 @@ class AuthenticationDriverDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
         } else if (photoCode != null && photoCode == 112) {
             dismissLoading()
             drivingBackButton?.apply {
-                setMImg(photoPaths[0] as String)
+                setMImg(photoPaths[0])
             }
             drivingBackButton?.apply {
                 this.tag = photoPaths[0]
             }
             recognizeLicense(drivingBackButton?.tag as String, "back")
             backPhotoPop?.apply {
-                setMImg(photoPaths[0] as String)
+                setMImg(photoPaths[0])
             }
             backPhotoPop?.apply {
                 this.tag = photoPaths[0]

@@ -144,23 +144,22 @@ class AuthenticationIDcardDetailsActivity : BaseAuthentiacationAct<ActivityAuthe
         when (photoCode) {
             201 -> {
                 hideLoading()
-                // Only the first entry of photoPaths is used; it must be a String or the cast
-                // throws.
-                getBackIdButton()?.setMImg(photoPaths[0] as String)
+                // Only the first entry of photoPaths is used.
+                getBackIdButton()?.setMImg(photoPaths[0])
                 // The tag is set before recognizeIdCard because that call reads the path back from
                 // the tag, and onSuccess later checks both tags before submitting.
                 getBackIdButton()?.setTag(photoPaths[0])
                 recognizeIdCard(getBackIdButton()?.tag as String?, "front")
-                getOwnerPhotoPop()?.setMImg(photoPaths[0] as String)
+                getOwnerPhotoPop()?.setMImg(photoPaths[0])
                 getOwnerPhotoPop()?.setTag(photoPaths[0])
                 FileLogger.logVerbose("oss","onUploadSuc IDCardParams.ID_CARD_SIDE_FRONT")
             }
             202 -> {
                 hideLoading()
-                getVehicleLicenseButton()?.setMImg(photoPaths[0] as String)
+                getVehicleLicenseButton()?.setMImg(photoPaths[0])
                 getVehicleLicenseButton()?.setTag(photoPaths[0])
                 recognizeIdCard(getVehicleLicenseButton()?.tag as String?, "back")
-                getBackPhotoPop()?.setMImg(photoPaths[0] as String)
+                getBackPhotoPop()?.setMImg(photoPaths[0])
                 getBackPhotoPop()?.setTag(photoPaths[0])
                 FileLogger.logVerbose("oss","onUploadSuc IDCardParams.ID_CARD_SIDE_BACK")
             }

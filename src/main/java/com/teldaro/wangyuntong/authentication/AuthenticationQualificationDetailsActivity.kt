@@ -121,7 +121,7 @@ class AuthenticationQualificationDetailsActivity : BaseAuthentiacationAct<Activi
 
     override fun onUploadSuccess() {
         // Only the first chosen photo is used; its path is also kept as the view tag.
-        backPhotoButton?.setMImg(photoPaths[0] as String)
+        backPhotoButton?.setMImg(photoPaths[0])
         backPhotoButton?.tag = photoPaths[0]
         ownerPop?.setMImg(photoPaths[0])
         ownerPop?.tag = photoPaths[0]

@@ -174,14 +174,14 @@ class AuthenticationRoadTransportDetailsActivity : BaseAuthentiacationAct<Activi
             dismissProgress()
             // Only the first uploaded path is used. It is shown on both views and kept in their
             // tags.
-            getTransportLicenseView()?.setMImg(getPhotoPaths()[0] as String)
+            getTransportLicenseView()?.setMImg(getPhotoPaths()[0])
             getTransportLicenseView()?.tag = getPhotoPaths()[0]
-            getPopPractitionerView()?.setMImg(getPhotoPaths()[0] as String)
+            getPopPractitionerView()?.setMImg(getPhotoPaths()[0])
             getPopPractitionerView()?.tag = getPhotoPaths()[0]
 
             // Progress is dismissed above and shown again by requestOcr, so the dialog stays up
             // until OCR answers.
-            requestOcr(getPhotoPaths()[0] as String)
+            requestOcr(getPhotoPaths()[0])
         }
     }
 

@@ -172,9 +172,9 @@ class AuthenticationRoadTransportVerificationDetailsAct :
             dismissLoading()
             // The first uploaded path goes to both the page view and the popup view, and is also
             // kept as their tag.
-            getTransportVerificationView()?.setMImg(photoPaths[0] as String)
+            getTransportVerificationView()?.setMImg(photoPaths[0])
             getTransportVerificationView()?.setTag(photoPaths[0])
-            getPopLicenseView()?.setMImg(photoPaths[0] as String)
+            getPopLicenseView()?.setMImg(photoPaths[0])
             getPopLicenseView()?.setTag(photoPaths[0])
             refreshVerificationStatus()
         }

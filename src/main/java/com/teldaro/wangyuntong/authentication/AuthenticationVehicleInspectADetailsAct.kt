@@ -93,9 +93,9 @@ class AuthenticationVehicleInspectADetailsAct :
                 hideLoading()
                 // The first photo path is shown on both the page button and the pop-up button and
                 // kept as their tag. The cast throws if the entry is not a String.
-                getVehicleOtherPhotoButton()?.setMImg(photoPaths[0] as String)
+                getVehicleOtherPhotoButton()?.setMImg(photoPaths[0])
                 getVehicleOtherPhotoButton()?.setTag(photoPaths[0])
-                getPopUpdateButton()?.setMImg(photoPaths[0] as String)
+                getPopUpdateButton()?.setMImg(photoPaths[0])
                 getPopUpdateButton()?.setTag(photoPaths[0])
                 // The status is refreshed from the server only after both buttons show the new
                 // image.
