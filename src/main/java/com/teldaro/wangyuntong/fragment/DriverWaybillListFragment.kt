@@ -434,9 +434,7 @@ class DriverWaybillListFragment : ChiWanListFragment<HomeWayBillBean>(), ItemOpe
         val cancelBtn = mView.findViewById<TextView>(com.teldaro.wangyuntong.R.id.cancelBtn)
         cancelBtn.text = "暂不认证"
         val postiveBtn = mView.findViewById<TextView>(com.teldaro.wangyuntong.R.id.postiveBtn)
-        val s =
-                if (type == 3) "重新认证" else "立即认证"
-        postiveBtn.text = s
+        postiveBtn.text = if (type == 3) "重新认证" else "立即认证"
         content.setCompoundDrawablesWithIntrinsicBounds(
                 com.teldaro.wangyuntong.R.mipmap.sigh_icon,
                 0,

@@ -73,8 +73,7 @@ class FactoringAct : BaseDataBindingActivity<ActFactoringCodeBinding>() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        val s = findViewById<View>(R.id.toolbarBottomV)
-        s.visibility = View.VISIBLE
+        findViewById<View>(R.id.toolbarBottomV).visibility = View.VISIBLE
 
 
         phone = SessionCache.getLoginUser()?.phone ?: ""
