@@ -2,7 +2,6 @@ package com.teldaro.wangyuntong.fragment
 
 import android.content.Context
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
@@ -58,7 +57,7 @@ class MessageCenterListFragment : ChiWanListFragment<HomeMessageBean>() {
             // The subscription is tied to this fragment's lifecycle. A failure string is wrapped
             // in a Throwable for onLoadFailure and also written to the file log.
             subscribeSafely(
-                autoDisposeMaybe(service,this as LifecycleOwner),
+                autoDisposeMaybe(service,this),
                 failure = { string ->
                     onLoadFailure(Throwable(string),isLoadMore)
                     FileLogger.logInfo("chopper","failurex = " + string)
