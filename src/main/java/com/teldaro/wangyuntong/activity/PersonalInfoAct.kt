@@ -414,7 +414,7 @@ class PersonalInfoAct : BaseDataBindingActivity<ActPersonalInfoBinding>(), Photo
         if (RESULT_OK == resultCode) {
             when (requestCode) {
                 // 相册选图返回
-                9990 -> {
+                PhotoPicker.REQUEST_CODE -> {
                     val photos = Matisse.obtainPathResult(data)
                     if (photos != null) {
                         val photoList = ArrayList<Media>()

@@ -66,6 +66,7 @@ import app.dialog.DialogViewHolder
 import app.popup.VehicleNumbPopup
 import app.common.ConfigStore
 import app.ocr.popup.ConfirmPopup
+import app.photo.picker.PhotoPicker
 import common.toolkit.base.widget.selector.PhotoSelector
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -825,7 +826,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 }
                 // Album results carry their paths in the Intent. A null selection is ignored, and
                 // no upload starts.
-                9990 -> {
+                PhotoPicker.REQUEST_CODE -> {
                     var mSelected = Matisse.obtainPathResult(data)
                     mSelected?.let {
                         var pathList = ArrayList<Media>()

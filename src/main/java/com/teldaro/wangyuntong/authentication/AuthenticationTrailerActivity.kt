@@ -346,7 +346,7 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
         if (resultCode == -1) {
             // 9990 is the gallery picker's result. Each returned path becomes an image Media and
             // is uploaded.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectedPhotos = Matisse.obtainPathResult(data)
                 if (selectedPhotos != null) {
                     val photoMedias = ArrayList<Media>()

@@ -246,7 +246,7 @@ abstract class BasePhotoUpdateAct<Binding : ViewDataBinding> : BaseDataBindingAc
             // Request code 9990 is passed to the picker as is; the camera result instead reads the
             // file at the save path handed to CameraActivity as "outputFilePath", so both must
             // resolve to the same file.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 presenter.onPickResult(requestCode, resultCode, data)
             } else if (requestCode == photoRequestCode) {
                 val list = mutableListOf<Media>()

@@ -787,7 +787,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                 photoList.add(Media.createImgMedia(imgPath))
                 onPhotosSelected(photoList)
                 FileLogger.logVerbose("onActivityResult", "getPhotoSuccess")
-            } else if (requestCode == 9990) {
+            } else if (requestCode == PhotoPicker.REQUEST_CODE) {
                 photoPicker.onPickResult(requestCode, resultCode, data)
             }
         }

@@ -623,7 +623,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             // 9990：相册选择返回
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val photos = Matisse.obtainPathResult(data)
                 if (null != photos) {
                     val medias = mutableListOf<Media>()

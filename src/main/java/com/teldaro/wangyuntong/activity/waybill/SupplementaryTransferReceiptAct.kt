@@ -134,7 +134,7 @@ class SupplementaryTransferReceiptAct : BaseDataBindingActivity<ActSupplementary
         if (resultCode == RESULT_OK) {
             // Results with request code 9990 are handed to the picker, which calls back
             // onPhotosSelected.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 presenter.onPickResult(requestCode, resultCode, data)
             } else if (requestCode == photoRequestCode) {
                 // data must be non-null, although the file path is taken from FileUtils rather

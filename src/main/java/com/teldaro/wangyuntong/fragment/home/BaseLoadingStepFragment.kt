@@ -189,7 +189,7 @@ abstract class BaseLoadingStepFragment<Binding : ViewDataBinding> : BaseDataBind
                     FileLogger.logVerbose("onActivityResult", "getPhotoSuccess")
                 }
                 // Album results come back under request code 9990 and are handed to the picker.
-                9990 -> uploadPresenter.onPickResult(requestCode, resultCode, data)
+                PhotoPicker.REQUEST_CODE -> uploadPresenter.onPickResult(requestCode, resultCode, data)
             }
         }
     }

@@ -318,7 +318,7 @@ class MyVehicleListFragment : BaseDataBindingFragment<FragmentMyVehicleBinding>(
         if (resultCode == Activity.RESULT_OK) {
             // Results with request code 9990 carry the picked paths. Each path becomes an image
             // Media before upload.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val paths = ImagePicker.obtainPaths(data)
                 if (paths != null) {
                     val mediaList = ArrayList<Media>()
