@@ -598,7 +598,7 @@ class HomeActivity : BaseMvvmActivity<DriverActivityMainBinding, ProtocolModel<S
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
-        if (resultCode == -1 && requestCode == 10086) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
             FileLogger.logVerbose("a", "设置了安装未知应用后的回调。。。")
             AppInstallHelper.installApkChecked(
                 this,

@@ -1,6 +1,7 @@
 package com.teldaro.wangyuntong.authentication
 
 import app.kefu.KefuLauncher
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -342,8 +343,8 @@ class AuthenticationTrailerActivity : BaseDataBindingActivity<ActivityAuthentica
     private val pubTaskManager = PubTaskManager()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; cancelled results are ignored.
-        if (resultCode == -1) {
+        // Cancelled results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             // 9990 is the gallery picker's result. Each returned path becomes an image Media and
             // is uploaded.
             if (requestCode == PhotoPicker.REQUEST_CODE) {
