@@ -65,7 +65,8 @@ import app.dialog.DialogDismissListener
 import app.dialog.DialogViewHolder
 import app.popup.VehicleNumbPopup
 import app.common.ConfigStore
-import app.ocr.popup.ConfirmPopup as PhotoPopup
+import app.ocr.popup.ConfirmPopup
+import app.photo.picker.PhotoPicker
 import common.toolkit.base.widget.selector.PhotoSelector
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -86,7 +87,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
     var qualificationCertificateVo: QualificationCertificateVO? = null
     var roadTransportCertificateVo: RoadTransportCertificateVO? = null
     var licensePlateVo: LicensePlateVO? = null
-    var photoPopup: PhotoPopup?=null
+    var photoPopup: ConfirmPopup?=null
 
     private var alertBuilder: AlertDialog.Builder? = null
     var qualificationButton: AuthenticationBntView?=null
@@ -244,7 +245,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object :
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object :
                                 View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b,RequestType.OCR_MAN_CAR_VERFICATION)
@@ -313,7 +314,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b, RequestType.OCR_PRACTITIONER_LICENSE)
                                     b.dismiss()
@@ -380,7 +381,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                             photoPopup?.let {
                                 it.dismiss()
                             }
-                            photoPopup = PhotoPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
+                            photoPopup = ConfirmPopup(this@AuthenticationInfoActivity, object : View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     clearOcrImage(b, RequestType.OCR_TRANSPORT_VERFICATION)
                                     b.dismiss()
@@ -825,7 +826,7 @@ class AuthenticationInfoActivity : BasePhotoUpdateAct<ActivityAuthenticationInfo
                 }
                 // Album results carry their paths in the Intent. A null selection is ignored, and
                 // no upload starts.
-                9990 -> {
+                PhotoPicker.REQUEST_CODE -> {
                     var mSelected = Matisse.obtainPathResult(data)
                     mSelected?.let {
                         var pathList = ArrayList<Media>()

@@ -6,10 +6,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.DensityUtils as DisplayUtils
+import app.util.DensityUtils
 import com.common.base.util.FormatUtils
 import lib.core.common.rx.bindToLifecycle
-import app.util.subscribeSafely as subscribeResponse
+import app.util.subscribeSafely
 import com.teldaro.component.utils.onClick
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
@@ -34,7 +34,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
         // routes.
         GoodsBillService.INSTANCE.getCommonLineByDriver(page!!,20).compose(SchedulersAndBodyTransformer())
             .bindToLifecycle(this)
-            .subscribeResponse(
+            .subscribeSafely(
                 {
                    dealFailData(Throwable(it),isLoadMore);
 
@@ -87,7 +87,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
             .setGravity(Gravity.CENTER)
             .setExpanded(true)  // This will enable the expand feature
             .setContentHolder(com.orhanobut.dialogplus.ViewHolder(inflateView))
-            .setMargin(DisplayUtils.dp2px(26), 0, DisplayUtils.dp2px(26), 0)
+            .setMargin(DensityUtils.dp2px(26), 0, DensityUtils.dp2px(26), 0)
             .setPadding(0, 0, 0, 0)
             .setContentBackgroundResource(com.bradetro.corelib.R.drawable.common_white_bg)
             .setOnClickListener { dialog, v ->
@@ -101,7 +101,7 @@ class DriverCommonRoutsFragment : ChiWanListFragment<RoutChildBean>() {
                        // The route id is sent as its string form.
                        GoodsBillService.INSTANCE.deleteRouts(id.toString()).compose(SchedulersAndBodyTransformer())
                            .bindToLifecycle(this@DriverCommonRoutsFragment)
-                           .subscribeResponse(
+                           .subscribeSafely(
                                {
                                    dialog.dismiss();
                                    dismissLoading();

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import app.common.AppConstants as DocumentType
+import app.common.AppConstants
 import app.common.EditTextFormatter
 import app.common.SessionCache
 import app.common.loginUser
@@ -28,7 +28,7 @@ import app.util.FileUtils
 import app.util.NumberFormatUtil
 import app.util.autoDisposeMaybe
 import app.util.displayRound
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeSafely
 
@@ -503,7 +503,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
                 isDriver,
                 this,
                 PubUploadListener(),
-                DocumentType.toDocumentType(imageChooseType)
+                AppConstants.toDocumentType(imageChooseType)
             )
         }
     }
@@ -511,14 +511,14 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
     inner class PubUploadListener : PubTaskListner {
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss","onUploadFailed")
         }
 
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 showLoading()
             }
         }
@@ -530,7 +530,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
                     pendingUploads!!.add(img.url)
                 }
 
-                runDelayed {
+                runDelayedAsync {
                     dismissLoading()
                     // A type other than 102, 105 or 106 drops the uploaded URLs.
                     if (pendingUploads!!.size > 0) {
@@ -623,7 +623,7 @@ class SupplementPoundListAct : BaseDataBindingActivity<ActSupplementPoundListBin
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             // 9990：相册选择返回
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val photos = Matisse.obtainPathResult(data)
                 if (null != photos) {
                     val medias = mutableListOf<Media>()
