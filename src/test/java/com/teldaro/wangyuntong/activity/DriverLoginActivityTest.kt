@@ -1,4 +1,4 @@
-// The driver login's other ways in (issue 6): one-key login, whose carrier SDK is a stand-in that reports it cannot run
+// The driver login's other ways in: one-key login, whose carrier SDK is a stand-in that reports it cannot run
 // here, so the user goes on by SMS; and WeChat, which without the WeChat app installed says so.
 package com.teldaro.wangyuntong.activity
 

@@ -1,4 +1,4 @@
-// WeChat login of a WeChat user no account knows (issue 6): the backend replacement answers 402, the login opens the phone
+// WeChat login of a WeChat user no account knows: the backend replacement answers 402, the login opens the phone
 // binding (DriverLoginBindingAct) with the WeChat data, an SMS code binds the phone, and LoginHelper sends the new driver to
 // real-name authentication; the same WeChat user then logs in directly.
 package com.teldaro.wangyuntong.activity

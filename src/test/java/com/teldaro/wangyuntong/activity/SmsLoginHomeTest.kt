@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.MockServer
 
 /**
- * Issue 10 as a new user tries it: the start command reaches the driver login, the SMS code login asks the backend
+ * The program as a new user tries it: the start command reaches the driver login, the SMS code login asks the backend
  * replacement for a code, the code is read from the server's log, and the login lands on the home screen, whose
  * "mine" tab shows the stored driver (real-named on the server beforehand through the app's own services).
  */

@@ -1,4 +1,4 @@
-// Changing the login password (issue 6) as the settings open it: the old password is checked by the backend replacement
+// Changing the login password as the settings open it: the old password is checked by the backend replacement
 // in the form the password login sends (hex), then the new one is set on SettingLoginPwdAct.
 package com.teldaro.wangyuntong.activity.user
 

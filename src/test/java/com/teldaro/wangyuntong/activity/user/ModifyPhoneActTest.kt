@@ -1,4 +1,4 @@
-// Changing the phone (issue 6) as the settings open it: UserPhoneAct confirms, VerificationCodeAct checks the code sent to
+// Changing the phone as the settings open it: UserPhoneAct confirms, VerificationCodeAct checks the code sent to
 // the old phone, ModifyPhoneAct sends the new phone with the code sent to it; the backend replacement moves the account
 // and the app logs out.
 package com.teldaro.wangyuntong.activity.user

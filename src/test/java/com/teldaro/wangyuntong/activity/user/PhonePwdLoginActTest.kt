@@ -1,4 +1,4 @@
-// The password login (issue 6) as the SMS login screen opens it: its checks, the password sent hex-encoded against the
+// The password login as the SMS login screen opens it: its checks, the password sent hex-encoded against the
 // backend replacement, LoginHelper's way to real-name authentication; and the forgotten password reset by SMS code.
 package com.teldaro.wangyuntong.activity.user
 
