@@ -14,7 +14,6 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
-import com.bradetro.corelib.utils.EncryptUtils as TokenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -202,7 +201,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
      * so all three refer to the same image. Returns that token.
      */
     fun refreshAccountImageCode(): String {
-        val defToken = TokenUtils.token()
+        val defToken = EncryptUtils.token()
         val header = LazyHeaders.Builder()
                 .addHeader("Authorization", defToken)
                 .build()
@@ -219,7 +218,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
     }
 
     fun refreshSmsImageCode(): String {
-        val defToken = TokenUtils.token()
+        val defToken = EncryptUtils.token()
         val header = LazyHeaders.Builder()
                 .addHeader("Authorization", defToken)
                 .build()

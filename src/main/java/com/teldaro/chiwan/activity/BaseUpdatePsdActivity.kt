@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
+import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
 import app.util.subscribeResult
@@ -155,11 +155,11 @@ abstract class BaseUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActi
             resources.getString(R.string.pls_enter_psd_again).showToast()
             return false
         }
-        // The body holds PasswordEncryptor output rather than the raw text. New and confirm are
+        // The body holds EncryptUtils output rather than the raw text. New and confirm are
         // both sent and are not compared with each other here.
-        forgetPasswordBody.oldPassword = PasswordEncryptor.encrypt(findViewById<EditText>(R.id.psd).text.toString())
-        forgetPasswordBody.password = PasswordEncryptor.encrypt(findViewById<EditText>(R.id.new_psd).text.toString())
-        forgetPasswordBody.rePassword = PasswordEncryptor.encrypt(findViewById<EditText>(R.id.sure_new_psd).text.toString())
+        forgetPasswordBody.oldPassword = EncryptUtils.encrypt(findViewById<EditText>(R.id.psd).text.toString())
+        forgetPasswordBody.password = EncryptUtils.encrypt(findViewById<EditText>(R.id.new_psd).text.toString())
+        forgetPasswordBody.rePassword = EncryptUtils.encrypt(findViewById<EditText>(R.id.sure_new_psd).text.toString())
         // Role and terminal type come from the subclass, so one screen serves every role.
         forgetPasswordBody.role = getRole()
         forgetPasswordBody.terminalType = getTermialType()

@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentActivity
 import app.config4.ApiConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
-import com.bradetro.corelib.utils.bindLifecycle as bind
+import com.bradetro.corelib.utils.EncryptUtils
+import com.bradetro.corelib.utils.bindLifecycle
 import app.util.subscribeResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
@@ -79,7 +79,7 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
                 // terminal type 202 registers as carrier, 502 as operator
                 if (carrierRegisterBody.getTerminalType() == 202) {
                     showLoadingDialog()
-                    ILoginService.INSTANCE.carrierRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bind(this).subscribeResult({ failurex: String ->
+                    ILoginService.INSTANCE.carrierRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failurex: String ->
                         dismissLoadingDialog()
                         LogUtils.log("chopper", "failurex = " + failurex)
                     }) {
@@ -89,7 +89,7 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
                     }
                 } else if (carrierRegisterBody.getTerminalType() == 502) {
                     showLoadingDialog()
-                    ILoginService.INSTANCE.operatorRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bind(this).subscribeResult({ failurex: String ->
+                    ILoginService.INSTANCE.operatorRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failurex: String ->
                         dismissLoadingDialog()
                         LogUtils.log("chopper", "failurex = " + failurex)
                     }) {
@@ -120,7 +120,7 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
             showLoadingDialog()
             // On failure the captcha is reloaded, which also clears pic_code, so a retry needs the
             // code from the new image.
-            ILoginService.INSTANCE.getSmsRegister(findViewById<ImageView>(R.id.pic_image).getTag() as String, verifyCode, mobile).compose(SchedulersAndBodyTransformerIncludeNull()).bind(this).subscribeResult({ failurex: String ->
+            ILoginService.INSTANCE.getSmsRegister(findViewById<ImageView>(R.id.pic_image).getTag() as String, verifyCode, mobile).compose(SchedulersAndBodyTransformerIncludeNull()).bindLifecycle(this).subscribeResult({ failurex: String ->
                 refreshImageCode()
                 dismissLoadingDialog()
                 LogUtils.log("chopper", "failurex = " + failurex)
@@ -182,8 +182,8 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
         }
         carrierRegisterBody.setMobile(findViewById<EditText>(R.id.phone).text.toString())
         // Both entries are stored encrypted. The plain text is never put in the body.
-        carrierRegisterBody.setPassword(SecurityUtils.encrypt(findViewById<EditText>(R.id.psd).text.toString()))
-        carrierRegisterBody.setRePassword(SecurityUtils.encrypt(findViewById<EditText>(R.id.sure_psd).text.toString()))
+        carrierRegisterBody.setPassword(EncryptUtils.encrypt(findViewById<EditText>(R.id.psd).text.toString()))
+        carrierRegisterBody.setRePassword(EncryptUtils.encrypt(findViewById<EditText>(R.id.sure_psd).text.toString()))
         carrierRegisterBody.setShipperType(DictUtils.shipperTypes()[findViewById<TextView>(R.id.choose_type).text.toString()])
         carrierRegisterBody.setSmsText(findViewById<EditText>(R.id.sms_code).text.toString())
         // The role label shown in choose_type is the lookup key for both the shipper type and the
@@ -194,7 +194,7 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
     }
 
     fun refreshImageCode(): String {
-        var token = SecurityUtils.token()
+        var token = EncryptUtils.token()
         val headers = LazyHeaders.Builder().addHeader("Authorization", token).build()
         // The image path is the host followed directly by the token. The same token also goes in
         // the Authorization header.

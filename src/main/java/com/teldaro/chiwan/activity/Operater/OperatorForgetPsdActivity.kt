@@ -11,7 +11,7 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as TokenManager
+import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import com.bradetro.corelib.utils.subscribe
 import com.bumptech.glide.Glide
@@ -139,7 +139,7 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
 
 
     fun refreshImageCode(): String {
-        val token: String = TokenManager.token()
+        val token: String = EncryptUtils.token()
         val authHeader = LazyHeaders.Builder()
                 .addHeader("Authorization", token)
                 .build()

@@ -12,7 +12,7 @@ import android.widget.EditText
 
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as PasswordEncryptor
+import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.router.Router
@@ -112,8 +112,8 @@ class OperatorModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActivityB
 
         // The text is encrypted before it goes into the body, so the request never holds the plain
         // password.
-        forgetPasswordBody.password = PasswordEncryptor.encrypt(findViewById<EditText>(R.id.psd).getText().toString())
-        forgetPasswordBody.rePassword = PasswordEncryptor.encrypt(findViewById<EditText>(R.id.sure_psd).getText().toString())
+        forgetPasswordBody.password = EncryptUtils.encrypt(findViewById<EditText>(R.id.psd).getText().toString())
+        forgetPasswordBody.rePassword = EncryptUtils.encrypt(findViewById<EditText>(R.id.sure_psd).getText().toString())
         forgetPasswordBody.mobile = smsVerifyBody.mobile
         // The token comes from the FORGET_TOKEN extra and is sent as verifyToken alongside the
         // mobile from the SMS step.

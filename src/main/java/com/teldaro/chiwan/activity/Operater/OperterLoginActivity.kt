@@ -15,7 +15,7 @@ import app.module.core.tools.ActivityCache
 import common.core.app.ext.ExpandUtils
 import app.config4.ApiConfig
 import app.util.ContextProvider
-import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
+import com.bradetro.corelib.utils.EncryptUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
@@ -139,7 +139,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         }
 
         loginBody.userName = accountPhoneTv.text.toString()
-        loginBody.password = CryptoUtils.encrypt(accountPsdTv.text.toString())
+        loginBody.password = EncryptUtils.encrypt(accountPsdTv.text.toString())
         loginBody.terminalType = loginType()
         loginBody.captchaText = accountCodeTv.text.toString()
         loginBody.captchaToken = accountCodeImage.tag as String
@@ -271,7 +271,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
 
     fun refreshAccountImageCode(): String {
-        var authCode = CryptoUtils.createToken()
+        var authCode = EncryptUtils.createToken()
         var headers = LazyHeaders.Builder().addHeader("Authorization", authCode).build()
         var vercodeUrl = ApiConfig.captchaBaseUrl() + authCode
         val glideUrl = GlideUrl(vercodeUrl, headers)
@@ -282,7 +282,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
     }
 
     fun refreshSmsImageCode(): String {
-        val authCode = CryptoUtils.createToken()
+        val authCode = EncryptUtils.createToken()
         val headers = LazyHeaders.Builder().addHeader("Authorization", authCode).build()
         val vercodeUrl = ApiConfig.captchaBaseUrl() + authCode
         val glideUrl = GlideUrl(vercodeUrl, headers)

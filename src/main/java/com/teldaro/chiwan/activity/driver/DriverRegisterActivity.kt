@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import app.config4.ApiConfig
-import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
+import com.bradetro.corelib.utils.EncryptUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
@@ -195,8 +195,8 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
             driverRegisterBody.mobile = findViewById<EditText>(R.id.phone).text.toString()
             // Both passwords are encrypted separately before they go into the body. The plain text
             // is never stored there.
-            driverRegisterBody.password = CryptoUtils.encrypt(findViewById<EditText>(R.id.psd).text.toString())
-            driverRegisterBody.rePassword =  CryptoUtils.encrypt(findViewById<EditText>(R.id.sure_psd).text.toString())
+            driverRegisterBody.password = EncryptUtils.encrypt(findViewById<EditText>(R.id.psd).text.toString())
+            driverRegisterBody.rePassword =  EncryptUtils.encrypt(findViewById<EditText>(R.id.sure_psd).text.toString())
             driverRegisterBody.smsText =  findViewById<EditText>(R.id.sms_code).text.toString()
             driverRegisterBody.terminalType = 402
             driverRegisterBody.token = findViewById<ImageView>(R.id.pic_image).tag as String
@@ -209,7 +209,7 @@ class DriverRegisterActivity : BaseDataBindingActivity<DriverRegiserActivityBind
      * 刷新图形验证码
      */
     fun  refreshImageCode(): String {
-        val token = CryptoUtils.generateToken()
+        val token = EncryptUtils.generateToken()
         val headers = LazyHeaders.Builder()
             .addHeader("Authorization", token)
             .build()

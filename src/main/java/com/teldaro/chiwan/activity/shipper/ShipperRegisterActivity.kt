@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.util.AppConfig
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as SecurityUtils
+import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.subscribeResult
 import com.common.app.utils.toast
@@ -174,8 +174,8 @@ class ShipperRegisterActivity : BaseDataBindingActivity<ShipperRegisterActivityB
         shipperRegisterBody.mobile = phone.text.toString()
         // Both entries are encrypted before being stored in the body, so plain passwords never go
         // into the request.
-        shipperRegisterBody.password = SecurityUtils.encrypt(psd.text.toString())
-        shipperRegisterBody.rePassword = SecurityUtils.encrypt(sure_psd.text.toString())
+        shipperRegisterBody.password = EncryptUtils.encrypt(psd.text.toString())
+        shipperRegisterBody.rePassword = EncryptUtils.encrypt(sure_psd.text.toString())
         // The type is looked up by the label text shown in shipper_type, so the default set above
         // and the labels offered by the dialog must match the keys of types().
         shipperRegisterBody.shipperType = ShipperTypeHelper.types()[shipper_type.text.toString()]
@@ -188,7 +188,7 @@ class ShipperRegisterActivity : BaseDataBindingActivity<ShipperRegisterActivityB
     }
 
     fun refreshImageCode() : String{
-        val tempToken = SecurityUtils.randomToken()
+        val tempToken = EncryptUtils.randomToken()
         val lazyHeaders = LazyHeaders.Builder()
             .addHeader("Authorization", tempToken)
             .build()
