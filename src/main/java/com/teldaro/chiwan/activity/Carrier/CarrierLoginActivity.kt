@@ -3,11 +3,11 @@ package com.teldaro.chiwan.activity.Carrier
 import android.content.Context
 import android.content.Intent
 import app.util.AppUtils.getAppContext
-import app.util.showToast as showShort
+import app.util.showToast
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
 import app.router.navigate
-import com.teldaro.component.utils.LoginManager as UserHelper
+import com.teldaro.component.utils.LoginManager
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.BaseModLoginActivity
 import com.teldaro.component.bean.response.LoginUser
@@ -30,11 +30,11 @@ class CarrierLoginActivity : BaseModLoginActivity() {
             if (user != null && (user.role == 2 || user.role == 3)) {
                 // The session is stored only for accepted roles. Finishing before routing keeps
                 // the login screen off the back stack.
-                UserHelper.instance.saveLoginUser(user)
+                LoginManager.instance.saveLoginUser(user)
                 finish()
                 Router.with(getAppContext()).build("https://carrier/home").navigate()
             }else{
-                context.getString(R.string.can_not_login_with_this_account).showShort()
+                context.getString(R.string.can_not_login_with_this_account).showToast()
             }
         }
 

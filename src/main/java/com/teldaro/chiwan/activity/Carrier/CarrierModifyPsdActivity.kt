@@ -2,9 +2,9 @@ package com.teldaro.chiwan.activity.Carrier
 
 import android.content.Context
 import android.content.Intent
-import app.util.showToast as showShort
+import app.util.showToast
 import app.router.Router
-import com.teldaro.component.utils.LoginManager as UserHelper
+import com.teldaro.component.utils.LoginManager
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity
 import com.teldaro.component.bean.body.SmsVerifyBody
@@ -16,11 +16,11 @@ class CarrierModifyPsdActivity : BaseModifyPsdActivity() {
     }
 
     override fun modifySuccess() {
-        "修改密码成功".showShort()
+        "修改密码成功".showToast()
 
         // The old session is dropped in full, both the local user and the web view users. The
         // shared login jump then asks for the new password.
-        UserHelper.instance.loginOut()
+        LoginManager.instance.loginOut()
         X5WebViewActivity.getInstance().clearAllUser()
         Router.with(context).build("https://operator/allLoginJump").start()
     }

@@ -1,9 +1,9 @@
 package com.teldaro.chiwan.activity.Carrier
 
-import app.util.showToast as showShort
+import app.util.showToast
 import app.router.Router
 import com.bradetro.xrouter.annotation.Router as Route
-import com.teldaro.component.utils.LoginManager as UserHelper
+import com.teldaro.component.utils.LoginManager
 import lib.module.base.web.X5WebViewActivity
 import com.teldaro.chiwan.activity.BaseUpdatePsdActivity
 
@@ -24,11 +24,11 @@ class CarrierUpdatePsdActivity : BaseUpdatePsdActivity() {
     }
 
     override fun modifySuccess() {
-        "修改密码成功".showShort()
+        "修改密码成功".showToast()
 
         // This is the same logout sequence as after a forgotten-password reset. Both the local and
         // the web view sessions are cleared before routing to login.
-        UserHelper.instance.loginOut()
+        LoginManager.instance.loginOut()
         X5WebViewActivity.getInstance().clearAllUser()
         Router.with(context).build("https://operator/allLoginJump").start()
     }
