@@ -16,7 +16,7 @@ import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast
-import app.util.subscribeSafely as subscribeResponse
+import app.util.subscribeSafely
 import com.teldaro.component.utils.PasswordInputFilter
 
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -65,7 +65,7 @@ abstract class BaseModifyPsdActivity : BaseDataBindingActivity<ShipperModifyActi
                 ILoginService.INSTANCE.modfiyPwdByForget(forgetPasswordBody)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this@BaseModifyPsdActivity)
-                    .subscribeResponse({
+                    .subscribeSafely({
                         // On failure the user stays on this screen with inputs intact. The error
                         // is only logged.
                         dismissLoadingDialog();

@@ -15,18 +15,18 @@ import com.teldaro.chiwan.R
 import com.teldaro.chiwan.databinding.BaseUpdatePsdActivityBinding
 import com.teldaro.component.bean.body.ForgetPasswordBody
 import com.teldaro.component.http.ILoginService
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.PasswordInputFilter
 import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResult as doOnFailureAndDoFinish
+import app.util.subscribeResult
 import app.util.showToast
 import app.router.ContainerActivityBuilder
-import com.bradetro.xrouter.annotation.Router as Route
+import com.bradetro.xrouter.annotation.Router
 
-@Route("https://operatprcopeartorupdatePsd")
+@Router("https://operatprcopeartorupdatePsd")
 class OperatorUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActivityBinding>() {
     var forgetPasswordBody = ForgetPasswordBody()
 
@@ -48,7 +48,7 @@ class OperatorUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActivityB
                     // validation call has to run first.
                     ILoginService.INSTANCE.modfiySysPsd(forgetPasswordBody).compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this@OperatorUpdatePsdActivity)
-                            .doOnFailureAndDoFinish({
+                            .subscribeResult({
                                 // On failure the form stays open with its entries, so the user can
                                 // correct them and tap again.
                                 dismissLoadingDialog()
@@ -57,7 +57,7 @@ class OperatorUpdatePsdActivity : BaseDataBindingActivity<BaseUpdatePsdActivityB
                                 "修改密码成功".showToast()
                                 // Log out and close the open screens before jumping to the login page
                                 LoginManager.logout()
-                                AppManager.getInstance().finishAllActivity()
+                                ActivityStack.getInstance().finishAllActivity()
 
                                 ContainerActivityBuilder.with(this@OperatorUpdatePsdActivity.context)
                                         .url("https://operator/allLoginJump").jump()

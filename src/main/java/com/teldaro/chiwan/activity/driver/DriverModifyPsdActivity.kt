@@ -5,7 +5,7 @@ import android.content.Intent
 import com.common.base.util.FormatUtils
 import app.router.Router
 import com.teldaro.component.utils.LoginManager
-import activity.stack.ActivityStack as AppManager
+import activity.stack.ActivityStack
 import com.teldaro.chiwan.activity.BaseModifyPsdActivity
 import com.teldaro.component.bean.body.SmsVerifyBody
 
@@ -15,7 +15,7 @@ class DriverModifyPsdActivity : BaseModifyPsdActivity() {
         // The old session is dropped and all screens are closed before routing to login, so the
         // user must sign in with the new password.
         LoginManager.logout()
-        AppManager.getInstance().finishAllActivity()
+        ActivityStack.getInstance().finishAllActivity()
         Router.with(context).url("https://operator/allLoginJump").forward()
     }
 

@@ -30,7 +30,7 @@ import com.teldaro.component.bean.body.ShipperRegisterBody
 import com.teldaro.component.dialog.ChooseDialogFragment
 import com.teldaro.component.http.ILoginService
 import com.teldaro.component.utils.PasswordInputFilter
-import core.common.base.util.ResponseHandler as ResponseHelper
+import core.common.base.util.ResponseHandler
 import com.teldaro.component.utils.TypeConstants
 
 import kotlinx.android.synthetic.main.carrier_register_activity.*
@@ -155,7 +155,7 @@ class CarrierAndShipRegisterActivity :
                     // The countdown starts only after the SMS request succeeds; on failure the
                     // button stays enabled.
                     startCountTimer()
-                    ResponseHelper.handle(it)
+                    ResponseHandler.handle(it)
                     this.dismissLoadingDialog()
                 }
         }
