@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.hideKeyboard as hideSoftInput
-import app.extensions.showKeyboard as showSoftInput
+import app.extensions.hideKeyboard
+import app.extensions.showKeyboard
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
 import app.util.showToast
@@ -150,7 +150,7 @@ class OperatorSearchDialog constructor(context: AppCompatActivity) :
                     binding.layoutOperatorSearchItem.tvOperatorName.text = ""
                     operatorId = ""
                     loadBusinesses(s.toString())
-                    binding.layoutOperatorSearchItem.etOperatorPhone.hideSoftInput()
+                    binding.layoutOperatorSearchItem.etOperatorPhone.hideKeyboard()
                 } else {
                     binding.layoutOperatorSearchItem.llOperator.visibility = View.GONE
                 }
@@ -213,13 +213,13 @@ class OperatorSearchDialog constructor(context: AppCompatActivity) :
         // The 200 ms delay gives the dialog window time to attach before the keyboard is
         // requested.
         Handler().postDelayed({
-            binding.layoutOperatorSearchItem.etOperatorPhone.showSoftInput()
+            binding.layoutOperatorSearchItem.etOperatorPhone.showKeyboard()
         }, 200)
     }
 
     override fun dismiss() {
         // The keyboard is hidden while the field is still attached, before the window goes away.
-        binding.layoutOperatorSearchItem.etOperatorPhone.hideSoftInput()
+        binding.layoutOperatorSearchItem.etOperatorPhone.hideKeyboard()
         super.dismiss()
     }
 
