@@ -124,7 +124,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
      * Rebuilds loginBody. Returns true only when phone, image code and SMS code are non-empty and
      * the agreement box is checked. Otherwise it toasts for the first missing item.
      */
-    fun isSmsLoginInvalid(): Boolean {
+    fun isSmsLoginValid(): Boolean {
         loginBody = LoginBody()
         val phoneStr = findViewById<EditText>(R.id.smsPhone).text.toString()
         if (TextUtils.isEmpty(phoneStr)) {
@@ -194,7 +194,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
 
     abstract fun register()
 
-    abstract fun unClickForgetPsd()
+    abstract fun onClickForgetPsd()
 
     /**
      * One token is fetched and used for the Authorization header, the image URL and the view tag,
@@ -286,7 +286,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
                 }
             }
             R.id.tvForgetPsd -> {
-                unClickForgetPsd()
+                onClickForgetPsd()
             }
             R.id.tvRegister -> {
                 register()
@@ -294,7 +294,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             R.id.sumbit -> {
                 // The right tab is the SMS form; the account form is the default.
                 val smsLogin = findViewById<LadderTextView>(R.id.rightLadderTv).isSelected
-                if (if (smsLogin) isSmsLoginInvalid() else isUserLoginValid()) {
+                if (if (smsLogin) isSmsLoginValid() else isUserLoginValid()) {
                     showLoadingDialog()
                     ILoginService.INSTANCE.commonLogin(loginBody)
                             .compose(SchedulersAndBodyTransformer())

@@ -42,7 +42,7 @@ class BaseModLoginTest {
             user = loginUser
         }
         override fun register() {}
-        override fun unClickForgetPsd() {}
+        override fun onClickForgetPsd() {}
         override fun loginType(): Int = 202
     }
 

@@ -45,7 +45,7 @@ class CarrierLoginActivity : BaseModLoginActivity() {
         CarrierRegisterActivity.start(this)
     }
 
-    override fun unClickForgetPsd() {
+    override fun onClickForgetPsd() {
         CarrierForgetPsdActivity.start(this)
     }
 

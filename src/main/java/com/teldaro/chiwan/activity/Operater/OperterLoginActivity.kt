@@ -91,7 +91,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         }
     }
 
-    fun isSmsLoginInvalid(): Boolean {
+    fun isSmsLoginValid(): Boolean {
         loginBody = SysLoginBody()
         loginBody.isSmsLogin = true
         if (TextUtils.isEmpty(smsPhone.text.toString())) {
@@ -179,7 +179,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
     fun onViewClick(view: View) {
         when (view.id) {
-            R.id.tv_forget -> unClickForgetPsd()
+            R.id.tv_forget -> onClickForgetPsd()
             R.id.leftLadderTv -> {
                 if (!leftLadderTv.isSelected) {
                     leftLadderTv.mSelected = !leftLadderTv.isSelected
@@ -224,7 +224,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
                 } else {
                     if (loginBody.isSmsLogin) {
-                        if (isSmsLoginInvalid()) {
+                        if (isSmsLoginValid()) {
                             showLoadingDialog()
                             val sysLogin = ILoginService.INSTANCE.sysLogin(loginBody)
                                     .compose(SchedulersAndBodyTransformer())
@@ -292,7 +292,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         return authCode
     }
 
-    fun unClickForgetPsd() {
+    fun onClickForgetPsd() {
         OperatorForgetPsdActivity.start(this)
     }
 

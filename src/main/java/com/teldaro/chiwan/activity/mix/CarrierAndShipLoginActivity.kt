@@ -51,7 +51,7 @@ class CarrierAndShipLoginActivity : BaseModLoginActivity() {
         }
     }
 
-    override fun unClickForgetPsd() {
+    override fun onClickForgetPsd() {
         CarrierAndShipForgetPsdActivity.start(this)
     }
 

@@ -38,7 +38,7 @@ class ShipperLoginActivity : BaseModLoginActivity() {
         }
     }
 
-    override fun unClickForgetPsd() {
+    override fun onClickForgetPsd() {
         ShipperForgetPsdActivity.start(this)
     }
 
