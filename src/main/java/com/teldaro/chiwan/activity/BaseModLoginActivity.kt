@@ -64,13 +64,13 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             }
 
 
-            val imageToken = findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
-            val inputCodeText = findViewById<EditText>(R.id.smsPhone).text.toString()
+            val imageCodeText = findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
+            val phoneText = findViewById<EditText>(R.id.smsPhone).text.toString()
 
             val paramsMap = HashMap<String, Any>()
-            paramsMap["phone"] = inputCodeText
+            paramsMap["phone"] = phoneText
             paramsMap["captchaToken"] = findViewById<ImageView>(R.id.smsCodeImage).tag as String
-            paramsMap["captchaText"] = imageToken
+            paramsMap["captchaText"] = imageCodeText
             showLoadingDialog()
             RxUtils.subscribe(RxUtils.bind(ILoginService.INSTANCE.getSms(HttpInfoHelp.getRequestBody(paramsMap))
                     .compose<BaseResponse<Any>>(SchedulersAndBodyTransformerIncludeNull()), this),
@@ -91,10 +91,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
     }
 
     fun startCountTimer() {
-        val get_code_textview = findViewById<TextView>(R.id.smsGetCodeTv)
         // The button stays disabled until onFinish, which blocks a second request during the
         // countdown.
-        get_code_textview.isEnabled = false
+        findViewById<TextView>(R.id.smsGetCodeTv).isEnabled = false
         // Cancel any running timer first so two timers never both write the button text or
         // re-enable it early.
         if (countDownTimer != null) {
@@ -110,8 +109,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             }
 
             override fun onFinish() {
-                val get_code_textview = findViewById<TextView>(R.id.smsGetCodeTv)
-                get_code_textview.isEnabled = true
+                findViewById<TextView>(R.id.smsGetCodeTv).isEnabled = true
                 findViewById<TextView>(R.id.smsGetCodeTv).setText(R.string.get_msg_code)
             }
         }
