@@ -189,8 +189,7 @@ class SplashActivity : BaseDataBindingActivity<SplashActivityBinding>() {
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    val tv_jump = findViewById<TextView>(R.id.tv_jump)
-                    tv_jump.text = "跳过 " + countdown.toString()
+                    findViewById<TextView>(R.id.tv_jump).text = "跳过 " + countdown.toString()
                     if (countdown > 0) {
                         countdown--
                     } else if (countdown == 0) {
