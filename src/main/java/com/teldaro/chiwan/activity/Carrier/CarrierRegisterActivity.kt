@@ -79,9 +79,9 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
                 // terminal type 202 registers as carrier, 502 as operator
                 if (carrierRegisterBody.getTerminalType() == 202) {
                     showLoadingDialog()
-                    ILoginService.INSTANCE.carrierRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failurex: String ->
+                    ILoginService.INSTANCE.carrierRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failure: String ->
                         dismissLoadingDialog()
-                        LogUtils.log("chopper", "failurex = " + failurex)
+                        LogUtils.log("chopper", "failurex = " + failure)
                     }) {
                         dismissLoadingDialog()
                         FormatUtils.showToast(resources.getString(R.string.register_success))
@@ -89,9 +89,9 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
                     }
                 } else if (carrierRegisterBody.getTerminalType() == 502) {
                     showLoadingDialog()
-                    ILoginService.INSTANCE.operatorRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failurex: String ->
+                    ILoginService.INSTANCE.operatorRegister(carrierRegisterBody).compose(SchedulersAndBodyTransformer()).bindLifecycle(this).subscribeResult({ failure: String ->
                         dismissLoadingDialog()
-                        LogUtils.log("chopper", "failurex = " + failurex)
+                        LogUtils.log("chopper", "failurex = " + failure)
                     }) {
                         dismissLoadingDialog()
                         FormatUtils.showToast(resources.getString(R.string.register_success))
@@ -120,10 +120,10 @@ class CarrierRegisterActivity : BaseDataBindingActivity<CarrierRegisterActivityB
             showLoadingDialog()
             // On failure the captcha is reloaded, which also clears pic_code, so a retry needs the
             // code from the new image.
-            ILoginService.INSTANCE.getSmsRegister(findViewById<ImageView>(R.id.pic_image).getTag() as String, verifyCode, mobile).compose(SchedulersAndBodyTransformerIncludeNull()).bindLifecycle(this).subscribeResult({ failurex: String ->
+            ILoginService.INSTANCE.getSmsRegister(findViewById<ImageView>(R.id.pic_image).getTag() as String, verifyCode, mobile).compose(SchedulersAndBodyTransformerIncludeNull()).bindLifecycle(this).subscribeResult({ failure: String ->
                 refreshImageCode()
                 dismissLoadingDialog()
-                LogUtils.log("chopper", "failurex = " + failurex)
+                LogUtils.log("chopper", "failurex = " + failure)
             }) { response: BaseResponse<Any> ->
                 startCountTimer()
                 ResponseHandler.handle(response)
