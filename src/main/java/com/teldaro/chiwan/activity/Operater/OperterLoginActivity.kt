@@ -69,9 +69,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
             showLoadingDialog()
             val token = smsCodeImage.tag as String
-            val getSysSms = ILoginService.INSTANCE.getSysSms(token, code, phone)
+            ILoginService.INSTANCE.getSysSms(token, code, phone)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-            getSysSms.bindLifecycle(this).subscribeResult({
+                    .bindLifecycle(this).subscribeResult({
                 dismissLoadingDialog()
                 LogUtils.log("chopper", "failurex = " + it)
                 refreshSmsImageCode()
@@ -202,9 +202,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
                 if (!loginBody.isSmsLogin) {
                     if (isUserLoginValid()) {
                         showLoadingDialog()
-                        val sysLogin = ILoginService.INSTANCE.sysLogin(loginBody)
+                        ILoginService.INSTANCE.sysLogin(loginBody)
                                 .compose(SchedulersAndBodyTransformer())
-                        sysLogin.bindLifecycle(this).subscribeResult({
+                                .bindLifecycle(this).subscribeResult({
                             LogUtils.log("chopper", "failurex = " + it)
                             dismissLoadingDialog()
                             refreshAccountImageCode()
@@ -226,9 +226,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
                     if (loginBody.isSmsLogin) {
                         if (isSmsLoginValid()) {
                             showLoadingDialog()
-                            val sysLogin = ILoginService.INSTANCE.sysLogin(loginBody)
+                            ILoginService.INSTANCE.sysLogin(loginBody)
                                     .compose(SchedulersAndBodyTransformer())
-                            sysLogin.bindLifecycle(this).subscribeResult({
+                                    .bindLifecycle(this).subscribeResult({
                                 LogUtils.log("chopper", "failurex = " + it)
                                 dismissLoadingDialog()
                             }, {
