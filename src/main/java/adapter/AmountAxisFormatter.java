@@ -23,8 +23,6 @@ public class AmountAxisFormatter implements IAxisValueFormatter {
     // 按千分位、两位小数格式化数值
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        String mFormattedValue = "MyAxisValueFormatter" + value;
-
         return decimalFormat.format(value);
     }
 }
