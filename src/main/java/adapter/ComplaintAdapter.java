@@ -46,7 +46,7 @@ public class ComplaintAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View convertView, ViewGroup parent) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ComplaintChildViewHolder holder = null;
         // Views are inflated once with their lookups cached in the tag. A reused view gets its
         // holder back from that tag.

@@ -50,7 +50,7 @@ public class ExceptionAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View convertView, ViewGroup parent) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         ExceptionChildViewHolder holder = null;
         // Views are inflated once with their lookups cached in the tag. A reused view gets its
         // holder back from that tag.
