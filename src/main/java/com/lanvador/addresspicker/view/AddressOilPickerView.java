@@ -138,16 +138,16 @@ public class AddressOilPickerView extends FrameLayout {
     private void initListeners() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Relies on a tab existing for every page; each setter adds its tab before its
                 // page.
-                tabLayout.getTabAt(i).select();
+                tabLayout.getTabAt(position).select();
             }
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
