@@ -109,17 +109,17 @@ class BaseApplication : Application() {
         @Throws(java.security.cert.CertificateException::class)
         override fun checkClientTrusted(
             x509Certificates: Array<X509Certificate>,
-            s: String
+            authType: String
         ) {
-            delegate.checkClientTrusted(x509Certificates, s)
+            delegate.checkClientTrusted(x509Certificates, authType)
         }
 
         @Throws(java.security.cert.CertificateException::class)
         override fun checkServerTrusted(
             x509Certificates: Array<X509Certificate>,
-            s: String
+            authType: String
         ) {
-            delegate.checkServerTrusted(x509Certificates, s)
+            delegate.checkServerTrusted(x509Certificates, authType)
         }
 
         override fun getAcceptedIssuers(): Array<X509Certificate> {
@@ -138,8 +138,8 @@ class BaseApplication : Application() {
          */
         private val delegate: HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
-        override fun verify(s: String?, sslSession: SSLSession?): Boolean {
-            return delegate.verify(s, sslSession)
+        override fun verify(hostname: String?, sslSession: SSLSession?): Boolean {
+            return delegate.verify(hostname, sslSession)
         }
     }
 
