@@ -19,5 +19,5 @@ interface OperationListener {
     /**
      * Both arguments default to empty strings, so a failure can be reported without details.
      */
-    fun onFailure(type: String? = "", t: String? = "")
+    fun onFailure(type: String? = "", message: String? = "")
 }
