@@ -60,21 +60,21 @@ public class ActivityStack {
         return ActivityStackHolder.INSTANCE;
     }
 
-    public void showToast(String s){
+    public void showToast(String message){
         if (getInstance().peekTopActivity()!=null){
-            CommonDialog.Companion.getInstance().showMessage(getInstance().peekTopActivity(),s);
+            CommonDialog.Companion.getInstance().showMessage(getInstance().peekTopActivity(),message);
         }
     }
 
-    public void pushActivity(Activity a) {
+    public void pushActivity(Activity activity) {
         if (activityStack == null) {
             activityStack = new Stack<>();
         }
 
         // search returns -1 only when the instance is absent, so each activity is pushed at most
         // once.
-        if (activityStack.search(a) == -1) {
-            activityStack.push(a);
+        if (activityStack.search(activity) == -1) {
+            activityStack.push(activity);
         }
     }
 
@@ -98,11 +98,11 @@ public class ActivityStack {
      * Only an activity that is not already finishing gets removed from the stack. One that is
      * already finishing stays listed.
      */
-    public void finishActivity(Activity l) {
-        if (l != null) {
-            if (!l.isFinishing()) {
-                l.finish();
-                activityStack.remove(l);
+    public void finishActivity(Activity activity) {
+        if (activity != null) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+                activityStack.remove(activity);
             }
         }
     }
@@ -110,9 +110,9 @@ public class ActivityStack {
     public void finishActivityOfClass(Class<?> cls) {
         // Stops after the first match from the bottom of the stack, so later instances of the
         // class stay open.
-        for (Activity l : activityStack) {
-            if (l.getClass().equals(cls)) {
-                finishActivity(l);
+        for (Activity activity : activityStack) {
+            if (activity.getClass().equals(cls)) {
+                finishActivity(activity);
                 break;
             }
         }
@@ -123,9 +123,9 @@ public class ActivityStack {
             while (!activityStack.empty()) {
                 // Popping from the top finishes the newest activities first. Afterwards the stack
                 // is null, not empty.
-                Activity a = activityStack.pop();
-                if (a != null) {
-                    a.finish();
+                Activity activity = activityStack.pop();
+                if (activity != null) {
+                    activity.finish();
                 }
             }
 
@@ -138,9 +138,9 @@ public class ActivityStack {
         if (activityStack != null && activityStack.size() > 0) {
             // These activities are finished but not removed, so they stay in the stack until
             // removeActivity drops them.
-            for (Activity l : activityStack) {
-                if (!l.getClass().equals(cls)) {
-                    l.finish();
+            for (Activity activity : activityStack) {
+                if (!activity.getClass().equals(cls)) {
+                    activity.finish();
                 }
             }
         }
@@ -150,9 +150,9 @@ public class ActivityStack {
         if (activityStack != null && activityStack.size() > 0) {
             // The activity is popped before it is finished, so it is off the stack even if finish
             // is deferred.
-            Activity a = activityStack.pop();
-            if (a != null) {
-                a.finish();
+            Activity activity = activityStack.pop();
+            if (activity != null) {
+                activity.finish();
             }
         }
     }
@@ -195,9 +195,9 @@ public class ActivityStack {
         return act.equals(activityStack.peek());
     }
 
-    public void removeActivity(Activity w) {
+    public void removeActivity(Activity activity) {
         if (activityStack != null && activityStack.size() > 0) {
-            activityStack.remove(w);
+            activityStack.remove(activity);
         }
     }
 
@@ -209,13 +209,13 @@ public class ActivityStack {
      * search returns 1 for the top element, so an activity already on top is left alone and any
      * other is moved to the top. With an empty or null stack nothing is pushed.
      */
-    public void bringToFront(Activity a) {
+    public void bringToFront(Activity activity) {
         if (activityStack != null && activityStack.size() > 0) {
-            if (activityStack.search(a) == -1) {
-                activityStack.push(a);
-            } else if (activityStack.search(a) != 1) {
-                activityStack.remove(a);
-                activityStack.push(a);
+            if (activityStack.search(activity) == -1) {
+                activityStack.push(activity);
+            } else if (activityStack.search(activity) != 1) {
+                activityStack.remove(activity);
+                activityStack.push(activity);
             }
         }
     }
