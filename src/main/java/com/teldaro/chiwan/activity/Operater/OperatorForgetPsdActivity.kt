@@ -73,8 +73,7 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
                 FormatUtils.showToast(activity.resources.getString(R.string.pls_enter_phone))
                 return
             }
-            val pic_check_code = activity.pic_code.text.toString()
-            if (TextUtils.isEmpty(pic_check_code)) {
+            if (TextUtils.isEmpty(activity.pic_code.text.toString())) {
                 FormatUtils.showToast(activity.resources.getString(R.string.pls_enter_imge_code))
                 return
             }
@@ -115,9 +114,9 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
         override fun onClick(view: View) {
             if (activity.isForgetPsdValid()) {
                 activity.showLoadingDialog()
-                val observable = ILoginService.INSTANCE.sys_smsVerify(activity.smsVerifyBody)
+                ILoginService.INSTANCE.sys_smsVerify(activity.smsVerifyBody)
                         .compose(SchedulersAndBodyTransformer())
-                observable.bindLifecycle(activity).subscribe({
+                        .bindLifecycle(activity).subscribe({
                     activity.dismissLoadingDialog()
                     LogUtils.logger.log("chopper", "failurex = $it")
                 }, { it: String? ->
