@@ -14,7 +14,6 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
-import com.bradetro.corelib.utils.EncryptUtils as TokenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -65,13 +64,13 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             }
 
 
-            val imageToken = findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
-            val inputCodeText = findViewById<EditText>(R.id.smsPhone).text.toString()
+            val imageCodeText = findViewById<EditText>(R.id.smsImageCodeTv).text.toString()
+            val phoneText = findViewById<EditText>(R.id.smsPhone).text.toString()
 
             val paramsMap = HashMap<String, Any>()
-            paramsMap["phone"] = inputCodeText
+            paramsMap["phone"] = phoneText
             paramsMap["captchaToken"] = findViewById<ImageView>(R.id.smsCodeImage).tag as String
-            paramsMap["captchaText"] = imageToken
+            paramsMap["captchaText"] = imageCodeText
             showLoadingDialog()
             RxUtils.subscribe(RxUtils.bind(ILoginService.INSTANCE.getSms(HttpInfoHelp.getRequestBody(paramsMap))
                     .compose<BaseResponse<Any>>(SchedulersAndBodyTransformerIncludeNull()), this),
@@ -92,10 +91,9 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
     }
 
     fun startCountTimer() {
-        val get_code_textview = findViewById<TextView>(R.id.smsGetCodeTv)
         // The button stays disabled until onFinish, which blocks a second request during the
         // countdown.
-        get_code_textview.isEnabled = false
+        findViewById<TextView>(R.id.smsGetCodeTv).isEnabled = false
         // Cancel any running timer first so two timers never both write the button text or
         // re-enable it early.
         if (countDownTimer != null) {
@@ -111,8 +109,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             }
 
             override fun onFinish() {
-                val get_code_textview = findViewById<TextView>(R.id.smsGetCodeTv)
-                get_code_textview.isEnabled = true
+                findViewById<TextView>(R.id.smsGetCodeTv).isEnabled = true
                 findViewById<TextView>(R.id.smsGetCodeTv).setText(R.string.get_msg_code)
             }
         }
@@ -125,7 +122,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
      * Rebuilds loginBody. Returns true only when phone, image code and SMS code are non-empty and
      * the agreement box is checked. Otherwise it toasts for the first missing item.
      */
-    fun isSmsLoginInvalid(): Boolean {
+    fun isSmsLoginValid(): Boolean {
         loginBody = LoginBody()
         val phoneStr = findViewById<EditText>(R.id.smsPhone).text.toString()
         if (TextUtils.isEmpty(phoneStr)) {
@@ -195,14 +192,14 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
 
     abstract fun register()
 
-    abstract fun unClickForgetPsd()
+    abstract fun onClickForgetPsd()
 
     /**
      * One token is fetched and used for the Authorization header, the image URL and the view tag,
      * so all three refer to the same image. Returns that token.
      */
     fun refreshAccountImageCode(): String {
-        val defToken = TokenUtils.token()
+        val defToken = EncryptUtils.token()
         val header = LazyHeaders.Builder()
                 .addHeader("Authorization", defToken)
                 .build()
@@ -219,7 +216,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
     }
 
     fun refreshSmsImageCode(): String {
-        val defToken = TokenUtils.token()
+        val defToken = EncryptUtils.token()
         val header = LazyHeaders.Builder()
                 .addHeader("Authorization", defToken)
                 .build()
@@ -287,7 +284,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
                 }
             }
             R.id.tvForgetPsd -> {
-                unClickForgetPsd()
+                onClickForgetPsd()
             }
             R.id.tvRegister -> {
                 register()
@@ -295,7 +292,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
             R.id.sumbit -> {
                 // The right tab is the SMS form; the account form is the default.
                 val smsLogin = findViewById<LadderTextView>(R.id.rightLadderTv).isSelected
-                if (if (smsLogin) isSmsLoginInvalid() else isUserLoginValid()) {
+                if (if (smsLogin) isSmsLoginValid() else isUserLoginValid()) {
                     showLoadingDialog()
                     ILoginService.INSTANCE.commonLogin(loginBody)
                             .compose(SchedulersAndBodyTransformer())

@@ -11,7 +11,7 @@ import app.util.AppConfig
 import com.common.base.util.FormatUtils
 import com.common.app.utils.GsonUtils
 import com.bradetro.corelib.utils.LogUtils
-import com.bradetro.corelib.utils.EncryptUtils as TokenManager
+import com.bradetro.corelib.utils.EncryptUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import com.bradetro.corelib.utils.subscribe
 import com.bumptech.glide.Glide
@@ -73,8 +73,7 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
                 FormatUtils.showToast(activity.resources.getString(R.string.pls_enter_phone))
                 return
             }
-            val pic_check_code = activity.pic_code.text.toString()
-            if (TextUtils.isEmpty(pic_check_code)) {
+            if (TextUtils.isEmpty(activity.pic_code.text.toString())) {
                 FormatUtils.showToast(activity.resources.getString(R.string.pls_enter_imge_code))
                 return
             }
@@ -115,9 +114,9 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
         override fun onClick(view: View) {
             if (activity.isForgetPsdValid()) {
                 activity.showLoadingDialog()
-                val observable = ILoginService.INSTANCE.sys_smsVerify(activity.smsVerifyBody)
+                ILoginService.INSTANCE.sys_smsVerify(activity.smsVerifyBody)
                         .compose(SchedulersAndBodyTransformer())
-                observable.bindLifecycle(activity).subscribe({
+                        .bindLifecycle(activity).subscribe({
                     activity.dismissLoadingDialog()
                     LogUtils.logger.log("chopper", "failurex = $it")
                 }, { it: String? ->
@@ -139,7 +138,7 @@ class OperatorForgetPsdActivity : BaseDataBindingActivity<ShipperRegisterForgetP
 
 
     fun refreshImageCode(): String {
-        val token: String = TokenManager.token()
+        val token: String = EncryptUtils.token()
         val authHeader = LazyHeaders.Builder()
                 .addHeader("Authorization", token)
                 .build()

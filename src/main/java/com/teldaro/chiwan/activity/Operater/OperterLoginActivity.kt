@@ -15,7 +15,7 @@ import app.module.core.tools.ActivityCache
 import common.core.app.ext.ExpandUtils
 import app.config4.ApiConfig
 import app.util.ContextProvider
-import com.bradetro.corelib.utils.EncryptUtils as CryptoUtils
+import com.bradetro.corelib.utils.EncryptUtils
 import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
@@ -69,9 +69,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
             showLoadingDialog()
             val token = smsCodeImage.tag as String
-            val getSysSms = ILoginService.INSTANCE.getSysSms(token, code, phone)
+            ILoginService.INSTANCE.getSysSms(token, code, phone)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-            getSysSms.bindLifecycle(this).subscribeResult({
+                    .bindLifecycle(this).subscribeResult({
                 dismissLoadingDialog()
                 LogUtils.log("chopper", "failurex = " + it)
                 refreshSmsImageCode()
@@ -91,7 +91,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         }
     }
 
-    fun isSmsLoginInvalid(): Boolean {
+    fun isSmsLoginValid(): Boolean {
         loginBody = SysLoginBody()
         loginBody.isSmsLogin = true
         if (TextUtils.isEmpty(smsPhone.text.toString())) {
@@ -139,7 +139,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         }
 
         loginBody.userName = accountPhoneTv.text.toString()
-        loginBody.password = CryptoUtils.encrypt(accountPsdTv.text.toString())
+        loginBody.password = EncryptUtils.encrypt(accountPsdTv.text.toString())
         loginBody.terminalType = loginType()
         loginBody.captchaText = accountCodeTv.text.toString()
         loginBody.captchaToken = accountCodeImage.tag as String
@@ -179,7 +179,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
     fun onViewClick(view: View) {
         when (view.id) {
-            R.id.tv_forget -> unClickForgetPsd()
+            R.id.tv_forget -> onClickForgetPsd()
             R.id.leftLadderTv -> {
                 if (!leftLadderTv.isSelected) {
                     leftLadderTv.mSelected = !leftLadderTv.isSelected
@@ -202,9 +202,9 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
                 if (!loginBody.isSmsLogin) {
                     if (isUserLoginValid()) {
                         showLoadingDialog()
-                        val sysLogin = ILoginService.INSTANCE.sysLogin(loginBody)
+                        ILoginService.INSTANCE.sysLogin(loginBody)
                                 .compose(SchedulersAndBodyTransformer())
-                        sysLogin.bindLifecycle(this).subscribeResult({
+                                .bindLifecycle(this).subscribeResult({
                             LogUtils.log("chopper", "failurex = " + it)
                             dismissLoadingDialog()
                             refreshAccountImageCode()
@@ -224,11 +224,11 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
                 } else {
                     if (loginBody.isSmsLogin) {
-                        if (isSmsLoginInvalid()) {
+                        if (isSmsLoginValid()) {
                             showLoadingDialog()
-                            val sysLogin = ILoginService.INSTANCE.sysLogin(loginBody)
+                            ILoginService.INSTANCE.sysLogin(loginBody)
                                     .compose(SchedulersAndBodyTransformer())
-                            sysLogin.bindLifecycle(this).subscribeResult({
+                                    .bindLifecycle(this).subscribeResult({
                                 LogUtils.log("chopper", "failurex = " + it)
                                 dismissLoadingDialog()
                             }, {
@@ -271,7 +271,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
 
 
     fun refreshAccountImageCode(): String {
-        var authCode = CryptoUtils.createToken()
+        var authCode = EncryptUtils.createToken()
         var headers = LazyHeaders.Builder().addHeader("Authorization", authCode).build()
         var vercodeUrl = ApiConfig.captchaBaseUrl() + authCode
         val glideUrl = GlideUrl(vercodeUrl, headers)
@@ -282,7 +282,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
     }
 
     fun refreshSmsImageCode(): String {
-        val authCode = CryptoUtils.createToken()
+        val authCode = EncryptUtils.createToken()
         val headers = LazyHeaders.Builder().addHeader("Authorization", authCode).build()
         val vercodeUrl = ApiConfig.captchaBaseUrl() + authCode
         val glideUrl = GlideUrl(vercodeUrl, headers)
@@ -292,7 +292,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
         return authCode
     }
 
-    fun unClickForgetPsd() {
+    fun onClickForgetPsd() {
         OperatorForgetPsdActivity.start(this)
     }
 
