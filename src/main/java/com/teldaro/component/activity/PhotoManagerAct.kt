@@ -24,7 +24,7 @@ import app.util.DensityUtils
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeSafely
 import app.dialog.DialogBuilder
@@ -334,9 +334,9 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
 
     inner class PhotoUploadListener : PubTaskListner {
         override fun onUploadProgress(progress: Int) {
-            // Dialog changes from upload callbacks are posted through runDelayed rather than run
+            // Dialog changes from upload callbacks are posted through runDelayedAsync rather than run
             // directly.
-            runDelayed {
+            runDelayedAsync {
                 showLoadDialog()
             }
         }
@@ -349,7 +349,7 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
                         uploadedUrls.add(photo.url)
                     }
                 }
-                runDelayed {
+                runDelayedAsync {
                     dismissLoadDialog()
                     if (uploadedUrls != null && uploadedUrls.size > 0) {
                         photoAdapter.replaceWithUrls(uploadedUrls)
@@ -359,7 +359,7 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
         }
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 dismissLoadDialog()
             }
             FileLogger.logInfo("oss", "onUploadFailed")

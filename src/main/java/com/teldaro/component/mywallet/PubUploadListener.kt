@@ -1,7 +1,7 @@
 package com.teldaro.component.mywallet
 
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 
@@ -15,11 +15,11 @@ class PubUploadListener(val activity: SmallAuthenticationAct) : PubTaskListner {
      * recognitions. A null or empty list only hides the loading.
      */
     override fun onUploadSuccess(mediaList: List<Media>?) {
-        if (mediaList.isNullOrEmpty()) runDelayed { activity.hideLoading() }
+        if (mediaList.isNullOrEmpty()) runDelayedAsync { activity.hideLoading() }
         if (mediaList == null || mediaList.size == 0) return
         for (media in mediaList) {
             FileLogger.logVerbose("oss", "onUploadSuc" + media.url)
-            runDelayed {
+            runDelayedAsync {
                 activity.hideLoading()
                 activity.runOcrBankCard(media.url)
             }
@@ -28,8 +28,8 @@ class PubUploadListener(val activity: SmallAuthenticationAct) : PubTaskListner {
 
     override fun onUploadFailed() {
         FileLogger.logVerbose("oss", "onUploadFailed")
-        // Hides the loading shown before upload, through runDelayed.
-        runDelayed {
+        // Hides the loading shown before upload, through runDelayedAsync.
+        runDelayedAsync {
             activity.hideLoading()
         }
     }

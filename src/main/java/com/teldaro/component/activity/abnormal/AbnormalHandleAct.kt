@@ -15,7 +15,7 @@ import app.auth.model.AuthInfo
 import app.common.SessionCache
 import app.photo.picker.PhotoPicker
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -158,7 +158,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
                     // passed to addUrls.
                     photoPaths?.add(it.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                     dismissLoading()
                     (if (photoPaths != null && photoPaths.size > 0) photoPaths else null)?.let {
                         imageAdapter.addUrls(
@@ -171,7 +171,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
         }
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss", "onUploadFailed")
@@ -181,7 +181,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
          * Every progress callback shows loading. Only success or failure dismisses it.
          */
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 showLoading()
             }
         }

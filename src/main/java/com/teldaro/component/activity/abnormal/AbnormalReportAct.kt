@@ -23,7 +23,7 @@ import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.subscribeResponse
 import adapter.ValueCallback2
 
@@ -343,9 +343,9 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         private val activity: AbnormalReportAct
     ) : PubTaskListner {
         override fun onUploadFailed() {
-            // UI changes are posted via runDelayed because upload callbacks may arrive off the
+            // UI changes are posted via runDelayedAsync because upload callbacks may arrive off the
             // main thread.
-            runDelayed {
+            runDelayedAsync {
                 activity.hideLoading()
             }
             FileLogger.Log.logInfo("oss", "onUploadFailed")
@@ -354,7 +354,7 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         override fun onUploadProgress(position: Int) {
             // Every progress report re-shows loading, so a hide can be undone by a later progress
             // call.
-            runDelayed { activity.showLoading() }
+            runDelayedAsync { activity.showLoading() }
         }
 
         override fun onUploadSuccess(photoList: List<Media>?) {
@@ -363,7 +363,7 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
                     FileLogger.Log.logInfo("urlurlgetPhotoSuccess","onUploadSuc${media.url}")
                     activity.uploadedUrls?.add(media.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                         activity.hideLoading()
                     activity.uploadedUrls?.let {
                         if(it.size>0){

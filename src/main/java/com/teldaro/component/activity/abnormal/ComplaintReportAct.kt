@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeResponse
 import app.auth.model.AuthInfo
@@ -157,9 +157,9 @@ class ComplaintReportAct :
                     FileLogger.logInfo("urlurlgetPhotoSuccess", "onUploadSuc" + item.url)
                     activity.imageUrls.add(item.url)
                 }
-                // Loading is dismissed and the urls are added through runDelayed rather than
+                // Loading is dismissed and the urls are added through runDelayedAsync rather than
                 // directly in the callback.
-                runDelayed {
+                runDelayedAsync {
                     activity.dismissLoading()
                     if (activity.imageUrls.size > 0) {
                         activity.imageAdapter.addUrls(activity.imageUrls)
@@ -172,7 +172,7 @@ class ComplaintReportAct :
 
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 activity.dismissLoading()
             }
             FileLogger.logInfo("oss", "onUploadFailed")
@@ -182,7 +182,7 @@ class ComplaintReportAct :
          * Every progress tick calls showLoading again.
          */
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 activity.showLoading()
             }
         }

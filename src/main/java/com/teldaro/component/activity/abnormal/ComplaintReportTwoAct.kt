@@ -17,7 +17,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
 import app.util.displayImageResourceRound as displayRoundResource
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeResponse
 import app.common.SessionCache
@@ -220,7 +220,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
                     FileLogger.logInfo("urlurlgetPhotoSuccess","onUploadSuc" + imgs.url)
                     uploadedUrls?.add(imgs.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                     //图片上传成功
                     dismissLoading()
                     if (uploadedUrls != null && uploadedUrls!!.size > 0) {
@@ -235,11 +235,11 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
 
         override fun onUploadProgress(progress: Int) {
             // Every progress report shows loading again; success or failure dismisses it.
-            runDelayed { showLoading() }
+            runDelayedAsync { showLoading() }
         }
 
         override fun onUploadFailed() {     //取消loading
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss","onUploadFailed")

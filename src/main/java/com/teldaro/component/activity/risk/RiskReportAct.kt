@@ -20,7 +20,7 @@ import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeResponse
 import lib.picker.core.ImagePicker
@@ -213,14 +213,14 @@ class RiskReportAct :BaseDataBindingActivity<ActRiskReportBinding>(),
     inner class UploadCallback : PubTaskListner {
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 hideLoading()
             }
             FileLogger.logInfo("oss", "onUploadFailed")
         }
 
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 showLoading()
             }
         }
@@ -233,7 +233,7 @@ class RiskReportAct :BaseDataBindingActivity<ActRiskReportBinding>(),
                     // Every uploaded Media must carry a url, or this throws.
                     uploadedUrls.add(url!!)
                 }
-                runDelayed {
+                runDelayedAsync {
                     hideLoading()
                     if (uploadedUrls.size > 0) {
                         imageAdapter.addUrls(uploadedUrls)

@@ -29,7 +29,7 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.subscribeResult as safeSubscribe
 import app.util.showToast
 import app.util.toJsonString
@@ -515,7 +515,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                 object : PubTaskListner {
                     override fun onUploadFailed() {
                         FileLogger.logVerbose("oss", "onUploadFailed")
-                        runDelayed {
+                        runDelayedAsync {
                             hideLoading()
 
                         }
@@ -530,7 +530,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                         } else {
                             for (media in result) {
                                 FileLogger.logVerbose("oss", "onUploadSuc" + media.url)
-                                runDelayed {
+                                runDelayedAsync {
                                     hideLoading()
                                     recognizeBankCard(media.url)
                                 }

@@ -1,22 +1,22 @@
 package com.teldaro.component.mywallet.ceb
 
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 
 import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.pub.PubTaskListner
 
 /**
- * Upload callbacks reach the activity through runDelayed. A failure only dismisses loading.
+ * Upload callbacks reach the activity through runDelayedAsync. A failure only dismisses loading.
  */
 class MediaUploadListener(private val activity: CebOpenAccountAct) : PubTaskListner {
     override fun onUploadFailed() {
         FileLogger.logVerbose("oss", "onUploadFailed")
-        runDelayed { DismissLoadingAction(activity)() }
+        runDelayedAsync { DismissLoadingAction(activity)() }
     }
 
     override fun onUploadSuccess(medias: List<Media>?) {
-        if (medias.isNullOrEmpty()) runDelayed { DismissLoadingAction(activity)() }
+        if (medias.isNullOrEmpty()) runDelayedAsync { DismissLoadingAction(activity)() }
         if (medias != null) {
             if (medias.isEmpty()) {
                 return
@@ -24,7 +24,7 @@ class MediaUploadListener(private val activity: CebOpenAccountAct) : PubTaskList
             // Each uploaded media item starts its own OCR request.
             for (media in medias) {
                 FileLogger.logVerbose("oss", "onUploadSuc" + media.url)
-                runDelayed { RecognizeMediaAction(media, activity)() }
+                runDelayedAsync { RecognizeMediaAction(media, activity)() }
             }
         }
     }
