@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 
 import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResult as subscribeWrap
+import app.util.subscribeResult
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -83,7 +83,7 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
             GoodsBillService.INSTANCE.getAgreementDetailByType(agreementType!!)
                     .compose(SchedulersAndBodyTransformerIncludeNull<AgreementResponse>())
                     .bindLifecycle(this)
-                    .subscribeWrap(LogAgreementFirst)
+                    .subscribeResult(LogAgreementFirst)
                     {
                         detail.text = it?.data?.contents
                         // Without LinkMovementMethod, links in the agreement text would not
@@ -95,7 +95,7 @@ class AgreeMentDetailActivity : BaseDataBindingActivity<AgreementDetailActivityB
             GoodsBillService.INSTANCE.getSysAgreementDetailByType(agreementType!!)
                     .compose(SchedulersAndBodyTransformerIncludeNull<AgreementResponse>())
                     .bindLifecycle(this)
-                    .subscribeWrap(LogAgreementSecond)
+                    .subscribeResult(LogAgreementSecond)
                     {
                         detail.text = it?.data?.contents
                         detail.movementMethod = LinkMovementMethod.getInstance()

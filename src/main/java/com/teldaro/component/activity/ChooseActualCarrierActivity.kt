@@ -30,7 +30,7 @@ import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResponse as subscribeRx
+import app.util.subscribeResponse
 import app.common.ActivityResultHelper
 import app.common.ActivityResultListener as OnActivityResultListener
 import com.teldaro.component.utils.onClick
@@ -165,7 +165,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                 IOrderService.INSTANCE.commonDriverListBiz(searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this)
-                    .subscribeRx({
+                    .subscribeResponse({
                         LogUtils.log("chopper", "commonDriverListBiz failure")
                         dismissLoadingDialog()
                         // A failed first load leaves nothing to show, so the screen closes. A
@@ -185,7 +185,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                 IOrderService.INSTANCE.commonDriverList(searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this)
-                    .subscribeRx({
+                    .subscribeResponse({
                         LogUtils.log("chopper", "commonDriverList failure")
                         dismissLoadingDialog()
                         if (searchContent.isEmpty()) {
@@ -207,7 +207,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByCarrierIdBiz(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByCarrierIdBiz failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -223,7 +223,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByCarrierId(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByCarrierId failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -243,7 +243,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByOperatorBiz(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByOperatorBiz failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -259,7 +259,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByOperator(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByOperator failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -279,7 +279,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.actualCarrier(searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "actualCarrier failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -297,7 +297,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.actualCarrierByItemId(itemId, searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "actualCarrierByItemId failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResponse as subscribeResult
+import app.util.subscribeResponse
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.VehicleListChild
 import com.teldaro.component.http.ITransportCapacityService
@@ -36,7 +36,7 @@ class CommonCarListFragment : ChiWanListFragment<VehicleListChild>() {
             ITransportCapacityService.INSTANCE.getCommonVehicle(page!!, 20, searchContent)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .bindLifecycle(this)
-                .subscribeResult({
+                .subscribeResponse({
                     LogUtils.log("chopper","getCommonVehicle failure")
                     handleResponse(Throwable(it), isLoadMore)
                 }, {
@@ -48,7 +48,7 @@ class CommonCarListFragment : ChiWanListFragment<VehicleListChild>() {
             ITransportCapacityService.INSTANCE.getCommonVehicleBiz(page!!, 20, searchContent)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .bindLifecycle(this)
-                .subscribeResult({
+                .subscribeResponse({
                     LogUtils.log("chopper","getCommonVehicleBiz failure")
                     handleResponse(Throwable(it), isLoadMore)
                 }, {

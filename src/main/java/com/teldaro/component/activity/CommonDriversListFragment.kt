@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResponse as subscribeResult
+import app.util.subscribeResponse
 import com.teldaro.component.base.ChiWanListFragment
 import com.teldaro.component.bean.DriverList
 import com.teldaro.component.http.ITransportCapacityService
@@ -36,7 +36,7 @@ class CommonDriversListFragment : ChiWanListFragment<DriverList>() {
             ITransportCapacityService.INSTANCE.getCommonDriver(searchContent)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .bindLifecycle(this)
-                .subscribeResult({
+                .subscribeResponse({
                     LogUtils.log("chopper","getCommonDriver failure")
                     handleResponse(Throwable(it), isLoadMore)
                 }, {
@@ -49,7 +49,7 @@ class CommonDriversListFragment : ChiWanListFragment<DriverList>() {
             ITransportCapacityService.INSTANCE.getCommonDriverBiz(searchContent)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
                 .bindLifecycle(this)
-                .subscribeResult({
+                .subscribeResponse({
                     LogUtils.log("chopper","getCommonDriverBiz failure")
                     handleResponse(Throwable(it), isLoadMore)
                 }, {

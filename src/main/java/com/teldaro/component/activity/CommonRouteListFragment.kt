@@ -3,7 +3,7 @@ package com.teldaro.component.activity
 import android.os.Bundle
 import android.view.View
 import com.bradetro.corelib.utils.LogUtils
-import app.util.subscribeResponse as execute
+import app.util.subscribeResponse
 import core.common.app.util.protect
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.teldaro.component.base.ChiWanListFragment
@@ -37,7 +37,7 @@ class CommonRouteListFragment : ChiWanListFragment<LineListChild>() {
                 // page must be non-null here; a null page throws before the request is built.
                 ITransportCapacityService.INSTANCE.getCommonLine(page!!, 10, searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .protect(this).execute({
+                    .protect(this).subscribeResponse({
                         LogUtils.log("chopper", "getCommonLine failure")
                         onLoadFailure(Throwable(it), isLoadMore)
                     }, {
@@ -50,7 +50,7 @@ class CommonRouteListFragment : ChiWanListFragment<LineListChild>() {
             1002 -> {
                 ITransportCapacityService.INSTANCE.getCommonLineByShipper(page!!, 10, searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .protect(this).execute({
+                    .protect(this).subscribeResponse({
                         LogUtils.log("chopper", "getCommonLineByShipper failure")
                         onLoadFailure(Throwable(it), isLoadMore)
                     }, {
@@ -61,7 +61,7 @@ class CommonRouteListFragment : ChiWanListFragment<LineListChild>() {
             1003 -> {
                 ITransportCapacityService.INSTANCE.getCommonLineByCarrier(page!!, 10, searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .protect(this).execute({
+                    .protect(this).subscribeResponse({
                         LogUtils.log("chopper", "getCommonLineByCarrier failure")
                         onLoadFailure(Throwable(it), isLoadMore)
                     }, {

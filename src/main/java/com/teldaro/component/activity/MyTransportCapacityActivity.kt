@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import common.core.app.ext.ExpandUtils.expand
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as bindCompose
-import app.util.subscribeResponse as subscribeResult
+import app.util.autoDisposeMaybe
+import app.util.subscribeResponse
 import com.teldaro.component.utils.LoginManager
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -62,8 +62,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
             TYPE_LINE -> {
                 ITransportCapacityService.INSTANCE.getCommonLine(1, 1)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         // On failure the row's remark is left unchanged; the failure is only
                         // logged.
                         LogUtils.d("chopper", "getCommonLine failure")
@@ -81,8 +81,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
 
                 ITransportCapacityService.INSTANCE.getCommonVehicle(1, 1)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonVehicle failure")
                     }) {
                         LogUtils.d("chopper", "getCommonVehicle success")
@@ -95,8 +95,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
 
                 ITransportCapacityService.INSTANCE.getCommonDriver()
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonDriver failure")
                     }) {
                         LogUtils.d("chopper", "getCommonDriver success")
@@ -113,8 +113,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
             TYPE_SHIPPER -> {
                 ITransportCapacityService.INSTANCE.getCommonLineByShipper(1, 1)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonLineByShipper failure")
                     }) {
                         LogUtils.d("chopper", "getCommonLineByShipper success")
@@ -129,8 +129,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
                 // only the line mode uses getCommonDriver.
                 ITransportCapacityService.INSTANCE.getCommonDriverBiz()
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonDriverBiz failure")
                     }) {
                         LogUtils.d("chopper", "getCommonDriverBiz success")
@@ -144,8 +144,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
             TYPE_CARRIER -> {
                 ITransportCapacityService.INSTANCE.getCommonLineByCarrier(1, 1)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonLineByCarrier failure")
                     }) {
                         LogUtils.d("chopper", "getCommonLineByCarrier success")
@@ -158,8 +158,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
 
                 ITransportCapacityService.INSTANCE.getCommonVehicleBiz(1, 1)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonVehicleBiz failure")
                     }) {
                         LogUtils.d("chopper", "getCommonVehicleBiz success")
@@ -172,8 +172,8 @@ class MyTransportCapacityActivity : BaseDataBindingActivity<ActivityMyTransportC
 
                 ITransportCapacityService.INSTANCE.getCommonDriverBiz()
                     .compose(SchedulersAndBodyTransformerIncludeNull())
-                    .bindCompose(this)
-                    .subscribeResult({
+                    .autoDisposeMaybe(this)
+                    .subscribeResponse({
                         LogUtils.d("chopper", "getCommonDriverBiz failure")
                     }) {
                         LogUtils.d("chopper", "getCommonDriverBiz success")

@@ -18,7 +18,7 @@ import com.bradetro.corelib.databinding.OpenAccountLayoutBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeError
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResult as safeSubscribe
+import app.util.subscribeResult
 import com.common.app.utils.toast
 import com.jakewharton.rxbinding.view.RxView
 import com.teldaro.component.bean.BankCardInfo
@@ -110,7 +110,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
                 )
             ).compose(SchedulersAndBodyTransformerIncludeError())
                 .bindLifecycle(this)
-                .safeSubscribe({
+                .subscribeResult({
                     // Only the error path hides the loading dialog here; on success it stays
                     // visible until bindCard or createWallet finishes and hides it.
                     dismissLoadingDialog()
@@ -181,7 +181,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
         IUserService.INSTANCE.getBankList()
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 dismissLoadingDialog()
             }) { response ->
                 response?.let {
@@ -230,7 +230,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
         )
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 dismissLoadingDialog()
             }) { response ->
                 val txnReturnMsg = response?.txnReturnMsg
@@ -270,7 +270,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
         )
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 dismissLoadingDialog()
             }) { response ->
                 val txnReturnMsg = response?.txnReturnMsg
@@ -313,7 +313,7 @@ class CashManOpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBind
         )
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 dismissLoadingDialog()
             }) { response ->
                 val txnReturnMsg = response?.txnReturnMsg

@@ -3,7 +3,7 @@ package com.teldaro.component.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util.FileLogger
-import app.util.autoDisposeMaybeVM as autoDisposeObservableVM
+import app.util.autoDisposeMaybeVM
 import app.util.subscribeSafely
 import com.bradetro.corelib.base.BaseViewModel
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
@@ -21,7 +21,7 @@ class BargainingVModel : BaseViewModel() {
      */
     fun loadPricingInfo(id: String, type: String) {
         val observable = WayBillService.INSTANCE.getPricingInfo(id, type).compose(SchedulersAndBodyTransformer())
-        observable.autoDisposeObservableVM(this).subscribeSafely({
+        observable.autoDisposeMaybeVM(this).subscribeSafely({
             postBill(null)
             FileLogger.Log.logInfo("chopper", "failurex = $it")
         },{

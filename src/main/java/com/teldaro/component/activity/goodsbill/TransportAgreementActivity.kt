@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 
 import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
-import app.util.autoDisposeMaybe as rxBindEvent
-import app.util.subscribeSafely as rxSubscribe
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -52,8 +52,8 @@ class TransportAgreementActivity : BaseDataBindingActivity<AgreementDetailActivi
         //运输协议详情
         GoodsBillService.INSTANCE.getTransportAgreementDetail(orderNo!!)
                 .compose(SchedulersAndBodyTransformerIncludeNull())
-                .rxBindEvent(this)
-                .rxSubscribe({ LogUtils.logD("yzlhttp", it) }) { response ->
+                .autoDisposeMaybe(this)
+                .subscribeSafely({ LogUtils.logD("yzlhttp", it) }) { response ->
                     findViewById<TextView>(R.id.detail).let {
                         // Links in the agreement text only respond to taps with this movement
                         // method set.

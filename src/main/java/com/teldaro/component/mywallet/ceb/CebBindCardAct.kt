@@ -30,7 +30,7 @@ import app.util.FileUtils
 import app.util.GsonHelper
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.runDelayedAsync
-import app.util.subscribeResult as safeSubscribe
+import app.util.subscribeResult
 import app.util.showToast
 import app.util.toJsonString
 import app.util.toPxInt
@@ -112,7 +112,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         )
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 hideLoading()
             },
                 { d1: BaseResponse<Any> ->
@@ -136,7 +136,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         WayBillService.INSTANCE.getMember()
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     // Name and ID number cannot be typed (focus is disabled in initView), so a
                     // failed member lookup closes the screen instead of leaving those fields
@@ -159,7 +159,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         IUserService.INSTANCE.getBankInfo(mapOf("bank" to ""))
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     hideLoading()
                     FileLogger.logInfo("chopper", "failurex = $it")
@@ -184,7 +184,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                             i++
                         }
                         if (i == 1)
-                            return@safeSubscribe
+                            return@subscribeResult
                     }
                     binding.selBankEdit.setText("")
                 })
@@ -360,7 +360,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         PdfAgreementService.INSTANCE.getByType(mapOf("types" to arrayOf(AgreementTypeEnum.getCode("快捷付款服务协议"))))
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     hideLoading()
                     FileLogger.logInfo("chopper", "failurex = $it")
