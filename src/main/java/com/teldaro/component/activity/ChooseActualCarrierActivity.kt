@@ -34,7 +34,7 @@ import app.util.subscribeResponse
 import app.common.ActivityResultHelper
 import app.common.ActivityResultListener as OnActivityResultListener
 import com.teldaro.component.utils.onClick
-import app.city.choose.ChooseChildItem as TextModel
+import app.city.choose.ChooseChildItem
 
 class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierActivityMainBinding>() {
 
@@ -315,7 +315,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
     }
 
     private fun showCarriers(searchContent: String, carrierData: List<OrderActualCarrier>) {
-        // Rows with a blank name are dropped. TextModel marks the first and last remaining rows.
+        // Rows with a blank name are dropped. ChooseChildItem marks the first and last remaining rows.
         // For example, with three named carriers, index 0 is first and index 2 is last.
         if (!carrierData.isNullOrEmpty()) {
             findViewById<RecyclerView>(R.id.recyclerView).run {
@@ -332,7 +332,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                     }
                     // name is non-blank for every row kept, so the !! cannot fail.
                     map(filterCarrierData.mapIndexed { index, orderActualCarrier ->
-                        TextModel(orderActualCarrier.name!!, index == 0, index == filterCarrierData.size - 1)
+                        ChooseChildItem(orderActualCarrier.name!!, index == 0, index == filterCarrierData.size - 1)
                     })
                     holder {
                         // adapterPosition indexes the filtered list. This matches the rows passed
@@ -405,7 +405,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         }
                     }
                     // driverName is non-blank for every row kept, so the !! cannot fail.
-                    map(filterDriverData.mapIndexed { index, orderCommonDriver -> TextModel(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
+                    map(filterDriverData.mapIndexed { index, orderCommonDriver -> ChooseChildItem(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
                     holder {
                         val driver = filterDriverData[it.adapterPosition]
                         formData.put("driverId", driver.driverId)

@@ -18,7 +18,7 @@ import com.bradetro.corelib.utils.bindLifecycle
 import app.util.showToast as show
 import app.util.subscribeResponse
 import com.teldaro.component.http.IOrderService
-import app.city.choose.ChooseChildItem as TextListItem
+import app.city.choose.ChooseChildItem
 import app.common.ActivityResultHelper
 import app.common.ActivityResultListener as OnResultListener
 import kotlinx.android.synthetic.main.choose_actual_driver_activity_main.*
@@ -123,7 +123,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                         // Marks the first and last rows. For example, with 3 drivers, index 0 gets
                         // first = true and index 2 gets last = true.
                         magicAdapter.setItems(filterList.mapIndexed { index, item ->
-                            TextListItem(
+                            ChooseChildItem(
                                 item.driverName!!,
                                 index == 0,
                                 index == filterList.size - 1

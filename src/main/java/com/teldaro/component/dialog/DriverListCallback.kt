@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
 import com.bradetro.corelib.utils.LogUtils as LogUtil
-import app.city.choose.ChooseChildItem as FormChooseItem
+import app.city.choose.ChooseChildItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
 import com.teldaro.component.bean.OrderDriver
@@ -27,7 +27,7 @@ class DriverListCallback(
         // Names are not filtered, so a driver with a null name throws here.
         adapter.a(
             data.mapIndexed { index, driver ->
-                FormChooseItem(driver.name!!, index == 0, index == data.size - 1)
+                ChooseChildItem(driver.name!!, index == 0, index == data.size - 1)
             }
         )
         // The handler gets the same list the rows came from, so positions line up.

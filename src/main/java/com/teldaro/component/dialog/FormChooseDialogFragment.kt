@@ -26,7 +26,7 @@ import app.util.subscribeResult
 import core.order.base.cache.AreaCache
 import core.order.base.cache.DictCache
 import core.order.base.cache.VehicleCache
-import app.city.choose.ChooseChildItem as SelectItem
+import app.city.choose.ChooseChildItem
 import kotlinx.android.synthetic.main.form_choose_dialog_fragment_main.*
 
 class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogFragmentMainBinding>() {
@@ -79,7 +79,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         // The flags mark first and last rows. With 3 items, index 0 is first and
                         // index 2 is last; a single item gets both.
                         adapter.setItems(list.mapIndexed { index, responce ->
-                            SelectItem(responce.name, index == 0, index == list.size - 1)
+                            ChooseChildItem(responce.name, index == 0, index == list.size - 1)
                         })
                         adapter.setOnItemClick { holder ->
                             val data = AreaCache.store.provinces()!![holder.adapterPosition]
@@ -115,7 +115,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                                 val adapter = MagicAdapter()
                                 val list = it
                                 adapter.setItems(list.mapIndexed { index, responce ->
-                                    SelectItem(
+                                    ChooseChildItem(
                                         responce.name,
                                         index == 0,
                                         index == list.size - 1
@@ -157,7 +157,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                                         val adapter = MagicAdapter()
                                         val list = it
                                         adapter.setItems(list.mapIndexed { index, responce ->
-                                            SelectItem(
+                                            ChooseChildItem(
                                                 responce.name,
                                                 index == 0,
                                                 index == list.size - 1
@@ -249,7 +249,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                     val adapter = MagicAdapter()
                     val list = it
                     adapter.setItems(list.mapIndexed { index, responce ->
-                        SelectItem(
+                        ChooseChildItem(
                             responce.label!!,
                             index == 0,
                             index == list.size - 1
@@ -279,7 +279,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         val adapter = MagicAdapter()
                         val list = it
                         adapter.setItems(list.mapIndexed { index, responce ->
-                            SelectItem(
+                            ChooseChildItem(
                                 DictCache.store.vehicleTypeName(responce.vehicleTypeCode)
                                     ?: "未知", index == 0,
                                 index == list.size - 1
@@ -305,7 +305,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         val adapter = MagicAdapter()
                         val list = it
                         adapter.setItems(list.mapIndexed { index, responce ->
-                            SelectItem(responce.label!!, index == 0, index == list.size - 1)
+                            ChooseChildItem(responce.label!!, index == 0, index == list.size - 1)
                         })
                         adapter.setOnItemClick { holder ->
                             val type = DictCache.store.vehicleTypes()!![holder.adapterPosition]
@@ -374,7 +374,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                     val adapter = MagicAdapter()
                     val list = it
                     adapter.setItems(list.mapIndexed { index, responce ->
-                        SelectItem(responce.label!!, index == 0, index == list.size - 1)
+                        ChooseChildItem(responce.label!!, index == 0, index == list.size - 1)
                     })
                     adapter.setOnItemClick { holder ->
                         val type = DictCache.store.insuranceCompanies()!![holder.adapterPosition]
@@ -395,7 +395,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                     val adapter = MagicAdapter()
                     val list = it
                     adapter.setItems(list.mapIndexed { index, responce ->
-                        SelectItem(responce.label!!, index == 0, index == list.size - 1)
+                        ChooseChildItem(responce.label!!, index == 0, index == list.size - 1)
                     })
                     adapter.setOnItemClick { holder ->
                         val type = DictCache.store.bidConfirmTypes()!![holder.adapterPosition]
@@ -416,7 +416,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                     val adapter = MagicAdapter()
                     val list = it
                     adapter.setItems(list.mapIndexed { index, responce ->
-                        SelectItem(responce.label!!, index == 0, index == list.size - 1)
+                        ChooseChildItem(responce.label!!, index == 0, index == list.size - 1)
                     })
                     adapter.setOnItemClick { holder ->
                         val type = DictCache.store.taxRates()!![holder.adapterPosition]
@@ -439,7 +439,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                         val adapter = MagicAdapter()
                         adapter.setItems(it.mapIndexed { index, responce ->
-                            SelectItem(
+                            ChooseChildItem(
                                 responce.vehicleLength ?: "",
                                 index == 0,
                                 index == it.size - 1
@@ -467,7 +467,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                         val adapter = MagicAdapter()
                         adapter.setItems(it.mapIndexed { index, responce ->
-                            SelectItem(responce.label!!, index == 0, index == it.size - 1)
+                            ChooseChildItem(responce.label!!, index == 0, index == it.size - 1)
                         })
                         adapter.setOnItemClick { holder ->
                             val type = DictCache.store.vehicleLengths()!![holder.adapterPosition]
@@ -501,7 +501,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                 }
             }
             adapter.setItems(list.mapIndexed { index, responce ->
-                SelectItem(
+                ChooseChildItem(
                     responce.name!!,
                     index == 0,
                     index == list.size - 1
@@ -533,7 +533,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                 }
             }
             adapter.setItems(list.mapIndexed { index, responce ->
-                SelectItem(
+                ChooseChildItem(
                     responce.goodNameLabel!!,
                     index == 0,
                     index == list.size - 1
@@ -563,7 +563,7 @@ class FormChooseDialogFragment : BaseDataBindingDialogFragment<FormChooseDialogF
                 }
             }
             adapter.setItems(list.mapIndexed { index, responce ->
-                SelectItem(
+                ChooseChildItem(
                     responce.lineName!!,
                     index == 0,
                     index == list.size - 1

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import app.core.common.ext.visible
 import com.bradetro.corelib.utils.LogUtils as LogUtil
 import com.common.app.utils.toast
-import app.city.choose.ChooseChildItem as FormChooseItem
+import app.city.choose.ChooseChildItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
 import com.teldaro.component.bean.OrderShipper
@@ -39,7 +39,7 @@ class ShipperListCallback(
         // The first and last flags are computed against the filtered list's size.
         adapter.a(
             dataList.mapIndexed { index, shipper ->
-                FormChooseItem(shipper.name!!, index == 0, index == dataList.size - 1)
+                ChooseChildItem(shipper.name!!, index == 0, index == dataList.size - 1)
             }
         )
         adapter.a(ShipperItemClickHandler(dataList, this, data))
