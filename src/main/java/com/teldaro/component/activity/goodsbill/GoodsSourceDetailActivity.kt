@@ -19,7 +19,7 @@ import com.common.app.utils.dp2px
 import com.bradetro.corelib.utils.format as formatDate
 import com.common.base.util.FormatUtils.formatMoney
 import app.util.showToast
-import com.bradetro.xrouter.annotation.Router as Route
+import com.bradetro.xrouter.annotation.Router
 import com.open.base.lib.DictionaryHelper
 import com.teldaro.component.utils.LoginManager
 import app.common.ResultDialogs as MessageDialog
@@ -38,7 +38,7 @@ import com.teldaro.component.event.WayBillEvent
 import com.teldaro.component.http.GoodsBillService
 import org.greenrobot.eventbus.EventBus
 
-@Route("https://driver/sourcedetail")
+@Router("https://driver/sourcedetail")
 open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetailActivityBinding>(), WaybillServiceListener , WaybillModel.OrderDetailListener {
 
     companion object {

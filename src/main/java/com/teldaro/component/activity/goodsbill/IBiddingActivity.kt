@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import app.util.formatTimestamp as formatDateTime
 import app.util.formatNumber as formatDouble
 import app.util.showToast
-import com.bradetro.xrouter.annotation.Router as Route
+import com.bradetro.xrouter.annotation.Router
 import com.teldaro.component.utils.CommonUtil.dealNullDouble
 import com.teldaro.component.utils.LoginManager
 import app.common.ResultDialogs as MessageDialog
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 我要竞价
  */
-@Route("https://driver/ibidding")
+@Router("https://driver/ibidding")
 class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), WaybillServiceListener {
 
     private var mModel = WaybillModel()

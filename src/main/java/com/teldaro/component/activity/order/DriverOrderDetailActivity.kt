@@ -24,7 +24,7 @@ import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.common.base.utils.ThreadUtils
 import com.common.app.utils.toast
-import com.bradetro.xrouter.annotation.Router as Route
+import com.bradetro.xrouter.annotation.Router
 import com.teldaro.component.chat.ChatHelper
 import app.dialog.MapNavigator
 import com.teldaro.component.utils.ApkUtils
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus
 
 import java.util.HashMap
 
-@Route("https://driver/driverOrderDetailActivity")
+@Router("https://driver/driverOrderDetailActivity")
 open class DriverOrderDetailActivity : BaseDataBindingActivity<ActDriverOrderDetailBinding>(), WaybillServiceListener, WaybillModel.OrderDetailListener {
     override fun getLayoutId(): Int = R.layout.act_driver_order_detail
 
