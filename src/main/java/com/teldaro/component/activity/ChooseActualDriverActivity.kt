@@ -13,9 +13,9 @@ import com.bradetro.corelib.databinding.ChooseActualDriverActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.magicadapter.MagicAdapter
 import com.bradetro.corelib.utils.LogUtils
-import app.util.AppUtils.getAppContext as appContext
+import app.util.AppUtils.getAppContext
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.showToast as show
+import app.util.showToast
 import app.util.subscribeResponse
 import com.teldaro.component.http.IOrderService
 import app.city.choose.ChooseChildItem
@@ -98,10 +98,10 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                     // the message. An empty search only shows the message and keeps the previous
                     // list.
                     if (searchContent.isEmpty()) {
-                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".show()
+                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".showToast()
                         finish()
                     } else {
-                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".show()
+                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".showToast()
                     }
                 } else {
                     recyclerView.apply {
@@ -109,7 +109,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                         if (itemDecorationCount == 0) {
                             addItemDecoration(
                                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                                    setDrawable(appContext().getDrawable(R.drawable.common_list_divider))
+                                    setDrawable(getAppContext().getDrawable(R.drawable.common_list_divider))
                                 }
                             )
                         }

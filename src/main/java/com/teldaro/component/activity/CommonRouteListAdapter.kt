@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.extensions.setVisibility as setVisible
+import app.extensions.setVisibility
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.R
 import com.teldaro.component.base.view.list.adapter.CustomAdapter
@@ -41,7 +41,7 @@ class CommonRouteListAdapter(context: Context, data: MutableList<LineListChild>)
         val shipperNameTv = holder.getView<View>(R.id.shipperNameTv)
         // Hidden when the shipper name is null or empty, so the row collapses instead of showing a
         // blank line.
-        shipperNameTv.setVisible(shipperName.isNotEmpty())
+        shipperNameTv.setVisibility(shipperName.isNotEmpty())
         holder.setText(R.id.shipperNameTv, shipperName)
         val originMan = t.originMan ?: ""
         val originPhone = t.originPhone ?: ""

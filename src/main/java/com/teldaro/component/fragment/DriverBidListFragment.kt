@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bradetro.corelib.utils.RxUtils
 import com.common.base.util.FormatUtils
-import core.common.app.utils.DimenUtils as DisplayUtils
+import core.common.app.utils.DimenUtils
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 import com.orhanobut.dialogplus.ViewHolder
@@ -89,10 +89,10 @@ open class DriverBidListFragment : DriverPushListFragment() ,WaybillModel.OrderD
         // Show the bid form as a centered dialog
         DialogPlus.newDialog(requireActivity()).setGravity(Gravity.CENTER)
             .setCancelable(true).setContentHolder(ViewHolder(inflateView))
-            .setMargin(DisplayUtils.dpToPx(26), 0, DisplayUtils.dpToPx(26), 0)
+            .setMargin(DimenUtils.dpToPx(26), 0, DimenUtils.dpToPx(26), 0)
             .setPadding(0,0,0,0)
             .setContentBackgroundResource(R.drawable.common_white_bg)
-            .setContentHeight(DisplayUtils.dpToPx(500))
+            .setContentHeight(DimenUtils.dpToPx(500))
             .setOnClickListener(object  : OnClickListener {
             override fun onClick(xdialog: DialogPlus, view: View) {
                 when(view.id){

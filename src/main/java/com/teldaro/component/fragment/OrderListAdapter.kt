@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import core.common.app.utils.ResUtils
-import app.util.formatTimestamp as millis2String
+import app.util.formatTimestamp
 import com.teldaro.component.utils.UnitUtils
 
 import com.bradetro.corelib.R
@@ -47,7 +47,7 @@ class OrderListAdapter(context: Context, var apiType: Int, @get:JvmName("getRows
         }
         rootLayout.layoutParams = params
         holder.setText(R.id.numberTv, item.orderNo ?: "")
-        holder.setText(R.id.timeTv, item.createTime.millis2String())
+        holder.setText(R.id.timeTv, item.createTime.formatTimestamp())
         holder.setText(R.id.titleTv, "${item.simpleConsignerAddress} - ${item.simpleReceiverAddress}")
         holder.setText(R.id.titleTv, "${item.consignerAddress ?: ""} - ${item.receiverAddress ?: ""}")
         holder.setText(R.id.carTv, "车牌号：" + (item.truckNo ?: ""))

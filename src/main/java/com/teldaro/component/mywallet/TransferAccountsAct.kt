@@ -21,7 +21,7 @@ import app.popup.PayPasswordPopup
 import activity.stack.ActivityStack
 import app.util.FileLogger
 import app.util.autoDisposeMaybe
-import app.util.toPxInt as px
+import app.util.toPxInt
 import app.util.showToast
 import app.util.subscribeSafely
 import com.bigkoo.pickerview.OptionsPickerView
@@ -406,7 +406,7 @@ class TransferAccountsAct : BaseMvvmActivity<ActTransferAccountsBinding, Transfe
             .setGravity(Gravity.CENTER).setCancelable(true).setContentHolder(
                 ViewHolder(root)
             )
-            .setMargin(20.px(), 0, 20.px(), 0)
+            .setMargin(20.toPxInt(), 0, 20.toPxInt(), 0)
             .setPadding(0, 0, 0, 0).setContentBackgroundResource(R.drawable.common_white_bg)
             .setOnClickListener { _, _ -> }
             .create().show()

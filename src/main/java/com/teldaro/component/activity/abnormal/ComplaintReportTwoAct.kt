@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.displayImageResourceRound as displayRoundResource
+import app.util.displayImageResourceRound
 import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeResponse
@@ -131,7 +131,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
         //显示图片预览
         if (imageUrls!!.size > 0) {
             binding.rlSrc.visibility = View.VISIBLE
-            binding.ivSrc.displayRoundResource(imageUrls!![0], 8f)
+            binding.ivSrc.displayImageResourceRound(imageUrls!![0], 8f)
             binding.tvIvNumber.text = imageUrls!!.size.toString() + "张"
             // Hides the add entry once the limit is reached, so no more photos can be picked.
             if (maxPhotos == imageUrls!!.size) {

@@ -16,7 +16,7 @@ import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.common.app.utils.dp2px
-import com.bradetro.corelib.utils.format as formatDate
+import com.bradetro.corelib.utils.format
 import com.common.base.util.FormatUtils.formatMoney
 import app.util.showToast
 import com.bradetro.xrouter.annotation.Router
@@ -84,9 +84,9 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
 
     open fun refreshUI() {
         binding.setWaybill(mOrderBill)
-        findViewById<TextView>(R.id.beforeStartTime).setText(getString(R.string.fill_goods_time,mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm")))
-        findViewById<TextView>(R.id.requireLastEntruckingTime).setText(mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm"))
-        findViewById<TextView>(R.id.requireLastArrivalTime).setText(mOrderBill.requireLastArrivalTime?.formatDate("yyyy-MM-dd HH:mm"))
+        findViewById<TextView>(R.id.beforeStartTime).setText(getString(R.string.fill_goods_time,mOrderBill.requireLastEntruckingTime?.format("yyyy-MM-dd HH:mm")))
+        findViewById<TextView>(R.id.requireLastEntruckingTime).setText(mOrderBill.requireLastEntruckingTime?.format("yyyy-MM-dd HH:mm"))
+        findViewById<TextView>(R.id.requireLastArrivalTime).setText(mOrderBill.requireLastArrivalTime?.format("yyyy-MM-dd HH:mm"))
         // A null dictionary key maps to no label, so the "--" default is shown.
         findViewById<TextView>(R.id.goodsType).setText(DictionaryHelper.getLabel(mOrderBill.goodsType?.toString() ?: "",DictionaryHelper.getGoodsTypes(),"--"))
         findViewById<TextView>(R.id.requireCarType).setText(DictionaryHelper.getLabel(mOrderBill.requireCarType?.toString() ?: "",DictionaryHelper.getCarTypes(),"--"))

@@ -11,8 +11,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import app.util.formatTimestamp as formatDateTime
-import app.util.formatNumber as formatDouble
+import app.util.formatTimestamp
+import app.util.formatNumber
 import app.util.showToast
 import com.bradetro.xrouter.annotation.Router
 import com.teldaro.component.utils.CommonUtil.dealNullDouble
@@ -76,10 +76,10 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
                 val money = s.toString().toDoubleOrNull() ?: return
                 // Each share is the typed amount times that field's percentage over 100. For
                 // example, an amount of 2000 with bidBeforehandPayMoney 30 gives 600.
-                findViewById<TextView>(R.id.bidBeforehandPayMoneyResult).text = formatDouble(money * dealNullDouble(order.bidBeforehandPayMoney) / 100.toDouble())
-                findViewById<TextView>(R.id.bidArrivedPayResult).text = formatDouble(money * dealNullDouble(order.bidArrivedPay) / 100.toDouble())
-                findViewById<TextView>(R.id.bidBackOrderResult).text = formatDouble(money * dealNullDouble(order.bidBackOrder) / 100.toDouble())
-                findViewById<TextView>(R.id.bidBackOrderDepositResult).text = formatDouble(money * dealNullDouble(order.bidBackOrderDeposit) / 100.toDouble())
+                findViewById<TextView>(R.id.bidBeforehandPayMoneyResult).text = formatNumber(money * dealNullDouble(order.bidBeforehandPayMoney) / 100.toDouble())
+                findViewById<TextView>(R.id.bidArrivedPayResult).text = formatNumber(money * dealNullDouble(order.bidArrivedPay) / 100.toDouble())
+                findViewById<TextView>(R.id.bidBackOrderResult).text = formatNumber(money * dealNullDouble(order.bidBackOrder) / 100.toDouble())
+                findViewById<TextView>(R.id.bidBackOrderDepositResult).text = formatNumber(money * dealNullDouble(order.bidBackOrderDeposit) / 100.toDouble())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -97,16 +97,16 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
 
 
     private fun refreshUI(bean: WayBillResponce.WaybillBean) {
-        findViewById<TextView>(R.id.lastTime).text = getString(R.string.end_time, bean.bidTimeEnd?.formatDateTime("yyyy-MM-dd HH:mm") ?: "不限")
+        findViewById<TextView>(R.id.lastTime).text = getString(R.string.end_time, bean.bidTimeEnd?.formatTimestamp("yyyy-MM-dd HH:mm") ?: "不限")
         findViewById<TextView>(R.id.bidBeforehandPayMoneyPercent).text = "${bean.bidBeforehandPayMoney}%"
         findViewById<TextView>(R.id.bidArrivedPayPercent).text = "${bean.bidArrivedPay}%"
-        findViewById<TextView>(R.id.bidBeforehandPayOilCardPercent).text = formatDouble(bean.bidBeforehandPayOilCard.toDouble())
+        findViewById<TextView>(R.id.bidBeforehandPayOilCardPercent).text = formatNumber(bean.bidBeforehandPayOilCard.toDouble())
         findViewById<TextView>(R.id.bidBackOrderPercent).text = "${bean.bidBackOrder}%"
         findViewById<TextView>(R.id.bidBackOrderDepositPercent).text ="${bean.bidBackOrderDeposit}%"
         // Builds the range as "start-end". A null or non-positive bound shows as 不限价, and when
         // both sides are unlimited the text collapses to a single 不限价. For example, start 100 and
         // end 0 give the formatted 100 followed by "-不限价".
-        val bid = (bean.bidPriceStart?.let { formatDouble(it) } + "-").let { if (bean.bidPriceStart != null)
+        val bid = (bean.bidPriceStart?.let { formatNumber(it) } + "-").let { if (bean.bidPriceStart != null)
             if (!(bean.bidPriceStart!! <= 0))
                 it
             else
@@ -115,7 +115,7 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
             "不限价-" }
                 .let {
                     if (bean.bidPriceEnd != null && !(bean.bidPriceEnd!! <= 0))
-                        it + bean.bidPriceEnd?.let { it1 -> formatDouble(it1) }
+                        it + bean.bidPriceEnd?.let { it1 -> formatNumber(it1) }
                     else
                         it + "不限价"
                 }.let { if (it == "不限价-不限价") "不限价" else it }

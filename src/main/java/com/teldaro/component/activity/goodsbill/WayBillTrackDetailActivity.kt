@@ -27,7 +27,7 @@ import com.orhanobut.dialogplus.OnClickListener
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.WayBillTrackDetailActivityBinding
-import com.common.base.util.FormatUtils as CommonUtils
+import com.common.base.util.FormatUtils
 import app.util.DensityUtils
 import com.bradetro.corelib.utils.LogUtils
 import com.common.base.utils.ThreadUtils
@@ -250,11 +250,11 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
         val formData: MutableList<Pair<String, String>> = ArrayList()
         formData.add(Pair("运单号：", orderData.waybillNo ?: ""))
         // Dates are shown as yyyy-MM-dd HH:mm; a null time gives an empty cell.
-        formData.add(Pair("下单时间：", orderData.orderTime?.let { CommonUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
+        formData.add(Pair("下单时间：", orderData.orderTime?.let { FormatUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
 
         formData.add(Pair("运单状态：", AppConstants.getWaybillStatusName(orderData.waybillStatus)))
         formData.add(Pair("运单线路：", orderData.lineName ?: ""))
-        formData.add(Pair("运费(元)：", orderData.transportPay?.let { CommonUtils.formatMoney(it) } ?: ""))
+        formData.add(Pair("运费(元)：", orderData.transportPay?.let { FormatUtils.formatMoney(it) } ?: ""))
         formData.add(Pair("货品名称：", orderData.goodsName ?: ""))
         // A non-null weight shows a weight row, otherwise a quantity row. Both use weightUnit, and
         // an empty value shows "--".
@@ -275,13 +275,13 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
         formData.add(Pair("司机姓名：", orderData.driverName ?: ""))
         formData.add(Pair("司机手机：", orderData.driverPhone ?: ""))
         formData.add(Pair("承运商：", orderData.carrierName ?: ""))
-        formData.add(Pair("发货时间：", orderData.requireLastEntruckingTime?.let { CommonUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
+        formData.add(Pair("发货时间：", orderData.requireLastEntruckingTime?.let { FormatUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
         // Name and phone are joined by a space, so with both missing the cell holds a single
         // space.
         formData.add(Pair("发货人：", "${orderData.consignerName ?: ""} ${orderData.consignerPhone ?: ""}"))
         formData.add(Pair("发货单位：", orderData.consigner ?: ""))
         formData.add(Pair("发货地址：", orderData.consignerAddress ?: ""))
-        formData.add(Pair("收货时间：", orderData.requireLastArrivalTime?.let { CommonUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
+        formData.add(Pair("收货时间：", orderData.requireLastArrivalTime?.let { FormatUtils.formatDate(it, "yyyy-MM-dd HH:mm") } ?: ""))
         formData.add(Pair("收货人：", "${orderData.receiverName ?: ""} ${orderData.receiverPhone ?: ""}"))
         formData.add(Pair("收货单位：", orderData.receiver ?: ""))
         formData.add(Pair("收货地址：", orderData.receiverAddress ?: ""))
@@ -359,7 +359,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
                                     }
                                 })
                             } else {
-                                CommonUtils.showToast("回单图片不能为空")
+                                FormatUtils.showToast("回单图片不能为空")
                             }
                         }
                     }
@@ -443,7 +443,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
                             // The description is checked before the photos, so an empty
                             // description is reported first.
                             if (TextUtils.isEmpty(inputEt.text.toString())) {
-                                CommonUtils.showToast("异常描述不能为空")
+                                FormatUtils.showToast("异常描述不能为空")
                                 return
                             }
                             exceptionUrls = mExceptionAdapter.urls
@@ -471,7 +471,7 @@ open class WayBillTrackDetailActivity : BaseDataBindingActivity<WayBillTrackDeta
                                     }
                                 })
                             } else {
-                                CommonUtils.showToast("异常图片不能为空")
+                                FormatUtils.showToast("异常图片不能为空")
                             }
                         }
                     }
