@@ -32,7 +32,7 @@ import core.common.app.utils.ResUtils
 import com.bradetro.corelib.utils.bindLifecycle
 import app.util.subscribeResponse
 import app.common.ActivityResultHelper
-import app.common.ActivityResultListener as OnActivityResultListener
+import app.common.ActivityResultListener
 import com.teldaro.component.utils.onClick
 import app.city.choose.ChooseChildItem
 
@@ -77,7 +77,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
         }
 
         //选择承运商，结果通过 listener 回调
-        fun launchForCarrier(activity:FragmentActivity, listener: OnActivityResultListener, itemId: String = "") {
+        fun launchForCarrier(activity:FragmentActivity, listener: ActivityResultListener, itemId: String = "") {
             // The result is delivered to listener rather than to the caller's onActivityResult.
             val helper = ActivityResultHelper.from(activity)
             val intent = Intent(activity,ChooseActualCarrierActivity::class.java)

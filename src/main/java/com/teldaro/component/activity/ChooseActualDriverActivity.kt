@@ -20,7 +20,7 @@ import app.util.subscribeResponse
 import com.teldaro.component.http.IOrderService
 import app.city.choose.ChooseChildItem
 import app.common.ActivityResultHelper
-import app.common.ActivityResultListener as OnResultListener
+import app.common.ActivityResultListener
 import kotlinx.android.synthetic.main.choose_actual_driver_activity_main.*
 
 class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverActivityMainBinding>() {
@@ -28,7 +28,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
     companion object {
 
         // The chosen driver is returned as "formData" in the result intent
-        fun start(activity: FragmentActivity, listener: OnResultListener) {
+        fun start(activity: FragmentActivity, listener: ActivityResultListener) {
             ActivityResultHelper.with(activity).startForResult(
                 Intent(activity, ChooseActualDriverActivity::class.java)
                 , 1024, listener

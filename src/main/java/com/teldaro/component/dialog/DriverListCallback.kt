@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
-import com.bradetro.corelib.utils.LogUtils as LogUtil
+import com.bradetro.corelib.utils.LogUtils
 import app.city.choose.ChooseChildItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
@@ -16,7 +16,7 @@ class DriverListCallback(
 ) : Function1<List<OrderDriver>, Unit> {
 
     override fun invoke(data: List<OrderDriver>) {
-        LogUtil.log("chopper", "driverSearch success")
+        LogUtils.log("chopper", "driverSearch success")
 
         val view = fragment.requireView()
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)

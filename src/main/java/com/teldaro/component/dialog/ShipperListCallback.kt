@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
-import com.bradetro.corelib.utils.LogUtils as LogUtil
+import com.bradetro.corelib.utils.LogUtils
 import com.common.app.utils.toast
 import app.city.choose.ChooseChildItem
 import com.bradetro.corelib.R
@@ -17,7 +17,7 @@ class ShipperListCallback(
 ): Function1<List<OrderShipper>?, Unit> {
 
     override fun invoke(data: List<OrderShipper>?) {
-        LogUtil.log("chopper", "getShipper success")
+        LogUtils.log("chopper", "getShipper success")
 
         // A null or empty result shows a toast and closes the dialog instead of showing an empty
         // list.

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.zzhoujay.richtext.RichText as HtmlHelper
+import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.SizeUtils
 import com.bradetro.corelib.utils.bindLifecycle
@@ -18,8 +18,8 @@ import app.util.showToast
 import app.util.subscribeResult
 import com.teldaro.component.utils.LoginManager
 import com.teldaro.component.utils.MessageDialog
-import app.dialog.DialogBuilder as CustomDialog
-import app.dialog.DialogViewHolder as DialogContentView
+import app.dialog.DialogBuilder
+import app.dialog.DialogViewHolder
 import app.dialog.ViewClickListener
 
 import com.bradetro.corelib.R
@@ -112,18 +112,18 @@ open class DriverGrabListFragment : DriverPushListFragment(), WaybillServiceList
                         LinkMovementMethod.getInstance()
                     )
                     val data = it?.data?.toString()
-                    HtmlHelper.fromHtml(
+                    RichText.fromHtml(
                         data
                     ).into(accept_layout.findViewById<TextView>(R.id.agreeText))
                     dismissLoading()
                 })
 
-        CustomDialog.from(requireActivity())
+        DialogBuilder.from(requireActivity())
             .gravity(
                 Gravity.CENTER
             )
             .cancelable(true)
-            .contentView(DialogContentView(accept_layout))
+            .contentView(DialogViewHolder(accept_layout))
             .margin(SizeUtils.dp2px(26), 0, SizeUtils.dp2px(26), 0)
             .padding(0, 0, 0, 0)
             .background(
@@ -132,7 +132,7 @@ open class DriverGrabListFragment : DriverPushListFragment(), WaybillServiceList
             .width(SizeUtils.dp2px(400)).setOnViewClickListener(object : ViewClickListener {
 
                 override fun onViewClick(
-                    p0: CustomDialog?,
+                    p0: DialogBuilder?,
                     view: View?
                 ) {
                     if (view?.id == R.id.cancelBtn) {

@@ -38,7 +38,7 @@ import com.teldaro.component.http.WayBillService
 import com.teldaro.component.http.ocr.OcrModel
 import com.teldaro.component.http.ocr.RequestType
 import com.teldaro.component.http.pub.PubTaskManager
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.act_small_authentication.*
 import app.popup.PickPopupWindow
 import activity.stack.ActivityStack
@@ -303,7 +303,7 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
         toolbarTv.setTextColor(resources.getColor(R.color.txt_defaul_color_driver))
         toolbar.setNavigationIcon(R.mipmap.searchreturn_icon)
         toolbar.setNavigationOnClickListener {
-            EventHub.getDefault().post(CustomEvent(4, ""))
+            EventBus.getDefault().post(CustomEvent(4, ""))
             onBackPressed()
         }
         toolbarTv.text = "小额鉴权绑卡"
@@ -762,7 +762,7 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
         countDownTimer = null
         super.onDestroy()
         // Posted on every destroy, whether or not a card was bound.
-        EventHub.getDefault().post(CardSelectEvent(""))
+        EventBus.getDefault().post(CardSelectEvent(""))
     }
 
     /**

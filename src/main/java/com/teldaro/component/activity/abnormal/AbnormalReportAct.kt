@@ -18,7 +18,7 @@ import app.common.SessionCache
 import app.common.loginName
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
-import lib.picker.core.ImagePicker as PickerResult
+import lib.picker.core.ImagePicker
 import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
@@ -176,9 +176,9 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // 9990 is the request code for the album picker; its paths are read through
-            // PickerResult.
+            // ImagePicker.
             if (requestCode == 9990) {
-                val selPaths: List<String>? = PickerResult.getSelectedPaths(data)
+                val selPaths: List<String>? = ImagePicker.getSelectedPaths(data)
                 if(selPaths!=null){
                     val photoList = ArrayList<Media>()
                     for (item:String in selPaths) {

@@ -6,7 +6,7 @@ import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxHelper
 import com.bradetro.corelib.http.SchedulersAndBodyTransformer
 import com.teldaro.component.base.ChiWanListFragment
-import com.teldaro.component.bean.response.BizComplaintPage as BizComlaintVoResponse
+import com.teldaro.component.bean.response.BizComplaintPage
 import com.teldaro.component.bean.body.ComplainBody
 import com.teldaro.component.bean.response.BizComplaintVo
 import com.teldaro.component.http.ComplainService
@@ -32,7 +32,7 @@ class ComplainSearchListFragment: ChiWanListFragment<BizComplaintVo>() {
         complainBody.pageSize=10
         // Page size is fixed at 10, and a null page is sent as 0.
         complainBody.pageNum= page ?: 0
-        var observable: Flowable<BizComlaintVoResponse>?
+        var observable: Flowable<BizComplaintPage>?
         if (mType != null && mType == 1002){
             observable= ComplainService.INSTANCE.getComplainList(complainBody)
                 .compose(SchedulersAndBodyTransformer())

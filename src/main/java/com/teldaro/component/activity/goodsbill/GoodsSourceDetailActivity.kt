@@ -22,7 +22,7 @@ import app.util.showToast
 import com.bradetro.xrouter.annotation.Router
 import com.open.base.lib.DictionaryHelper
 import com.teldaro.component.utils.LoginManager
-import app.common.ResultDialogs as MessageDialog
+import app.common.ResultDialogs
 import com.teldaro.component.utils.ViewClickUtils
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -305,13 +305,13 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                             mModel.orderOperate(4, params, this@GoodsSourceDetailActivity, object : WaybillServiceListener {
                                 override fun onSaveFailure(error: Int?) {
                                     dismissLoadingDialog()
-                                    MessageDialog.show("运单拒绝失败", "", false, this@GoodsSourceDetailActivity)
+                                    ResultDialogs.show("运单拒绝失败", "", false, this@GoodsSourceDetailActivity)
                                 }
 
                                 override fun onSaveSuccess(value: Int?, result: Any?) {
                                     dismissLoadingDialog()
                                     // Tapping the confirmation closes the detail screen.
-                                    MessageDialog.show("运单已拒绝", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                                    ResultDialogs.show("运单已拒绝", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                                 }
 
                             })
@@ -356,16 +356,16 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         when(type){
             400 -> {
                 if(LoginManager.userBean?.role == 2 || LoginManager.userBean?.role == 3){
-                    MessageDialog.show("运单已接受", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("运单已接受", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }else {
-                    MessageDialog.show("运单已接受", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("运单已接受", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }
             }
             7 -> {
                 if(LoginManager.userBean?.role == 2 || LoginManager.userBean?.role == 3){
-                    MessageDialog.show("恭喜您，抢单成功！", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("恭喜您，抢单成功！", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }else {
-                    MessageDialog.show("恭喜您，抢单成功！", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("恭喜您，抢单成功！", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }
             }
             else -> {}
@@ -381,8 +381,8 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         // Only types 6 and 7 show a failure dialog, but the loading dialog is dismissed for every
         // type.
         when(type){
-            6 -> MessageDialog.show("接受运单失败", "", false, this@GoodsSourceDetailActivity)
-            7 -> MessageDialog.show("抢单失败", "", false, this@GoodsSourceDetailActivity)
+            6 -> ResultDialogs.show("接受运单失败", "", false, this@GoodsSourceDetailActivity)
+            7 -> ResultDialogs.show("抢单失败", "", false, this@GoodsSourceDetailActivity)
         }
         dismissLoadingDialog()
     }

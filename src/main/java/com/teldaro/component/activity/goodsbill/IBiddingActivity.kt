@@ -17,7 +17,7 @@ import app.util.showToast
 import com.bradetro.xrouter.annotation.Router
 import com.teldaro.component.utils.CommonUtil.dealNullDouble
 import com.teldaro.component.utils.LoginManager
-import app.common.ResultDialogs as MessageDialog
+import app.common.ResultDialogs
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.IBiddingActivityBinding
@@ -127,7 +127,7 @@ class IBiddingActivity : BaseDataBindingActivity<IBiddingActivityBinding>(), Way
         // Notifies subscribers of the new quote before the dialog appears. Confirming the dialog
         // closes this screen.
         EventBus.getDefault().post(WayBillEvent(2))
-        MessageDialog.show("提交报价成功", "请在我的竞价中查询", true, this, View.OnClickListener { finish() })
+        ResultDialogs.show("提交报价成功", "请在我的竞价中查询", true, this, View.OnClickListener { finish() })
     }
 
     override fun onSaveFailure(type: Int?) {
