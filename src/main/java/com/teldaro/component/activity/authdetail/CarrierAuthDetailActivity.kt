@@ -62,31 +62,31 @@ class CarrierAuthDetailActivity :
         if (verification != null) {
             // verification is a mutable property and cannot be smart-cast, so this local copy
             // keeps the reads below on one value.
-            val n = verification!!
+            val record = verification!!
             val cardTmTv = findViewById<TextView>(R.id.cardTmTv)
             // A missing section or date falls back to 0L, so formatDate always gets a number and
             // decides how an absent date shows.
-            cardTmTv.text = formatDate(n.personal?.idCardExpireDate ?: 0L)
+            cardTmTv.text = formatDate(record.personal?.idCardExpireDate ?: 0L)
             val businessTmTv = findViewById<TextView>(R.id.businessTmTv)
-            businessTmTv.text = formatDate(n.business?.businessLicenseExpire ?: 0L)
+            businessTmTv.text = formatDate(record.business?.businessLicenseExpire ?: 0L)
             val legalTmTv = findViewById<TextView>(R.id.legalTmTv)
-            legalTmTv.text = formatDate(n.legalPerson?.idCardExpireDate ?: 0L)
+            legalTmTv.text = formatDate(record.legalPerson?.idCardExpireDate ?: 0L)
             val roadTmTv = findViewById<TextView>(R.id.roadTmTv)
             // Shown as "begin 至 end". Each side falls back to 0L on its own, so a missing end
             // still prints the begin date.
-            roadTmTv.text = "${formatDate(n.transportPermit?.transportPermitValidBegin ?: 0L)} 至 ${formatDate(n.transportPermit?.transportPermitValidEnd ?: 0L)}"
+            roadTmTv.text = "${formatDate(record.transportPermit?.transportPermitValidBegin ?: 0L)} 至 ${formatDate(record.transportPermit?.transportPermitValidEnd ?: 0L)}"
 
             val personStatusTv = findViewById<TextView>(R.id.personStatusTv)
             // A missing section passes null to getStatusText.
-            personStatusTv.text = ApprovalStatusFormatter.getStatusText(n.personal?.verifyStatusOrig)
+            personStatusTv.text = ApprovalStatusFormatter.getStatusText(record.personal?.verifyStatusOrig)
             val bussniessStatusTv = findViewById<TextView>(R.id.bussniessStatusTv)
-            bussniessStatusTv.text = ApprovalStatusFormatter.getStatusText(n.business?.verifyStatusOrig)
+            bussniessStatusTv.text = ApprovalStatusFormatter.getStatusText(record.business?.verifyStatusOrig)
             val legalStatusTv = findViewById<TextView>(R.id.legalStatusTv)
             legalStatusTv.text =
-                ApprovalStatusFormatter.getStatusText(n.legalPerson?.verifyStatusOrig)
+                ApprovalStatusFormatter.getStatusText(record.legalPerson?.verifyStatusOrig)
             val roadStatusTv = findViewById<TextView>(R.id.roadStatusTv)
             roadStatusTv.text =
-                ApprovalStatusFormatter.getStatusText(n.transportPermit?.verifyStatusOrig)
+                ApprovalStatusFormatter.getStatusText(record.transportPermit?.verifyStatusOrig)
 
             // Each view is paired with its picture. The picture may be null when its section or
             // field is absent.
@@ -94,31 +94,31 @@ class CarrierAuthDetailActivity :
                 listOf(
                     Pair(
                         findViewById<ImageView>(R.id.cardFrontIv),
-                        n.personal?.idCardFrontPic
+                        record.personal?.idCardFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.cardBackIv),
-                        n.personal?.idCardBackPic
+                        record.personal?.idCardBackPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.authorizationLetterIv),
-                        n.personal?.authorizationLetterPic
+                        record.personal?.authorizationLetterPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.businessLicenseIv),
-                        n.business?.businessLicensePic
+                        record.business?.businessLicensePic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.legalCardFrontIv),
-                        n.legalPerson?.idCardFrontPic
+                        record.legalPerson?.idCardFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.legalCardBackIv),
-                        n.legalPerson?.idCardBackPic
+                        record.legalPerson?.idCardBackPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.roadIv),
-                        n.transportPermit?.transportPermitPic
+                        record.transportPermit?.transportPermitPic
                     )
                 )
             )

@@ -63,10 +63,10 @@ class DriverAuthDetailActivity :
         if (verification != null) {
             // verification is a mutable property and cannot be smart-cast, so this local copy is
             // used instead.
-            val n = verification!!
+            val record = verification!!
             // Only type 1 gets the first label. Any other value, null included, shows the second
             // label and reveals carrierLayout.
-            if (n.type == 1) {
+            if (record.type == 1) {
                 val typeTv = findViewById<TextView>(R.id.typeTv)
                 typeTv.text = "个体车主"
             } else {
@@ -80,56 +80,56 @@ class DriverAuthDetailActivity :
             val cardTmTv = findViewById<TextView>(R.id.cardTmTv)
             // A missing section or date falls back to 0L, and formatDate decides how an absent
             // date shows.
-            cardTmTv.text = formatDate(n.personal?.idCardExpireDate ?: 0L)
+            cardTmTv.text = formatDate(record.personal?.idCardExpireDate ?: 0L)
 
             val carTmStartTv = findViewById<TextView>(R.id.carTmStartTv)
             // The issue date and both expiry dates all come from driverLicense. If that section is
             // absent, all three fall back to 0L.
-            carTmStartTv.text = formatDate(n.driverLicense?.issueDate ?: 0L)
+            carTmStartTv.text = formatDate(record.driverLicense?.issueDate ?: 0L)
             val intelligenceTmTv = findViewById<TextView>(R.id.intelligenceTmTv)
             intelligenceTmTv.text =
-                formatDate(n.driverLicense?.qualificationCertificateExpireDate ?: 0L)
+                formatDate(record.driverLicense?.qualificationCertificateExpireDate ?: 0L)
             val carTmEndTv = findViewById<TextView>(R.id.carTmEndTv)
-            carTmEndTv.text = formatDate(n.driverLicense?.licenseExpireDate ?: 0L)
+            carTmEndTv.text = formatDate(record.driverLicense?.licenseExpireDate ?: 0L)
 
 
             val personStatusTv = findViewById<TextView>(R.id.personStatusTv)
-            personStatusTv.text = ApprovalStatusFormatter.getStatusText(n.personal?.verifyStatusOrig)
+            personStatusTv.text = ApprovalStatusFormatter.getStatusText(record.personal?.verifyStatusOrig)
             val faceStatusTv = findViewById<TextView>(R.id.faceStatusTv)
             // Face verification has its own status on the personal section, separate from the
             // verifyStatusOrig shown above.
             faceStatusTv.text =
-                ApprovalStatusFormatter.getStatusText(n.personal?.faceVerifyStatusOrig)
+                ApprovalStatusFormatter.getStatusText(record.personal?.faceVerifyStatusOrig)
             val intelligenceStatusTv = findViewById<TextView>(R.id.intelligenceStatusTv)
             intelligenceStatusTv.text =
-                ApprovalStatusFormatter.getStatusText(n.driverLicense?.verifyStatusOrig)
+                ApprovalStatusFormatter.getStatusText(record.driverLicense?.verifyStatusOrig)
 
             // Each picture may be null when its section or field is absent.
             previewImages(
                 listOf(
                     Pair(
                         findViewById<ImageView>(R.id.cardFrontIv),
-                        n.personal?.idCardFrontPic
+                        record.personal?.idCardFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.cardBackIv),
-                        n.personal?.idCardBackPic
+                        record.personal?.idCardBackPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.carFrontIv),
-                        n.driverLicense?.licenseCardFrontPic
+                        record.driverLicense?.licenseCardFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.carBackIv),
-                        n.driverLicense?.licenseCardBackPic
+                        record.driverLicense?.licenseCardBackPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.intelligenceFrontIv),
-                        n.driverLicense?.qualificationCertificateFrontPic
+                        record.driverLicense?.qualificationCertificateFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.intelligenceBackIv),
-                        n.driverLicense?.qualificationCertificateBackPic
+                        record.driverLicense?.qualificationCertificateBackPic
                     )
                 )
             )

@@ -62,24 +62,24 @@ class PersonShipperAuthDetailActivity :
 
         if (verification != null) {
             // This local copy is used because the mutable property cannot be smart-cast.
-            val n = verification!!
+            val record = verification!!
             val cardTmTv = findViewById<TextView>(R.id.cardTmTv)
             // A missing personal section or date falls back to 0L for formatDate.
-            cardTmTv.text = formatDate(n.personal?.idCardExpireDate ?: 0L)
+            cardTmTv.text = formatDate(record.personal?.idCardExpireDate ?: 0L)
 
             val personStatusTv = findViewById<TextView>(R.id.personStatusTv)
-            personStatusTv.text = ApprovalStatusFormatter.getStatusText(n.personal?.verifyStatusOrig)
+            personStatusTv.text = ApprovalStatusFormatter.getStatusText(record.personal?.verifyStatusOrig)
 
             // Only the two identity card pictures are shown, and either may be null.
             previewImages(
                 listOf(
                     Pair(
                         findViewById<ImageView>(R.id.cardFrontIv),
-                        n.personal?.idCardFrontPic
+                        record.personal?.idCardFrontPic
                     ),
                     Pair(
                         findViewById<ImageView>(R.id.cardBackIv),
-                        n.personal?.idCardBackPic
+                        record.personal?.idCardBackPic
                     )
                 )
             )
