@@ -95,7 +95,7 @@ class AutomaticWithdrawalBalanceAct:
 
     fun observeBankCards() {
         viewModel.loadBankCardList("PING_AN_BANK")
-        viewModel.bankCardList3?.observe(this, Observer {
+        viewModel.bankCardList?.observe(this, Observer {
             hideLoading()
             it?.let {
                 if (selectedCard == null) {
@@ -112,7 +112,7 @@ class AutomaticWithdrawalBalanceAct:
                 }
                 cardAdapter?.setNewData(it)
             }
-            viewModel.bankCardList3!!.removeObservers(this)
+            viewModel.bankCardList!!.removeObservers(this)
         })
     }
 

@@ -257,7 +257,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
     fun checkBankCardsAndCash() {
         this.showLoading()
         viewModel.loadBankCardList(bankCode)
-        viewModel.bankCardList3?.observe(this, Observer { bindCardLiveData ->
+        viewModel.bankCardList?.observe(this, Observer { bindCardLiveData ->
             dismissLoading()
             if (bindCardLiveData != null) {
                 // An empty card list is handled like having no card: the bind-card dialog opens.
@@ -280,7 +280,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
             // This runs after every delivery, null included. It drops all of this activity's
             // observers on the list, so a later call registers a single fresh one and does not
             // navigate twice.
-            viewModel.bankCardList3!!.removeObservers(this)
+            viewModel.bankCardList!!.removeObservers(this)
         })
     }
 

@@ -22,7 +22,7 @@ import com.teldaro.component.http.IUserService
 class CashWithdrawalVModel : BaseViewModel() {
 
     private val _bankCardList: MutableLiveData<List<BindBankCardInfo>?> = SingleLiveEvent()
-    val bankCardList3: LiveData<List<BindBankCardInfo>?>?
+    val bankCardList: LiveData<List<BindBankCardInfo>?>?
         get() = _bankCardList
 
     private val _automaticWithdrawalInfo: MutableLiveData<AutomaticWithdrawalInfo?> = SingleLiveEvent()
