@@ -63,9 +63,9 @@ class CommonCarSearchListActivity: BaseSearchListActivity() {
 
     private fun initData(searchContent:String = "") {
         // If listFragment is not a CommonCarListFragment, the search is silently ignored.
-        val f = listFragment as? CommonCarListFragment
+        val carListFragment = listFragment as? CommonCarListFragment
         // searchContent must be set before refresh, since the request reads it.
-        f?.also { fragment -> fragment.searchContent = searchContent
+        carListFragment?.also { fragment -> fragment.searchContent = searchContent
             fragment.refresh()
         }
     }

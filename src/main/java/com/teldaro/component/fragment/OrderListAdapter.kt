@@ -61,12 +61,12 @@ class OrderListAdapter(context: Context, var apiType: Int, @get:JvmName("getRows
                 (item.goodsName ?: "") +
                         (if (isEmptyWeight) "" else item.goodsWeight + UnitUtils.getUnitName(item.weightUnit))
             } else {
-                var isEmptyWeight2 = false
+                var isEmptyNumber = false
                 if (item.goodsNumber.isNullOrEmpty()) {
-                    isEmptyWeight2 = true
+                    isEmptyNumber = true
                 }
                 (item.goodsName ?: "") +
-                        (if (isEmptyWeight2) "" else item.goodsNumber + UnitUtils.getUnitName(item.weightUnit))
+                        (if (isEmptyNumber) "" else item.goodsNumber + UnitUtils.getUnitName(item.weightUnit))
             }
         )
         holder.setText(

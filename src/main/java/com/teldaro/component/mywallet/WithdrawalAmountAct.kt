@@ -244,14 +244,14 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
     }
 
 
-    fun updateBalanceViews(amount: String, amountCash1: String, amountCashCeb1: String) {
+    fun updateBalanceViews(amount: String, amountCash: String, cebCashAmount: String) {
         binding.subAcctAvailBalText.text = "￥${NumberFormatUtil.formatDecimal(amount)}"
-        binding.tvPaAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCash1)}"
-        binding.tvCebAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCashCeb1)}"
+        binding.tvPaAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCash)}"
+        binding.tvCebAmount.text = "￥${NumberFormatUtil.formatDecimal(cebCashAmount)}"
         // These fields feed the click checks and transfer screens, so they must follow what is
         // displayed.
-        this.amountCash = amountCash1
-        this.cebCashAmount = amountCashCeb1
+        this.amountCash = amountCash
+        this.cebCashAmount = cebCashAmount
     }
 
     fun checkBankCardsAndCash() {

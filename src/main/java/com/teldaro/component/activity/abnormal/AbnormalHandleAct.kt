@@ -63,10 +63,10 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
                 MultiIeCardAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
 
-                    val b2 = imageAdapter?.getItem(position)?.checked
+                    val isPlaceholder = imageAdapter?.getItem(position)?.checked
 
                     // Every item must have a non-null checked value.
-                    if (b2!!) {
+                    if (isPlaceholder!!) {
                         // The request is 5 minus the item count, and the count includes the
                         // placeholder. With the placeholder and two photos that is 5 - 3 = 2 more.
                         helper.openPhotoPicker(

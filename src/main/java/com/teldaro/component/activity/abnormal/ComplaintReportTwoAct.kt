@@ -195,10 +195,10 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
                     // A non-empty content type is taken as proof that a photo was actually saved.
                     if (!TextUtils.isEmpty(contentType)) {
                         //刷新图片列表数据
-                        val listPhoto1: MutableList<Media> = ArrayList()
+                        val listPhoto: MutableList<Media> = ArrayList()
                         val media = Media.createImgMedia(outputPath)
-                        listPhoto1.add(media)
-                        onPhotosSelected(listPhoto1)
+                        listPhoto.add(media)
+                        onPhotosSelected(listPhoto)
                     }
                 }
             } else if (requestCode == 1002 && data != null){

@@ -187,10 +187,10 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         var checkBox = viewRoot.findViewById<CheckBox>(R.id.checkBox)
         //获取链接
         val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
-        val observable0 = RxUtils.bindLifecycle(observable, this)
+        val boundObservable = RxUtils.bindLifecycle(observable, this)
         // Both callbacks dismiss the loading dialog, so it is closed whether or not the agreement
         // loads.
-        RxUtils.subscribe(observable0, {
+        RxUtils.subscribe(boundObservable, {
             LogUtils.log("yzlhttp",it)
             dismissLoadingDialog()
         }, {
@@ -235,8 +235,8 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         //获取链接
         showLoadingDialog()
         val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
-        val observable0 = RxUtils.bindLifecycle(observable, this)
-        RxUtils.subscribe(observable0, {
+        val boundObservable = RxUtils.bindLifecycle(observable, this)
+        RxUtils.subscribe(boundObservable, {
             LogUtils.log("yzlhttp",it)
             dismissLoadingDialog()
         }, {

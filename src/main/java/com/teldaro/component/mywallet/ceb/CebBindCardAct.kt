@@ -115,14 +115,14 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
             .subscribeResult({
                 hideLoading()
             },
-                { d1: BaseResponse<Any> ->
+                { response: BaseResponse<Any> ->
                     hideLoading()
                     // Code 402 shows its message in a dialog after 500 ms. Code 200 opens the
                     // success screen and closes this one. Any other code only hides the loading
                     // indicator.
-                    if (d1.code == 402) {
-                        Handler().postDelayed({ ActivityStack.getInstance().showDialogDelayed(d1.msg.toString()) }, 500)
-                    } else if (d1.code == 200) {
+                    if (response.code == 402) {
+                        Handler().postDelayed({ ActivityStack.getInstance().showDialogDelayed(response.msg.toString()) }, 500)
+                    } else if (response.code == 200) {
                         // The second argument is 0 for type 0 and 3 for any other type. The third
                         // argument passes type through unchanged.
                         InfoSucceededAct.start(this@CebBindCardAct, if (type == 0) 0 else 3, type)
