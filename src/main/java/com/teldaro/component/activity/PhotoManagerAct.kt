@@ -280,7 +280,7 @@ class PhotoManagerAct : BaseDataBindingActivity<ActPhotoManagerBinding>(), Photo
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Gallery result, read as file paths through ImagePicker.obtainPathResult.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val photos = ImagePicker.obtainPathResult(data)
                 if (photos != null) {
                     val mediaList = mutableListOf<Media>()

@@ -273,7 +273,7 @@ abstract class BaseSelectPickAct<Binding : ViewDataBinding> : BaseDataBindingAct
 
             // Results with this request code go to the picker, which reports back through
             // onPhotosSelected because this activity is its listener.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 presenter.onPickResult(requestCode, resultCode, data)
             } else if (requestCode == photoRequestCode) {
                 val list = mutableListOf<Media>()

@@ -442,7 +442,7 @@ class OpenAccountActivity : BaseDataBindingActivity<OpenAccountLayoutBinding>(),
 
         // Cancelled or failed results are dropped for every request code.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 // Each returned entry becomes an image Media, and the batch is uploaded with
                 // loading shown.
                 val path = Matisse.obtainPathResult(data)

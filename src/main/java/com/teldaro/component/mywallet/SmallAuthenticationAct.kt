@@ -702,7 +702,7 @@ class SmallAuthenticationAct : BaseDataBindingActivity<ActSmallAuthenticationBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 //选取了照片
                 val mSelected = ImagePicker.getSelectedPaths(data)
                 // Each picked path is wrapped as an image Media and uploaded. The loading shown

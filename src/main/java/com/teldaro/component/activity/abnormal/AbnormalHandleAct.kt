@@ -113,7 +113,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with request code 9990 is read.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9990) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             // 获取返回的图片列表
             val list = Matisse.obtainPathResult(data);
             imageAdapter

@@ -177,7 +177,7 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         if (resultCode == RESULT_OK) {
             // 9990 is the request code for the album picker; its paths are read through
             // ImagePicker.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selPaths: List<String>? = ImagePicker.getSelectedPaths(data)
                 if(selPaths!=null){
                     val photoList = ArrayList<Media>()

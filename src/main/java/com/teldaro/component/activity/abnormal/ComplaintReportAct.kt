@@ -254,7 +254,7 @@ class ComplaintReportAct :
         if (RESULT_OK == resultCode) {
             // Picker results for request code 9990 arrive as paths, and each one becomes an image
             // Media before upload.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val list = Matisse.obtainPathResult(data)
                 if (list != null) {
                     val photos: MutableList<Media?> =

@@ -175,7 +175,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK){
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectedImages = Matisse.obtainPathResult(data)
                 if (selectedImages != null) {
                     val listPhoto: MutableList<Media> = ArrayList()

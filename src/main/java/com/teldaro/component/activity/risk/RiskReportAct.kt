@@ -159,7 +159,7 @@ class RiskReportAct :BaseDataBindingActivity<ActRiskReportBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val paths = ImagePicker.obtainPathResult(data)
                 if (paths != null) {
                     val medias = ArrayList<Media>()

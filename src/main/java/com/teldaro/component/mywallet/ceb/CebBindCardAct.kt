@@ -420,7 +420,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         if (resultCode == Activity.RESULT_OK) {
             // Each returned path becomes an image Media and follows the same upload and OCR route
             // as a camera shot.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectedList = ImagePicker.obtainPathResult(data)
                 if (selectedList != null) {
                     val medias: MutableList<Media> = java.util.ArrayList<Media>()

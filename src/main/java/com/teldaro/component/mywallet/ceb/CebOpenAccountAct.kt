@@ -458,7 +458,7 @@ class CebOpenAccountAct : BaseDataBindingActivity<ActCebOpenAccountBinding>(), P
         // Any non-OK result is ignored. Backing out of pay-password setup (1001) therefore means
         // submit must be tapped again.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectList = Matisse.obtainPathResult(data)
                 if (selectList != null) {
                     // Each picked image is wrapped as Media. It is then uploaded, and
