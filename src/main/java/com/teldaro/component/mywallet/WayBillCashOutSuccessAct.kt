@@ -114,7 +114,7 @@ class WayBillCashOutSuccessAct :
             "实际到账可能会延迟1-2分钟（提现金额中有${applyCash}元将归集到运营商账户,以实际到账金额为准）"
     }
 
-    fun saveProtocolRecord2(protocolName: String, url: String, markType: String, markId: String?) {
+    fun saveProtocolRecord(protocolName: String, url: String, markType: String, markId: String?) {
         val requestBodyMap = HashMap<String, String>()
         // A null markId leaves the key out of the body entirely.
         markId?.let {

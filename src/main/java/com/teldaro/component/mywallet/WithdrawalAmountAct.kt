@@ -124,7 +124,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
         }
 
         binding.tvOpenAccount.onThrottledClick {
-            queryCertificate2()
+            queryCertificate()
         }
         binding.tvOpenAccountStatus.onThrottledClick {
             showFailDialog(remark)
@@ -148,7 +148,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
             .show()
     }
 
-    fun queryCertificate2() {
+    fun queryCertificate() {
         showLoading()
         IUserService.INSTANCE.queryCertificate().compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this).subscribeSafely({

@@ -140,7 +140,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
             override fun onRefresh(it: RefreshLayout) {
                 it.a()
                 queryWayBill()
-                getWayBillSign2()
+                getWayBillSign()
             }
         })
         refreshLayout!!.f()
@@ -253,7 +253,7 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
         }
     }
 
-    fun getWayBillSign2(){
+    fun getWayBillSign(){
         showLoadingDialog()
         var map:HashMap<String, String> = HashMap()
         map["id"] = bill.getId().toString()

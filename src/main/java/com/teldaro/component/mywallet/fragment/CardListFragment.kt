@@ -49,7 +49,7 @@ class CardListFragment : ChiWanListFragment<BindBankCardInfo>() {
 
     var paused: Boolean = false
 
-    private fun unbindCard2(
+    private fun unbindCard(
         cardId: String?,
         password: String?
     ) {
@@ -87,7 +87,7 @@ class CardListFragment : ChiWanListFragment<BindBankCardInfo>() {
 
     }
 
-    private fun checkAutoCashConfig2(cardId: String?) {
+    private fun checkAutoCashConfig(cardId: String?) {
         showLoading()
         cardId?.let {
             IUserService.INSTANCE.checkAutoCashConfig(it)
@@ -146,7 +146,7 @@ class CardListFragment : ChiWanListFragment<BindBankCardInfo>() {
                 val md5 = MDUtil.encrypt(MDUtil.TYPE.MD5, text.toString())
                     ?.uppercase()
                 if (md5 != null) {
-                    unbindCard2(cardId, md5)
+                    unbindCard(cardId, md5)
                 }
 
             }
@@ -264,7 +264,7 @@ class CardListFragment : ChiWanListFragment<BindBankCardInfo>() {
             holder.setText(R.id.cardNoText, DataMasker.maskMiddle(t.cardNo))
             holder.getView<View>(R.id.unBindCardBtn).let {
                 it.onThrottledClick {
-                    fragment?.checkAutoCashConfig2(t.id.toString())
+                    fragment?.checkAutoCashConfig(t.id.toString())
                 }
             }
         }
