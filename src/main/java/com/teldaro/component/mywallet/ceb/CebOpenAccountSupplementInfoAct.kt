@@ -125,9 +125,9 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
      */
     fun requestAreaCodes() {
         showLoading()
-        val j = IUserService.INSTANCE.cebAreaCodes(mapOf("keyword" to binding.etOrgan.text.toString()))
+        val request = IUserService.INSTANCE.cebAreaCodes(mapOf("keyword" to binding.etOrgan.text.toString()))
             .compose(SchedulersAndBodyTransformer())
-        j.autoDisposeMaybe(this).subscribeSafely({
+        request.autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("chopper", "failurex = $it")
             dismissLoading()
         }, {
@@ -153,9 +153,9 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
      */
     fun requestNationCodes(keyword: String) {
         showLoading()
-        val j = IUserService.INSTANCE.cebNationCodes(mapOf("keyword" to keyword))
+        val request = IUserService.INSTANCE.cebNationCodes(mapOf("keyword" to keyword))
             .compose(SchedulersAndBodyTransformer())
-        j.autoDisposeMaybe(this).subscribeSafely({
+        request.autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("chopper", "failurex = $it")
             dismissLoading()
         }, {
@@ -199,8 +199,8 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
      */
     fun requestMemberInfo() {
         showLoading()
-        val j = WayBillService.INSTANCE.getMember().compose(SchedulersAndBodyTransformer())
-        j.autoDisposeMaybe(this).subscribeSafely({
+        val request = WayBillService.INSTANCE.getMember().compose(SchedulersAndBodyTransformer())
+        request.autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("chopper", "failurex = $it")
             dismissLoading()
         }, {
@@ -251,8 +251,8 @@ class CebOpenAccountSupplementInfoAct : BaseDataBindingActivity<ActCebOpenAccoun
      */
     fun requestCertificate() {
         showLoading()
-        val j = IUserService.INSTANCE.queryCertificate().compose(SchedulersAndBodyTransformer())
-        j.autoDisposeMaybe(this).subscribeSafely({
+        val request = IUserService.INSTANCE.queryCertificate().compose(SchedulersAndBodyTransformer())
+        request.autoDisposeMaybe(this).subscribeSafely({
             FileLogger.logInfo("chopper", "failurex = $it")
             dismissLoading()
         }, {
