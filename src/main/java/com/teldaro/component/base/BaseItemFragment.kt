@@ -824,11 +824,11 @@ abstract class BaseItemFragment : BaseFragment() {
                 postiveBtn.isEnabled = true
             }
 
-            override fun onTick(p0: Long) {
-                postiveBtn.text = "确定(${(p0 / 1000)}s)"
+            override fun onTick(millisUntilFinished: Long) {
+                postiveBtn.text = "确定(${(millisUntilFinished / 1000)}s)"
                 // Unlocks when the label would read 0 instead of waiting for the timer's own
                 // onFinish. onFinish only sets state, so running it twice changes nothing.
-                if (p0 / 1000 == 0L) {
+                if (millisUntilFinished / 1000 == 0L) {
                     onFinish()
                 }
             }

@@ -132,11 +132,11 @@ open class DriverGrabListFragment : DriverPushListFragment(), WaybillServiceList
             .width(SizeUtils.dp2px(400)).setOnViewClickListener(object : ViewClickListener {
 
                 override fun onViewClick(
-                    p0: DialogBuilder?,
+                    dialog: DialogBuilder?,
                     view: View?
                 ) {
                     if (view?.id == R.id.cancelBtn) {
-                        p0?.dismiss()
+                        dialog?.dismiss()
                     } else if (view?.id == R.id.postiveBtn) {
                         // Grabbing is refused until the agreement checkbox is ticked; the dialog
                         // stays open so the user can tick it.
@@ -158,7 +158,7 @@ open class DriverGrabListFragment : DriverPushListFragment(), WaybillServiceList
                         // This fragment is passed as the listener, so onSaveFailure or
                         // onSaveSuccess dismisses the loading shown below.
                         getWaybillModel()?.grabOrder(bill?.orderNo!!,this@DriverGrabListFragment,this@DriverGrabListFragment)
-                        p0?.dismiss()
+                        dialog?.dismiss()
                         showLoading()
 
                     }

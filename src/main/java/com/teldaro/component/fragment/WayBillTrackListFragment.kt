@@ -62,10 +62,10 @@ class WayBillTrackListFragment : BaseWayBillListFragment() {
         topLayout = LayoutInflater.from(context).inflate(R.layout.search_header_layout, requireView().findViewById<RelativeLayout>(R.id.topExtend))
         requireView().findViewById<RelativeLayout>(R.id.topExtend).visibility = View.VISIBLE
         requireView().findViewById<ClearEditText>(R.id.waybillNoOrTruckNo).addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Spaces are stripped so the search matches either a waybill number or a truck
                 // number typed with spacing.
-                mWaybillNo = p0?.toString()?.replace(" ", "")
+                mWaybillNo = editable?.toString()?.replace(" ", "")
                 openSearchTimer()
             }
 
