@@ -286,9 +286,9 @@ abstract class BaseItemFragment : BaseFragment() {
         hashMap["preViewFlag"] = isOnlyPreView
         subscribeSafely(PdfAgreementService.INSTANCE.getByType(hashMap)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeMaybe(requireActivity()), { failurex: String ->
+            .autoDisposeMaybe(requireActivity()), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, { protocolModels ->
             dismissProgressDialog()
             // An empty list, or a first entry with a blank url, shows the "cannot view" toast
@@ -349,9 +349,9 @@ abstract class BaseItemFragment : BaseFragment() {
         showLoading()
         subscribeSafely(IVehicleTeamService.INSTANCE.queryMyMotorcade()
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, TeamCaptainCallback(inflateView, dialog))
     }
 
@@ -377,9 +377,9 @@ abstract class BaseItemFragment : BaseFragment() {
         showLoading()
         subscribeSafely(WayBillService.INSTANCE.canOperate(contractId)
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, { info ->
             dismissProgressDialog()
             if (info.code == 402) {
@@ -422,9 +422,9 @@ abstract class BaseItemFragment : BaseFragment() {
             apiService = WayBillService.INSTANCE.updatePricingOrderStatus(params)
         }
         subscribeSafely(apiService.compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, { bean ->
             dismissProgressDialog()
             if (callBack != null) {
@@ -466,9 +466,9 @@ abstract class BaseItemFragment : BaseFragment() {
         if (body != null) {
             subscribeSafely(WayBillService.INSTANCE.rejectWayBill(body)
                 .compose(SchedulersAndBodyTransformer())
-                .autoDisposeMaybe(this), { failurex: String ->
+                .autoDisposeMaybe(this), { failure: String ->
                 dismissProgressDialog()
-                FileLogger.logInfo("chopper", "failurex = " + failurex)
+                FileLogger.logInfo("chopper", "failurex = " + failure)
             }, {
                 dismissProgressDialog()
                 showToast("拒绝成功")
@@ -488,9 +488,9 @@ abstract class BaseItemFragment : BaseFragment() {
         params["ids"] = ids
         subscribeSafely(WayBillService.INSTANCE.rejectWayBillTwo(params)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, {
             dismissProgressDialog()
             showToast("拒绝成功")
@@ -508,9 +508,9 @@ abstract class BaseItemFragment : BaseFragment() {
     fun operateFactoringSkip() {
         subscribeSafely(WayBillService.INSTANCE.factoringSkipFlagOperation(factoringContractId)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, {
         })
     }
@@ -518,9 +518,9 @@ abstract class BaseItemFragment : BaseFragment() {
     fun callSender(tradeId: String, type: Int) {
         showLoading()
         subscribeSafely(WayBillService.INSTANCE.findById(tradeId).compose(SchedulersAndBodyTransformer())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
             showToast("联系方式错误")
         }, {
             dismissProgressDialog()
@@ -707,9 +707,9 @@ abstract class BaseItemFragment : BaseFragment() {
     fun checkFactoringSkip(callBack: ValueCallback2<Int>?) {
         subscribeSafely(WayBillService.INSTANCE.getFactoringSkipFlag(factoringContractId)
             .compose(SchedulersAndBodyTransformer())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, {
             // true opens the factoring dialog after 500 ms and hands it callBack. false reports 1
             // directly.
@@ -839,9 +839,9 @@ abstract class BaseItemFragment : BaseFragment() {
         showLoading()
         subscribeSafely(IVehicleTeamService.INSTANCE.unbindMotorcade()
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeMaybe(this), { failurex: String ->
+            .autoDisposeMaybe(this), { failure: String ->
             dismissProgressDialog()
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            FileLogger.logInfo("chopper", "failurex = " + failure)
         }, {
             dismissProgressDialog()
             showToast("解绑成功")
@@ -860,8 +860,8 @@ abstract class BaseItemFragment : BaseFragment() {
         showLoading()
         subscribeSafely(WayBillService.INSTANCE.getMember()
             .compose(SchedulersAndBodyTransformerIncludeNull())
-            .autoDisposeMaybe(this), { failurex: String ->
-            FileLogger.logInfo("chopper", "failurex = " + failurex)
+            .autoDisposeMaybe(this), { failure: String ->
+            FileLogger.logInfo("chopper", "failurex = " + failure)
             dismissProgressDialog()
         }, {
             dismissProgressDialog()
@@ -983,9 +983,9 @@ abstract class BaseItemFragment : BaseFragment() {
             }
             AgreementDialogs.showLoadingAddress(latitude, longitude, address!!)
             subscribeSafely(WayBillService.INSTANCE.receipt(params).compose(SchedulersAndBodyTransformerIncludeNull())
-                .autoDisposeMaybe(this@BaseItemFragment), { failurex: String ->
+                .autoDisposeMaybe(this@BaseItemFragment), { failure: String ->
                 dismissProgressDialog()
-                FileLogger.logInfo("chopper", "failurex = " + failurex)
+                FileLogger.logInfo("chopper", "failurex = " + failure)
             }, {
                 dismissProgressDialog()
                 // The success toast needs code 200, but callBackx gets 1 for any response that
