@@ -30,11 +30,11 @@ import com.common.base.util.FormatUtils
 import com.bradetro.corelib.utils.LogUtils
 import core.common.app.utils.ResUtils
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.subscribeResponse as subscribeRx
+import app.util.subscribeResponse
 import app.common.ActivityResultHelper
-import app.common.ActivityResultListener as OnActivityResultListener
+import app.common.ActivityResultListener
 import com.teldaro.component.utils.onClick
-import app.city.choose.ChooseChildItem as TextModel
+import app.city.choose.ChooseChildItem
 
 class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierActivityMainBinding>() {
 
@@ -77,7 +77,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
         }
 
         //选择承运商，结果通过 listener 回调
-        fun launchForCarrier(activity:FragmentActivity, listener: OnActivityResultListener, itemId: String = "") {
+        fun launchForCarrier(activity:FragmentActivity, listener: ActivityResultListener, itemId: String = "") {
             // The result is delivered to listener rather than to the caller's onActivityResult.
             val helper = ActivityResultHelper.from(activity)
             val intent = Intent(activity,ChooseActualCarrierActivity::class.java)
@@ -165,7 +165,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                 IOrderService.INSTANCE.commonDriverListBiz(searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this)
-                    .subscribeRx({
+                    .subscribeResponse({
                         LogUtils.log("chopper", "commonDriverListBiz failure")
                         dismissLoadingDialog()
                         // A failed first load leaves nothing to show, so the screen closes. A
@@ -185,7 +185,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                 IOrderService.INSTANCE.commonDriverList(searchContent)
                     .compose(SchedulersAndBodyTransformerIncludeNull())
                     .bindLifecycle(this)
-                    .subscribeRx({
+                    .subscribeResponse({
                         LogUtils.log("chopper", "commonDriverList failure")
                         dismissLoadingDialog()
                         if (searchContent.isEmpty()) {
@@ -207,7 +207,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByCarrierIdBiz(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByCarrierIdBiz failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -223,7 +223,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByCarrierId(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByCarrierId failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -243,7 +243,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByOperatorBiz(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByOperatorBiz failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -259,7 +259,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.driverByOperator(actualCarrier!!.id!!.toInt(), searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "driverByOperator failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -279,7 +279,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.actualCarrier(searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "actualCarrier failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -297,7 +297,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         IOrderService.INSTANCE.actualCarrierByItemId(itemId, searchContent)
                             .compose(SchedulersAndBodyTransformerIncludeNull())
                             .bindLifecycle(this)
-                            .subscribeRx({
+                            .subscribeResponse({
                                 LogUtils.log("chopper", "actualCarrierByItemId failure")
                                 dismissLoadingDialog()
                                 if (searchContent.isEmpty()) {
@@ -315,7 +315,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
     }
 
     private fun showCarriers(searchContent: String, carrierData: List<OrderActualCarrier>) {
-        // Rows with a blank name are dropped. TextModel marks the first and last remaining rows.
+        // Rows with a blank name are dropped. ChooseChildItem marks the first and last remaining rows.
         // For example, with three named carriers, index 0 is first and index 2 is last.
         if (!carrierData.isNullOrEmpty()) {
             findViewById<RecyclerView>(R.id.recyclerView).run {
@@ -332,7 +332,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                     }
                     // name is non-blank for every row kept, so the !! cannot fail.
                     addItems(filterCarrierData.mapIndexed { index, orderActualCarrier ->
-                        TextModel(orderActualCarrier.name!!, index == 0, index == filterCarrierData.size - 1)
+                        ChooseChildItem(orderActualCarrier.name!!, index == 0, index == filterCarrierData.size - 1)
                     })
                     setOnItemClick {
                         // adapterPosition indexes the filtered list. This matches the rows passed
@@ -405,7 +405,7 @@ class ChooseActualCarrierActivity : BaseDataBindingActivity<ChooseActualCarrierA
                         }
                     }
                     // driverName is non-blank for every row kept, so the !! cannot fail.
-                    addItems(filterDriverData.mapIndexed { index, orderCommonDriver -> TextModel(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
+                    addItems(filterDriverData.mapIndexed { index, orderCommonDriver -> ChooseChildItem(orderCommonDriver.driverName!!, index == 0, index == filterDriverData.size - 1) })
                     setOnItemClick {
                         val driver = filterDriverData[it.adapterPosition]
                         formData.put("driverId", driver.driverId)

@@ -13,14 +13,14 @@ import com.bradetro.corelib.databinding.ChooseActualDriverActivityMainBinding
 import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
 import com.bradetro.magicadapter.MagicAdapter
 import com.bradetro.corelib.utils.LogUtils
-import app.util.AppUtils.getAppContext as appContext
+import app.util.AppUtils.getAppContext
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.showToast as show
+import app.util.showToast
 import app.util.subscribeResponse
 import com.teldaro.component.http.IOrderService
-import app.city.choose.ChooseChildItem as TextListItem
+import app.city.choose.ChooseChildItem
 import app.common.ActivityResultHelper
-import app.common.ActivityResultListener as OnResultListener
+import app.common.ActivityResultListener
 import kotlinx.android.synthetic.main.choose_actual_driver_activity_main.*
 
 class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverActivityMainBinding>() {
@@ -28,7 +28,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
     companion object {
 
         // The chosen driver is returned as "formData" in the result intent
-        fun start(activity: FragmentActivity, listener: OnResultListener) {
+        fun start(activity: FragmentActivity, listener: ActivityResultListener) {
             ActivityResultHelper.with(activity).startForResult(
                 Intent(activity, ChooseActualDriverActivity::class.java)
                 , 1024, listener
@@ -98,10 +98,10 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                     // the message. An empty search only shows the message and keeps the previous
                     // list.
                     if (searchContent.isEmpty()) {
-                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".show()
+                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".showToast()
                         finish()
                     } else {
-                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".show()
+                        "\u53f8\u673a\u6570\u636e\u83b7\u53d6\u5931\u8d25".showToast()
                     }
                 } else {
                     recyclerView.apply {
@@ -109,7 +109,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                         if (itemDecorationCount == 0) {
                             addItemDecoration(
                                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
-                                    setDrawable(appContext().getDrawable(R.drawable.common_list_divider))
+                                    setDrawable(getAppContext().getDrawable(R.drawable.common_list_divider))
                                 }
                             )
                         }
@@ -123,7 +123,7 @@ class ChooseActualDriverActivity : BaseDataBindingActivity<ChooseActualDriverAct
                         // Marks the first and last rows. For example, with 3 drivers, index 0 gets
                         // first = true and index 2 gets last = true.
                         magicAdapter.setItems(filterList.mapIndexed { index, item ->
-                            TextListItem(
+                            ChooseChildItem(
                                 item.driverName!!,
                                 index == 0,
                                 index == filterList.size - 1

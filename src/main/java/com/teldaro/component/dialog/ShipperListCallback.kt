@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
 import app.core.common.ext.visible
-import com.bradetro.corelib.utils.LogUtils as LogUtil
+import com.bradetro.corelib.utils.LogUtils
 import com.common.app.utils.toast
-import app.city.choose.ChooseChildItem as FormChooseItem
+import app.city.choose.ChooseChildItem
 import com.bradetro.corelib.R
 import com.bradetro.magicadapter.MagicAdapter
 import com.teldaro.component.bean.OrderShipper
@@ -17,7 +17,7 @@ class ShipperListCallback(
 ): Function1<List<OrderShipper>?, Unit> {
 
     override fun invoke(data: List<OrderShipper>?) {
-        LogUtil.log("chopper", "getShipper success")
+        LogUtils.log("chopper", "getShipper success")
 
         // A null or empty result shows a toast and closes the dialog instead of showing an empty
         // list.
@@ -39,7 +39,7 @@ class ShipperListCallback(
         // The first and last flags are computed against the filtered list's size.
         adapter.addItems(
             dataList.mapIndexed { index, shipper ->
-                FormChooseItem(shipper.name!!, index == 0, index == dataList.size - 1)
+                ChooseChildItem(shipper.name!!, index == 0, index == dataList.size - 1)
             }
         )
         adapter.setOnItemClick(ShipperItemClickHandler(dataList, this, data))

@@ -124,7 +124,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
         }
 
         binding.tvOpenAccount.onThrottledClick {
-            queryCertificate2()
+            queryCertificate()
         }
         binding.tvOpenAccountStatus.onThrottledClick {
             showFailDialog(remark)
@@ -148,7 +148,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
             .show()
     }
 
-    fun queryCertificate2() {
+    fun queryCertificate() {
         showLoading()
         IUserService.INSTANCE.queryCertificate().compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this).subscribeSafely({
@@ -244,20 +244,20 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
     }
 
 
-    fun updateBalanceViews(amount: String, amountCash1: String, amountCashCeb1: String) {
+    fun updateBalanceViews(amount: String, amountCash: String, cebCashAmount: String) {
         binding.subAcctAvailBalText.text = "￥${NumberFormatUtil.formatDecimal(amount)}"
-        binding.tvPaAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCash1)}"
-        binding.tvCebAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCashCeb1)}"
+        binding.tvPaAmount.text = "￥${NumberFormatUtil.formatDecimal(amountCash)}"
+        binding.tvCebAmount.text = "￥${NumberFormatUtil.formatDecimal(cebCashAmount)}"
         // These fields feed the click checks and transfer screens, so they must follow what is
         // displayed.
-        this.amountCash = amountCash1
-        this.cebCashAmount = amountCashCeb1
+        this.amountCash = amountCash
+        this.cebCashAmount = cebCashAmount
     }
 
     fun checkBankCardsAndCash() {
         this.showLoading()
         viewModel.loadBankCardList(bankCode)
-        viewModel.bankCardList3?.observe(this, Observer { bindCardLiveData ->
+        viewModel.bankCardList?.observe(this, Observer { bindCardLiveData ->
             dismissLoading()
             if (bindCardLiveData != null) {
                 // An empty card list is handled like having no card: the bind-card dialog opens.
@@ -280,7 +280,7 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
             // This runs after every delivery, null included. It drops all of this activity's
             // observers on the list, so a later call registers a single fresh one and does not
             // navigate twice.
-            viewModel.bankCardList3!!.removeObservers(this)
+            viewModel.bankCardList!!.removeObservers(this)
         })
     }
 

@@ -15,7 +15,7 @@ import app.auth.model.AuthInfo
 import app.common.SessionCache
 import app.photo.picker.PhotoPicker
 import app.util.FileLogger
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 
 import com.bradetro.corelib.R
 import com.bradetro.corelib.base.BaseDataBindingActivity
@@ -63,10 +63,10 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
                 MultiIeCardAdapter.OnItemClickListener {
                 override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder?, position: Int) {
 
-                    val b2 = imageAdapter?.getItem(position)?.checked
+                    val isPlaceholder = imageAdapter?.getItem(position)?.checked
 
                     // Every item must have a non-null checked value.
-                    if (b2!!) {
+                    if (isPlaceholder!!) {
                         // The request is 5 minus the item count, and the count includes the
                         // placeholder. With the placeholder and two photos that is 5 - 3 = 2 more.
                         helper.openPhotoPicker(
@@ -113,7 +113,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with request code 9990 is read.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9990) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             // 获取返回的图片列表
             val list = Matisse.obtainPathResult(data);
             imageAdapter
@@ -158,7 +158,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
                     // passed to addUrls.
                     photoPaths?.add(it.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                     dismissLoading()
                     (if (photoPaths != null && photoPaths.size > 0) photoPaths else null)?.let {
                         imageAdapter.addUrls(
@@ -171,7 +171,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
         }
 
         override fun onUploadFailed() {
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss", "onUploadFailed")
@@ -181,7 +181,7 @@ class AbnormalHandleAct : BaseDataBindingActivity<ItemAbnormalHandleBinding>(),
          * Every progress callback shows loading. Only success or failure dismisses it.
          */
         override fun onUploadProgress(progress: Int) {
-            runDelayed {
+            runDelayedAsync {
                 showLoading()
             }
         }

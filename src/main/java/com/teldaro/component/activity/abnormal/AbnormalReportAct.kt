@@ -18,12 +18,12 @@ import app.common.SessionCache
 import app.common.loginName
 import app.common.onThrottledClick
 import app.photo.picker.PhotoPicker
-import lib.picker.core.ImagePicker as PickerResult
+import lib.picker.core.ImagePicker
 import app.popup.PickPopupWindow
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.runDelayedAsync as runDelayed
+import app.util.runDelayedAsync
 import app.util.subscribeResponse
 import adapter.ValueCallback2
 
@@ -176,9 +176,9 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // 9990 is the request code for the album picker; its paths are read through
-            // PickerResult.
-            if (requestCode == 9990) {
-                val selPaths: List<String>? = PickerResult.getSelectedPaths(data)
+            // ImagePicker.
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
+                val selPaths: List<String>? = ImagePicker.getSelectedPaths(data)
                 if(selPaths!=null){
                     val photoList = ArrayList<Media>()
                     for (item:String in selPaths) {
@@ -343,9 +343,9 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         private val activity: AbnormalReportAct
     ) : PubTaskListner {
         override fun onUploadFailed() {
-            // UI changes are posted via runDelayed because upload callbacks may arrive off the
+            // UI changes are posted via runDelayedAsync because upload callbacks may arrive off the
             // main thread.
-            runDelayed {
+            runDelayedAsync {
                 activity.hideLoading()
             }
             FileLogger.Log.logInfo("oss", "onUploadFailed")
@@ -354,7 +354,7 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
         override fun onUploadProgress(position: Int) {
             // Every progress report re-shows loading, so a hide can be undone by a later progress
             // call.
-            runDelayed { activity.showLoading() }
+            runDelayedAsync { activity.showLoading() }
         }
 
         override fun onUploadSuccess(photoList: List<Media>?) {
@@ -363,7 +363,7 @@ class AbnormalReportAct : BaseDataBindingActivity<ActExceptionReportBinding>(), 
                     FileLogger.Log.logInfo("urlurlgetPhotoSuccess","onUploadSuc${media.url}")
                     activity.uploadedUrls?.add(media.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                         activity.hideLoading()
                     activity.uploadedUrls?.let {
                         if(it.size>0){

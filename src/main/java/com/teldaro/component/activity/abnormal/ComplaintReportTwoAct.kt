@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar
 import app.util.FileLogger
 import app.util.FileUtils
 import app.util.autoDisposeMaybe
-import app.util.displayImageResourceRound as displayRoundResource
-import app.util.runDelayedAsync as runDelayed
+import app.util.displayImageResourceRound
+import app.util.runDelayedAsync
 import app.util.showToast
 import app.util.subscribeResponse
 import app.common.SessionCache
@@ -131,7 +131,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
         //显示图片预览
         if (imageUrls!!.size > 0) {
             binding.rlSrc.visibility = View.VISIBLE
-            binding.ivSrc.displayRoundResource(imageUrls!![0], 8f)
+            binding.ivSrc.displayImageResourceRound(imageUrls!![0], 8f)
             binding.tvIvNumber.text = imageUrls!!.size.toString() + "张"
             // Hides the add entry once the limit is reached, so no more photos can be picked.
             if (maxPhotos == imageUrls!!.size) {
@@ -175,7 +175,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK){
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectedImages = Matisse.obtainPathResult(data)
                 if (selectedImages != null) {
                     val listPhoto: MutableList<Media> = ArrayList()
@@ -195,10 +195,10 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
                     // A non-empty content type is taken as proof that a photo was actually saved.
                     if (!TextUtils.isEmpty(contentType)) {
                         //刷新图片列表数据
-                        val listPhoto1: MutableList<Media> = ArrayList()
+                        val listPhoto: MutableList<Media> = ArrayList()
                         val media = Media.createImgMedia(outputPath)
-                        listPhoto1.add(media)
-                        onPhotosSelected(listPhoto1)
+                        listPhoto.add(media)
+                        onPhotosSelected(listPhoto)
                     }
                 }
             } else if (requestCode == 1002 && data != null){
@@ -220,7 +220,7 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
                     FileLogger.logInfo("urlurlgetPhotoSuccess","onUploadSuc" + imgs.url)
                     uploadedUrls?.add(imgs.url)
                 }
-                runDelayed {
+                runDelayedAsync {
                     //图片上传成功
                     dismissLoading()
                     if (uploadedUrls != null && uploadedUrls!!.size > 0) {
@@ -235,11 +235,11 @@ class ComplaintReportTwoAct:BaseDataBindingActivity<ActComplaintReportTwoBinding
 
         override fun onUploadProgress(progress: Int) {
             // Every progress report shows loading again; success or failure dismisses it.
-            runDelayed { showLoading() }
+            runDelayedAsync { showLoading() }
         }
 
         override fun onUploadFailed() {     //取消loading
-            runDelayed {
+            runDelayedAsync {
                 dismissLoading()
             }
             FileLogger.logInfo("oss","onUploadFailed")

@@ -16,13 +16,13 @@ import com.zzhoujay.richtext.RichText
 import com.bradetro.corelib.utils.LogUtils
 import com.bradetro.corelib.utils.RxUtils
 import com.common.app.utils.dp2px
-import com.bradetro.corelib.utils.format as formatDate
+import com.bradetro.corelib.utils.format
 import com.common.base.util.FormatUtils.formatMoney
 import app.util.showToast
-import com.bradetro.xrouter.annotation.Router as Route
+import com.bradetro.xrouter.annotation.Router
 import com.open.base.lib.DictionaryHelper
 import com.teldaro.component.utils.LoginManager
-import app.common.ResultDialogs as MessageDialog
+import app.common.ResultDialogs
 import com.teldaro.component.utils.ViewClickUtils
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -38,7 +38,7 @@ import com.teldaro.component.event.WayBillEvent
 import com.teldaro.component.http.GoodsBillService
 import org.greenrobot.eventbus.EventBus
 
-@Route("https://driver/sourcedetail")
+@Router("https://driver/sourcedetail")
 open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetailActivityBinding>(), WaybillServiceListener , WaybillModel.OrderDetailListener {
 
     companion object {
@@ -84,9 +84,9 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
 
     open fun refreshUI() {
         binding.setWaybill(mOrderBill)
-        findViewById<TextView>(R.id.beforeStartTime).setText(getString(R.string.fill_goods_time,mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm")))
-        findViewById<TextView>(R.id.requireLastEntruckingTime).setText(mOrderBill.requireLastEntruckingTime?.formatDate("yyyy-MM-dd HH:mm"))
-        findViewById<TextView>(R.id.requireLastArrivalTime).setText(mOrderBill.requireLastArrivalTime?.formatDate("yyyy-MM-dd HH:mm"))
+        findViewById<TextView>(R.id.beforeStartTime).setText(getString(R.string.fill_goods_time,mOrderBill.requireLastEntruckingTime?.format("yyyy-MM-dd HH:mm")))
+        findViewById<TextView>(R.id.requireLastEntruckingTime).setText(mOrderBill.requireLastEntruckingTime?.format("yyyy-MM-dd HH:mm"))
+        findViewById<TextView>(R.id.requireLastArrivalTime).setText(mOrderBill.requireLastArrivalTime?.format("yyyy-MM-dd HH:mm"))
         // A null dictionary key maps to no label, so the "--" default is shown.
         findViewById<TextView>(R.id.goodsType).setText(DictionaryHelper.getLabel(mOrderBill.goodsType?.toString() ?: "",DictionaryHelper.getGoodsTypes(),"--"))
         findViewById<TextView>(R.id.requireCarType).setText(DictionaryHelper.getLabel(mOrderBill.requireCarType?.toString() ?: "",DictionaryHelper.getCarTypes(),"--"))
@@ -187,10 +187,10 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         var checkBox = viewRoot.findViewById<CheckBox>(R.id.checkBox)
         //获取链接
         val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
-        val observable0 = RxUtils.bindLifecycle(observable, this)
+        val boundObservable = RxUtils.bindLifecycle(observable, this)
         // Both callbacks dismiss the loading dialog, so it is closed whether or not the agreement
         // loads.
-        RxUtils.subscribe(observable0, {
+        RxUtils.subscribe(boundObservable, {
             LogUtils.log("yzlhttp",it)
             dismissLoadingDialog()
         }, {
@@ -235,8 +235,8 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         //获取链接
         showLoadingDialog()
         val observable = GoodsBillService.INSTANCE.getTransportAgreementDetail(order?.orderNo!!).compose(SchedulersAndBodyTransformerIncludeNull())
-        val observable0 = RxUtils.bindLifecycle(observable, this)
-        RxUtils.subscribe(observable0, {
+        val boundObservable = RxUtils.bindLifecycle(observable, this)
+        RxUtils.subscribe(boundObservable, {
             LogUtils.log("yzlhttp",it)
             dismissLoadingDialog()
         }, {
@@ -305,13 +305,13 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
                             mModel.orderOperate(4, params, this@GoodsSourceDetailActivity, object : WaybillServiceListener {
                                 override fun onSaveFailure(error: Int?) {
                                     dismissLoadingDialog()
-                                    MessageDialog.show("运单拒绝失败", "", false, this@GoodsSourceDetailActivity)
+                                    ResultDialogs.show("运单拒绝失败", "", false, this@GoodsSourceDetailActivity)
                                 }
 
                                 override fun onSaveSuccess(value: Int?, result: Any?) {
                                     dismissLoadingDialog()
                                     // Tapping the confirmation closes the detail screen.
-                                    MessageDialog.show("运单已拒绝", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                                    ResultDialogs.show("运单已拒绝", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                                 }
 
                             })
@@ -356,16 +356,16 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         when(type){
             400 -> {
                 if(LoginManager.userBean?.role == 2 || LoginManager.userBean?.role == 3){
-                    MessageDialog.show("运单已接受", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("运单已接受", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }else {
-                    MessageDialog.show("运单已接受", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("运单已接受", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }
             }
             7 -> {
                 if(LoginManager.userBean?.role == 2 || LoginManager.userBean?.role == 3){
-                    MessageDialog.show("恭喜您，抢单成功！", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("恭喜您，抢单成功！", "请尽快前往运单管理派车完成运输", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }else {
-                    MessageDialog.show("恭喜您，抢单成功！", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
+                    ResultDialogs.show("恭喜您，抢单成功！", "", true, this@GoodsSourceDetailActivity, View.OnClickListener { finish() })
                 }
             }
             else -> {}
@@ -381,8 +381,8 @@ open class GoodsSourceDetailActivity : BaseDataBindingActivity<GoodsSourceDetail
         // Only types 6 and 7 show a failure dialog, but the loading dialog is dismissed for every
         // type.
         when(type){
-            6 -> MessageDialog.show("接受运单失败", "", false, this@GoodsSourceDetailActivity)
-            7 -> MessageDialog.show("抢单失败", "", false, this@GoodsSourceDetailActivity)
+            6 -> ResultDialogs.show("接受运单失败", "", false, this@GoodsSourceDetailActivity)
+            7 -> ResultDialogs.show("抢单失败", "", false, this@GoodsSourceDetailActivity)
         }
         dismissLoadingDialog()
     }

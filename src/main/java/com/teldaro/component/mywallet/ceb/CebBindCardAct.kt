@@ -29,8 +29,8 @@ import app.util.FileLogger
 import app.util.FileUtils
 import app.util.GsonHelper
 import com.bradetro.corelib.utils.bindLifecycle
-import app.util.runDelayedAsync as runDelayed
-import app.util.subscribeResult as safeSubscribe
+import app.util.runDelayedAsync
+import app.util.subscribeResult
 import app.util.showToast
 import app.util.toJsonString
 import app.util.toPxInt
@@ -112,17 +112,17 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         )
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
-            .safeSubscribe({
+            .subscribeResult({
                 hideLoading()
             },
-                { d1: BaseResponse<Any> ->
+                { response: BaseResponse<Any> ->
                     hideLoading()
                     // Code 402 shows its message in a dialog after 500 ms. Code 200 opens the
                     // success screen and closes this one. Any other code only hides the loading
                     // indicator.
-                    if (d1.code == 402) {
-                        Handler().postDelayed({ ActivityStack.getInstance().showDialogDelayed(d1.msg.toString()) }, 500)
-                    } else if (d1.code == 200) {
+                    if (response.code == 402) {
+                        Handler().postDelayed({ ActivityStack.getInstance().showDialogDelayed(response.msg.toString()) }, 500)
+                    } else if (response.code == 200) {
                         // The second argument is 0 for type 0 and 3 for any other type. The third
                         // argument passes type through unchanged.
                         InfoSucceededAct.start(this@CebBindCardAct, if (type == 0) 0 else 3, type)
@@ -136,7 +136,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         WayBillService.INSTANCE.getMember()
             .compose(SchedulersAndBodyTransformerIncludeNull())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     // Name and ID number cannot be typed (focus is disabled in initView), so a
                     // failed member lookup closes the screen instead of leaving those fields
@@ -159,7 +159,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         IUserService.INSTANCE.getBankInfo(mapOf("bank" to ""))
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     hideLoading()
                     FileLogger.logInfo("chopper", "failurex = $it")
@@ -184,7 +184,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                             i++
                         }
                         if (i == 1)
-                            return@safeSubscribe
+                            return@subscribeResult
                     }
                     binding.selBankEdit.setText("")
                 })
@@ -360,7 +360,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         PdfAgreementService.INSTANCE.getByType(mapOf("types" to arrayOf(AgreementTypeEnum.getCode("快捷付款服务协议"))))
             .compose(SchedulersAndBodyTransformer())
             .bindLifecycle(this)
-            .safeSubscribe(
+            .subscribeResult(
                 {
                     hideLoading()
                     FileLogger.logInfo("chopper", "failurex = $it")
@@ -420,7 +420,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
         if (resultCode == Activity.RESULT_OK) {
             // Each returned path becomes an image Media and follows the same upload and OCR route
             // as a camera shot.
-            if (requestCode == 9990) {
+            if (requestCode == PhotoPicker.REQUEST_CODE) {
                 val selectedList = ImagePicker.obtainPathResult(data)
                 if (selectedList != null) {
                     val medias: MutableList<Media> = java.util.ArrayList<Media>()
@@ -515,7 +515,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                 object : PubTaskListner {
                     override fun onUploadFailed() {
                         FileLogger.logVerbose("oss", "onUploadFailed")
-                        runDelayed {
+                        runDelayedAsync {
                             hideLoading()
 
                         }
@@ -530,7 +530,7 @@ class CebBindCardAct : BaseDataBindingActivity<ActCebBindCardBinding>(), PhotoPi
                         } else {
                             for (media in result) {
                                 FileLogger.logVerbose("oss", "onUploadSuc" + media.url)
-                                runDelayed {
+                                runDelayedAsync {
                                     hideLoading()
                                     recognizeBankCard(media.url)
                                 }
