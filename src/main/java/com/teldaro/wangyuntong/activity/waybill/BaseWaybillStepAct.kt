@@ -928,8 +928,8 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
 
 
         override fun onUploadSuccess(mediaArr: MutableList<Media>?) {
-            // A null list does nothing, not even r(). Otherwise each URL is appended to G0()
-            // before the deferred step runs.
+            // A null list does nothing, not even dismissLoading(). Otherwise each URL is appended to
+            // getPickedImages() before the deferred step runs.
             if (mediaArr != null) {
                 for(media in mediaArr){
                     FileLogger.logInfo("urlurl"+"getPhotoSuccess","onUploadSuc"+media.url)
@@ -937,8 +937,8 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                 }
                 runDelayedAsync {
                     activity.dismissLoading()
-                    // Step 108 sends only the first URL to d0, with 41 or 42 chosen by w0(). Other
-                    // steps call a0(). An empty G0() skips both.
+                    // Step 108 sends only the first URL to checkLicensePlate, with 41 or 42 chosen by
+                    // isUnloadStep. Other steps call applyPickedImages(). An empty list skips both.
                     if (activity.getPickedImages()!=null&&activity.getPickedImages().size>0) {
                         if (activity.getPickType() == 108){
                             activity.checkLicensePlate(activity.homeWayBill.wayBillNum,activity.getPickedImages().get(0),if (activity.isUnloadStep) 42 else 41)
