@@ -16,7 +16,7 @@ class AuthTypeRouteListener(
 ) : OnClickListener {
 
     /**
-     * Cancel and positive both call l() first; a type outside 1 to 11 does nothing more.
+     * Cancel and positive both call dismiss() first; a type outside 1 to 11 does nothing more.
      */
     override fun onClick(dialog: DialogPlus, view: View) {
         when (view.id) {

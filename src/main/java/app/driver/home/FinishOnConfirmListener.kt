@@ -7,7 +7,7 @@ import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
 
 /**
- * Only the positive button reacts: it calls l() on the dialog, then finishes the host activity.
+ * Only the positive button reacts: it calls dismiss() on the dialog, then finishes the host activity.
  */
 class FinishOnConfirmListener(private val activity: AppCompatActivity) : OnClickListener {
     override fun onClick(view: DialogPlus, viewClick: View) {

@@ -20,7 +20,7 @@ class VehicleAuthResultHandler(
         when (message) {
             -3, -2, 0, 2 -> {
                 // Opens vehicle authentication with type 3 and authenticationId "-1", then calls
-                // l().
+                // dismiss().
                 Router2.with(context)
                     .putString("vehicleId", vehicle?.vehicleId?.toString())
                     .putInt("type", 3)
@@ -31,7 +31,7 @@ class VehicleAuthResultHandler(
             }
 
             -4, 3 -> {
-                // When shown is set, these codes do nothing at all, and l() is skipped too.
+                // When shown is set, these codes do nothing at all, and dismiss() is skipped too.
                 if (!shown) {
                     Router2.with(context)
                         .putInt("type", 0)

@@ -11,8 +11,8 @@ import com.zhihu.matisse.engine.ImageEngine;
 import com.bumptech.glide.Priority;
 
 /**
- * a() always returns true. c and e run identical load chains, and d differs from b only by the
- * extra C() call.
+ * supportAnimatedGif() always returns true. loadThumbnail and loadGifThumbnail run identical load
+ * chains, and loadImage differs from loadGifImage only by the extra fitCenter() call.
  */
 public class GlideImageEngine implements ImageEngine {
 
