@@ -1173,7 +1173,7 @@ class MainDriverHomeFragment
                     }
                 }
             }).create()
-        // Event type 8 is recorded when t() returns false, before y() is called.
+        // Event type 8 is recorded when isShowing() returns false, before show() is called.
         if (!dialog.isShowing) {
             insertBuryingPoint(activityNo, site, 8, "/driver/DriverEventTrack/insert")
         }

@@ -102,7 +102,7 @@ class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
     }
 
     override fun onBackPressed() {
-        // While Jzvd.d() returns true, back stops here: nothing is saved and the screen stays
+        // While Jzvd.backPress() returns true, back stops here: nothing is saved and the screen stays
         // open.
         if (Jzvd.backPress()){
             return

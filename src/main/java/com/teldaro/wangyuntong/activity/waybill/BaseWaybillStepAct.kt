@@ -986,7 +986,7 @@ abstract class BaseWaybillStepAct<Binding : ViewDataBinding> : BaseDataBindingAc
                 })
             }else{
                 // Handler() binds to the calling thread's Looper, so this must run on a Looper
-                // thread. U1() then runs after 300 ms.
+                // thread. showLocationPermissionDialog() then runs after 300 ms.
                 Handler().postDelayed(Runnable {
 
                     activity.showLocationPermissionDialog()
