@@ -41,8 +41,8 @@ public class IjkVideoPlayer extends JZMediaInterface
     public static String cacheFileSuffix = "_hello_video_cache_file_path";
     public static String cacheMapSuffix = "_hello_video_cache_map_path";
     /**
-     * Static and shared by every instance: once cleared in e(), all later players skip the ijkio
-     * cache.
+     * Static and shared by every instance: once cleared in prepare(), all later players skip the
+     * ijkio cache.
      */
     private static String cachePrefix = "async:ijkio:cache:ffio:"; //ijkio协议缓存 开启关闭 设置为空则默认关闭
 
@@ -65,7 +65,8 @@ public class IjkVideoPlayer extends JZMediaInterface
     }
 
     /**
-     * a(), b(), c(), g(), i() and j() use player directly and need e() to have run first.
+     * getCurrentPosition(), getDuration(), isPlaying(), seekTo(), setSurface() and setVolume() use
+     * player directly and need prepare() to have run first.
      */
     @Override
     public long getCurrentPosition() {
@@ -172,7 +173,7 @@ public class IjkVideoPlayer extends JZMediaInterface
     }
 
     /**
-     * The released player is not nulled, so k() and d() still pass their null checks afterwards.
+     * The released player is not nulled, so pause() and start() still pass their null checks afterwards.
      */
     @Override
     public void release() {
@@ -268,7 +269,7 @@ public class IjkVideoPlayer extends JZMediaInterface
         // start-on-prepared is 0, so playback starts only here.
         player.start();
         // Substring match on the whole url, so "mp3" anywhere in it triggers this; it makes the
-        // same C() call that video-rendering-start makes.
+        // same onPrepared() call that video-rendering-start makes.
         if (jzDataSource.getCurrentUrl().toString().toLowerCase().contains("mp3")) {
             JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
                 @Override
@@ -297,7 +298,8 @@ public class IjkVideoPlayer extends JZMediaInterface
 
     @Override
     public void onVideoSizeChanged(IMediaPlayer iMediaPlayer, int width, int height, int sar_num, int sar_den) {
-        // Stores the size before posting, so O() can read j and k when it runs.
+        // Stores the size before posting, so onVideoSizeChanged() can read currentVideoWidth and
+        // currentVideoHeight when it runs.
         JZMediaManager.instance().currentVideoWidth = iMediaPlayer.getVideoWidth();
         JZMediaManager.instance().currentVideoHeight = iMediaPlayer.getVideoHeight();
         JZMediaManager.instance().mainThreadHandler.post(new Runnable() {
@@ -337,7 +339,7 @@ public class IjkVideoPlayer extends JZMediaInterface
             }
 
 
-            // Rendering start goes straight to C() and never reaches the buffering timer logic
+            // Rendering start goes straight to onPrepared() and never reaches the buffering timer logic
             // below.
             if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 JzvdMgr.getCurrentJzvd().onPrepared();
