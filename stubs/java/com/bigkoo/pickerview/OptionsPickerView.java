@@ -1,6 +1,6 @@
 /*
  * Small replacement for the older Android-PickerView options picker (com.bigkoo.pickerview.OptionsPickerView, not on
- * Maven Central; the code reaches it through the short name c.t.a.g.g.a), called members only.
+ * Maven Central; the code reaches it by that name), called members only.
  */
 package com.bigkoo.pickerview;
 

@@ -1,6 +1,6 @@
 /*
- * Small replacement for RichText (com.zzhoujay.richtext, not on Maven Central; the code reaches it through the short
- * name c.a0.b.f), called members only: shows HTML in a TextView, links clickable.
+ * Small replacement for RichText (com.zzhoujay.richtext, not on Maven Central; the code reaches it through the
+ * name com.zzhoujay.richtext.RichText), called members only: shows HTML in a TextView, links clickable.
  */
 package com.zzhoujay.richtext;
 

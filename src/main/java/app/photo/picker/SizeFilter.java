@@ -40,7 +40,7 @@ public class SizeFilter extends Filter {
 
     @Override
     public IncapableCause filter(Context context, Item item) {
-        // When c returns false the item is not checked and is accepted.
+        // When needFiltering returns false the item is not checked and is accepted.
         if (!needFiltering(context, item)){
             return null;
         }

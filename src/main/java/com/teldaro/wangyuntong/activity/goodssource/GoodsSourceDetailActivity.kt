@@ -608,7 +608,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
 
         binding.tvBargaining.onThrottledClick {
             // Only source type "3" with a dispatcher chosen by the driver (broker or operator
-            // release) checks the phone and a selected name before acting. The shown name in O0
+            // release) checks the phone and a selected name before acting. The shown name in tvOperatorName
             // counts as the selection.
             if(sourceType.equals("3")){
                 if(freightSourceDetail.chooseOperatorType == 2){
@@ -713,7 +713,7 @@ open class GoodsSourceDetailActivity : BaseWaybillAct<ActDriverOrderDetailTBindi
             })
             {
                 // The first result is preselected and its memberId becomes operatorId. The picker
-                // and c appear only for more than one result. An empty or null list shows the
+                // and ivTurnUpd appear only for more than one result. An empty or null list shows the
                 // confirm-phone toast.
                 if (it.data != null && it.data!!.size > 0) {
                     binding.layoutWaybillDes.tvOperatorName.text = it.data?.get(0)?.businessName
