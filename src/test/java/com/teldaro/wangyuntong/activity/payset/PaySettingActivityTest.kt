@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import app.common.SessionCache
 import com.google.gson.Gson
+import androidx.fragment.app.FragmentFactory
 import com.pingan.bank.libs.fundverify.FundVerifyActivity
+import com.pingan.bank.libs.fundverify.fragment.ForgetPwdFragment
+import com.pingan.bank.libs.fundverify.fragment.ModifyPwdFragment
 import com.teldaro.component.bean.body.LoginBody
 import com.teldaro.component.bean.response.LoginUser
 import com.teldaro.component.http.ILoginService
@@ -60,5 +63,13 @@ class PaySettingActivityTest : ServerTest() {
         assertEquals(256, started.requestCode)
         assertEquals(513, started.intent.getIntExtra("type", 0))
         assertEquals("fund-verify-key", started.intent.getStringExtra("appkey"))
+    }
+
+    @Test
+    fun forgetAndModifyPasswordScreensAreRecreatedOnRestore() {
+        // what the fragment manager does after a rotation or process death
+        for (screen in listOf(ForgetPwdFragment::class.java, ModifyPwdFragment::class.java)) {
+            assertEquals(screen, FragmentFactory().instantiate(screen.classLoader!!, screen.name).javaClass)
+        }
     }
 }
