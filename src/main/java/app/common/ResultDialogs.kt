@@ -52,7 +52,7 @@ class ResultDialogs {
                 .setBackground(R.drawable.common_white_bg)
                 .setWidth(AppUtils.toPxInt(260))
                 .setClickListener(
-                    CloseClickListener(click)
+                    CloseClickListener()
                 )
                 .setDismissCallback(DismissCallback(click, view))
 
@@ -63,13 +63,13 @@ class ResultDialogs {
         }
 
         /**
-         * Only the close button reacts; other clicks inside the dialog are ignored.
+         * Only the close button reacts; other clicks inside the dialog are ignored. Closing runs
+         * click once, through the dismiss callback.
          */
-        class CloseClickListener(private val click: View.OnClickListener?) : DialogClickListener {
+        class CloseClickListener : DialogClickListener {
             override fun onClick(dialog: DialogBuilder, view: View) {
                 if (view.id == R.id.close) {
                     dialog.dismiss()
-                    click?.onClick(view)
                 }
             }
         }
