@@ -40,17 +40,17 @@ public class ComplainDialogBindingImpl extends ComplainDialogBinding {
     }
     public ComplainDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own parameter order, not slot order. For example,
-        // cancel (slot 9) comes second. The leading 0 means no observable fields.
+        // starTv (slot 3), the title, comes second. The leading 0 means no observable fields.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.Spinner) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         // The root layouts' tags are cleared once mapping is done.
         this.rootLayout.setTag(null);
