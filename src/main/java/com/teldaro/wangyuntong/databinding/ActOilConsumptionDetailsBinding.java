@@ -16,7 +16,7 @@ import com.teldaro.component.view.HorThreeTextView;
 import com.teldaro.wangyuntong.R;
 
 /**
- * Typed references to the seventeen views of R.layout.act_oil_consumption_details. Some text
+ * Typed references to the views of R.layout.act_oil_consumption_details. Some text
  * fields are plain TextViews and others are HorThreeTextView, so a field's type has to be checked
  * before its API is used.
  */
