@@ -143,11 +143,8 @@ class MyVehicleTeamAct : BaseDataBindingActivity<ActMyVehicleTeamBinding>() {
             FileLogger.logInfo("chopper", "failurex = " + it)
         }) {
             hideLoading()
-            // The team is reloaded only when the unbind reply carries data. With null data the
-            // screen is not refreshed.
-            if (it.data != null) {
-                loadMotorcade()
-            }
+            // A success reply, with or without data, reloads the team.
+            loadMotorcade()
         }
     }
 
