@@ -186,7 +186,7 @@ class DriverVehicleListAdapter(
         val clickListener: ResultListener<VehicleListVo, TrailerCheckVO>? = null
     ) : CustomAdapter<TrailerCheckVO>(context, R.layout.item_vehicle_trailer, data) {
         override fun convert(holder: ViewHolder?, t: TrailerCheckVO?, position: Int) {
-            holder?.setText(R.id.tv_vehicle_number,t!!.licensePlateNumber)
+            holder?.setText(R.id.tv_trailer_number,t!!.licensePlateNumber)
 
             var iv_delete= holder!!.getView(R.id.iv_delete) as TextView
             iv_delete.onThrottledClick {

@@ -1,21 +1,26 @@
 // The my-vehicle screens (MyVehicleManagerAct with its MyVehicleListFragment, and MyVehicleManagerActBack; nothing in the
 // program opens them) against the backend replacement: both list the driver's vehicles, the first as the default one,
-// and "设为默认" on another, confirmed, makes that one the default on the server.
+// and "设为默认" on another, confirmed, makes that one the default on the server. A vehicle's trailer rows show the
+// trailer's plate.
 package com.teldaro.wangyuntong.activity.mine
 
 import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.SessionCache
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.teldaro.component.bean.auth.TrailerCheckVO
 import com.teldaro.component.http.IUserService
 import com.teldaro.testing.ServerTest
 import com.teldaro.testing.SynchronousRx
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.views
 import com.teldaro.wangyuntong.R
+import com.teldaro.wangyuntong.adapter.DriverVehicleListAdapter
 import com.teldaro.wangyuntong.fragment.mine.MyVehicleListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +85,16 @@ class MyVehicleManagerActTest : ServerTest() {
         idle()
         assertEquals(listOf("粤B20001", "粤B20002"), screen.vehicleList.map { it.licensePlateNumber })
         assertEquals(listOf("默认车辆", "设为默认"), labels(screen.binding.rvList))
+    }
+
+    @Test
+    fun aTrailerRowShowsTheTrailersPlate() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setupThemed()
+        val trailer = TrailerCheckVO().apply { licensePlateNumber = "粤B2001挂" }
+        val rows = DriverVehicleListAdapter.DriverVehicleTrailerListAdapter(host, 1L, mutableListOf(trailer))
+        val parent = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val holder = rows.createViewHolder(parent, rows.getItemViewType(0))
+        rows.bindViewHolder(holder, 0)
+        assertEquals("粤B2001挂", holder.itemView.findViewById<TextView>(R.id.tv_trailer_number).text.toString())
     }
 }
