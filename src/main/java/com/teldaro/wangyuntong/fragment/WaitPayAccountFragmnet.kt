@@ -47,8 +47,8 @@ class WaitPayAccountFragmnet : ChiWanListFragment<UserInfo>() {
         const val ZERO_VALUE = 0x00
 
 
-        fun newInstance(): NoReceivaleStamentAccountFragment {
-            val fragment = NoReceivaleStamentAccountFragment()
+        fun newInstance(): WaitPayAccountFragmnet {
+            val fragment = WaitPayAccountFragmnet()
             return fragment
         }
     }

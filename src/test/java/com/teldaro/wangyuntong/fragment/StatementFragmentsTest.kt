@@ -1,6 +1,6 @@
 // The statement fragments (ChiWanListFragments that nothing in the program creates, so the test hosts each in a screen):
 // each fills its list with the three blank rows it makes two seconds after opening, in the statement row; the
-// collapse row of the receivable ones hides and shows the row's details.
+// collapse row of the receivable ones hides and shows the row's details. Each factory builds its own fragment.
 package com.teldaro.wangyuntong.fragment
 
 import android.app.Application
@@ -63,6 +63,10 @@ class StatementFragmentsTest {
 
     @Test
     fun waitPay() = collapses(firstRow(WaitPayAccountFragmnet()))
+
+    @Test
+    fun waitPayFactoryBuildsTheWaitPayList() =
+        assertEquals(WaitPayAccountFragmnet::class.java, WaitPayAccountFragmnet.newInstance().javaClass)
 
     @Test
     fun waitPayReceivable() = collapses(firstRow(WaitPayReceivableAccountFragment.newInstance()))
