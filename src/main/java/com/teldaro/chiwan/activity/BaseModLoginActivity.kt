@@ -257,7 +257,7 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
         // Both phone fields are prefilled from the same cached account.
         findViewById<EditText>(R.id.accountPhoneTv).setText(CacheUtils.get("LOGIN_ACCOUT"))
         findViewById<EditText>(R.id.smsPhone).setText(CacheUtils.get("LOGIN_ACCOUT"))
-        findViewById<EditText>(R.id.accountPsdTv).setText(CacheUtils.get("LOGIN_PSD"))
+        findViewById<EditText>(R.id.accountPsdTv).setText(EncryptUtils.unseal(CacheUtils.get("LOGIN_PSD")))
     }
 
     abstract fun loginType(): Int

@@ -12,6 +12,9 @@ import app.router.navigate
 import com.teldaro.chiwan.R
 import com.teldaro.chiwan.activity.driver.DriverLoginModActivity
 import com.teldaro.chiwan.activity.driver.DriverRegisterActivity
+import com.teldaro.chiwan.activity.Operater.OperterLoginActivity
+import com.bradetro.corelib.utils.SpUtils
+import com.teldaro.testing.FakeAndroidKeyStore
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -19,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,10 +133,15 @@ class ChiwanLoginTest {
         assertNull(SessionCache.getLoginUser())
 
         screen.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+        FakeAndroidKeyStore.install()
+        screen.findViewById<CheckBox>(R.id.remberPsd).isChecked = true
         screen.click(R.id.sumbit)
         assertEquals(phone, SessionCache.getLoginUser()?.phone)
         assertEquals(5, SessionCache.getLoginUser()?.role) // the operator screen marks its users
         assertTrue(screen.isFinishing)
+        assertFalse(SpUtils.getString("LOGIN_PSD").contains("op123456")) // remembered sealed
+        val next = Robolectric.buildActivity(com.teldaro.chiwan.activity.Operater.OperterLoginActivity::class.java).setup().get()
+        assertEquals("op123456", next.findViewById<EditText>(R.id.accountPsdTv).text.toString())
     }
 
     @Test
@@ -156,5 +165,27 @@ class ChiwanLoginTest {
         assertEquals(4, SessionCache.getLoginUser()?.role)
         assertTrue(login.isFinishing)
         assertEquals(phone, com.bradetro.corelib.utils.SpUtils.getString("LOGIN_ACCOUT")) // the phone the next login shows
+    }
+
+    @Test
+    fun aRememberedPasswordIsKeptSealedAndFillsTheNextLogin() {
+        FakeAndroidKeyStore.install() // the device's key store
+        val phone = "13900000073"
+        ChiwanServer.register("driver", phone, "drv12345")
+        val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
+        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, "1234")
+        login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+        login.findViewById<CheckBox>(R.id.remberPsd).isChecked = true
+        login.click(R.id.loginBtn)
+        assertEquals(phone, SessionCache.getLoginUser()?.phone)
+        val kept = SpUtils.getString("LOGIN_PSD")
+        assertNotEquals("", kept)
+        assertFalse(kept, kept.contains("drv12345")) // not the password as typed
+
+        // the next login screens (driver and operator read the same key) fill it in
+        val next = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
+        assertEquals("drv12345", next.findViewById<EditText>(R.id.accountPsdTv).text.toString())
+        val operator = Robolectric.buildActivity(OperterLoginActivity::class.java).setup().get()
+        assertEquals("drv12345", operator.findViewById<EditText>(R.id.accountPsdTv).text.toString())
     }
 }

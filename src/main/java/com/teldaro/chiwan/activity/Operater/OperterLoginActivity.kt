@@ -169,7 +169,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
             true
         }
         accountPhoneTv.setText(LoginPreferences.get("LOGIN_ACCOUT"))
-        accountPsdTv.setText(LoginPreferences.get("LOGIN_PSD"))
+        accountPsdTv.setText(EncryptUtils.unseal(LoginPreferences.get("LOGIN_PSD")))
     }
 
     fun loginSuccess() {
@@ -213,7 +213,7 @@ class OperterLoginActivity : BaseDataBindingActivity<BaseLoginActivityBinding>()
                             it?.role = 5
                             LoginPreferences.put("LOGIN_ACCOUT", accountPhoneTv.text.toString())
                             if (remberPsd.isChecked) {
-                                LoginPreferences.put("LOGIN_PSD", accountPsdTv.text.toString())
+                                LoginPreferences.put("LOGIN_PSD", EncryptUtils.seal(accountPsdTv.text.toString()))
                             } else {
                                 LoginPreferences.put("LOGIN_PSD", "")
                             }

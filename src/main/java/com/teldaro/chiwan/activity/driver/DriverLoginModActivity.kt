@@ -64,7 +64,7 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
         findViewById<ImageView>(R.id.logo).setOnLongClickListener(LogoLongClickListener)
         findViewById<EditText>(R.id.accountPhoneTv).setText(SpUtils.getString("LOGIN_ACCOUT"))
         findViewById<EditText>(R.id.smsPhoneTv).setText(SpUtils.getString("LOGIN_ACCOUT"))
-        findViewById<EditText>(R.id.accountPsdTv).setText(SpUtils.getString("LOGIN_PSD"))
+        findViewById<EditText>(R.id.accountPsdTv).setText(EncryptUtils.unseal(SpUtils.getString("LOGIN_PSD")))
     }
 
     fun bindClickListeners() {
@@ -264,7 +264,7 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
                         val data = GsonUtils.fromJson(json, LoginUser::class.java) as LoginUser
                         SpUtils.put("LOGIN_ACCOUT", activity.findViewById<EditText>(R.id.accountPhoneTv).text.toString())
                         if (activity.findViewById<CheckBox>(R.id.remberPsd).isChecked) {
-                            SpUtils.put("LOGIN_PSD", activity.findViewById<EditText>(R.id.accountPsdTv).text.toString())
+                            SpUtils.put("LOGIN_PSD", EncryptUtils.seal(activity.findViewById<EditText>(R.id.accountPsdTv).text.toString()))
                         } else {
                             SpUtils.put("LOGIN_PSD", "")
                         }
