@@ -218,8 +218,9 @@ open class WebViewActivity : BaseDataBindingActivity<WebLayoutBinding>() {
 
         @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
-            request.origin
+            // 网页请求摄像头或麦克风时由用户决定是否允许
+            CommonDialog.getInstance().showDialogWithCallbacks(this@WebViewActivity, "网页请求使用摄像头或麦克风&${request.origin}",
+                "拒绝", "允许", { request.deny() }, { request.grant(request.resources) })
         }
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
