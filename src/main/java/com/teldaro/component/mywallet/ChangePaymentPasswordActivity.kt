@@ -11,6 +11,11 @@ import com.common.app.utils.toast
 import com.teldaro.component.utils.click
 import com.bradetro.corelib.base.BaseDataBindingActivity
 import com.bradetro.corelib.databinding.ActivityChangePaymentPwdBinding
+import com.bradetro.corelib.encryption.MDUtil
+import com.bradetro.corelib.http.SchedulersAndBodyTransformerIncludeNull
+import com.teldaro.component.http.IUserService
+import app.util.autoDisposeMaybe
+import app.util.subscribeSafely
 
 class ChangePaymentPasswordActivity : BaseDataBindingActivity<ActivityChangePaymentPwdBinding>() {
     companion object {
@@ -45,11 +50,17 @@ class ChangePaymentPasswordActivity : BaseDataBindingActivity<ActivityChangePaym
 
         // 输入原始密码
         binding.inputCode.setOnTextFinishListener { text, length ->
-            // 原始密码输入完毕后，切换到输入新密码的视图
+            // 原始密码输入完毕并校验通过后，切换到输入新密码的视图
             binding.inputCode.isEnabled = false
-            binding.layoutPwdComfirm.visibility = View.GONE
-            binding.layoutPwdChange.visibility = View.VISIBLE
-            binding.tvForget.visibility = View.GONE
+            IUserService.INSTANCE.checkPassword(mapOf("password" to MDUtil.digest(MDUtil.TYPE.MD5, text.toString())?.uppercase()))
+                .compose(SchedulersAndBodyTransformerIncludeNull()).autoDisposeMaybe(this).subscribeSafely(errorBlock = {
+                    binding.inputCode.isEnabled = true
+                    binding.inputCode.setText("")
+                }) {
+                    binding.layoutPwdComfirm.visibility = View.GONE
+                    binding.layoutPwdChange.visibility = View.VISIBLE
+                    binding.tvForget.visibility = View.GONE
+                }
 
         }
 

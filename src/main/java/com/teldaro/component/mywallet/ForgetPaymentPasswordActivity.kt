@@ -85,7 +85,21 @@ class ForgetPaymentPasswordActivity : BaseDataBindingActivity<ActivityForgetPaym
 
         }
         binding.tvSubmit.onClick {
-            ChangePaymentPasswordActivity.setReset(this, true)
+            // 短信验证码校验通过后，进入重置支付密码
+            showLoadingDialog()
+            RxUtils.request(
+                RxUtils.bindLifecycle(
+                    ILoginService.INSTANCE.checkSmsCode(hashMapOf<String, Any>("phone" to (LoginManager.getLoginUser()?.mobile ?: ""), "validateCode" to binding.inputCode.text.toString()))
+                        .compose(SchedulersAndBodyTransformerIncludeNull()), this
+                ), {
+                    dismissLoadingDialog()
+                    binding.inputCode.isEnabled = true
+                    binding.inputCode.setText("")
+                }, {
+                    dismissLoadingDialog()
+                    ChangePaymentPasswordActivity.setReset(this, true)
+                }
+            )
         }
     }
 

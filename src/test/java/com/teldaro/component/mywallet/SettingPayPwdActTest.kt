@@ -1,6 +1,7 @@
 // The payment password against the backend replacement: set (type 2) refuses a weak password and sets a strong one
 // typed twice; reset (type 1) takes the SMS code sent to the driver's phone, then the new password; forgetting it
-// (ForgetPaymentPasswordActivity) leads through the identity and SMS steps to ChangePaymentPasswordActivity in reset mode.
+// (ForgetPaymentPasswordActivity) leads through the identity and SMS steps (the code checked) to ChangePaymentPasswordActivity
+// in reset mode; changing it (ChangePaymentPasswordActivity) goes on to the new password only after the original one is checked.
 package com.teldaro.component.mywallet
 
 import com.teldaro.testing.ServerTest
@@ -18,6 +19,7 @@ import com.teldaro.component.activity.SuccessAct
 import com.teldaro.component.http.IUserService
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -98,9 +100,17 @@ class SettingPayPwdActTest : ServerTest() {
         forget.findViewById<View>(R.id.tv_sms_get_code).performClick()
         looper.idle()
         val code = MockServer.logLines().last { it.startsWith("SMS code for 13900000983: ") }.substringAfterLast(' ')
-        forget.findViewById<EditText>(R.id.input_code).setText(code)
+        forget.findViewById<EditText>(R.id.input_code).setText(if (code == "999999") "999998" else "999999")
         assertTrue(forget.findViewById<View>(R.id.tv_submit).isEnabled)
         forget.findViewById<View>(R.id.tv_submit).performClick()
+        looper.idle()
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast()) // a wrong code opens nothing
+        assertNull(shadowOf(forget).nextStartedActivity)
+        assertEquals("", forget.findViewById<EditText>(R.id.input_code).text.toString())
+        forget.findViewById<EditText>(R.id.input_code).setText(code)
+        looper.idleFor(Duration.ofSeconds(1)) // past the click throttle
+        forget.findViewById<View>(R.id.tv_submit).performClick()
+        looper.idle()
         val next = shadowOf(forget).nextStartedActivity
         assertTrue(next.getBooleanExtra("isReset", false))
         val change = open(ChangePaymentPasswordActivity::class.java, next)
@@ -108,5 +118,24 @@ class SettingPayPwdActTest : ServerTest() {
         change.findViewById<View>(R.id.loginBtn).performClick()
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast())
         assertTrue(change.isFinishing)
+    }
+
+    @Test
+    fun changingItGoesOnOnlyWithTheRightOriginalPassword() {
+        logIn("13900000984")
+        IUserService.INSTANCE.setPayPassword(hashMapOf<String, Any?>("password" to "135790")).blockingFirst()
+        val change = open(ChangePaymentPasswordActivity::class.java)
+        val original = change.findViewById<EditText>(R.id.input_code)
+        original.setText("246801")
+        looper.idle()
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, change.findViewById<View>(R.id.layout_pwd_change).visibility)
+        assertEquals("", original.text.toString())
+        assertTrue(original.isEnabled)
+
+        original.setText("135790")
+        looper.idle()
+        assertEquals(View.VISIBLE, change.findViewById<View>(R.id.layout_pwd_change).visibility)
+        assertEquals(View.GONE, change.findViewById<View>(R.id.layout_pwd_comfirm).visibility)
     }
 }
