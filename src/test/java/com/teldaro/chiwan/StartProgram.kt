@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.teldaro.testing.FakeAndroidKeyStore
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +55,7 @@ class StartProgram {
 
         /** Opens the launcher, waits out the countdown (at most 10 s) and opens the screen it routes to. */
         fun run(): Activity {
+            FakeAndroidKeyStore.install() // the device's key store, which keeps the remembered login password
             val app = RuntimeEnvironment.getApplication()
             println("Application: " + app.javaClass.name)
             @Suppress("UNCHECKED_CAST")

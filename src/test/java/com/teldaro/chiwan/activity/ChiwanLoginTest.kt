@@ -123,7 +123,7 @@ class ChiwanLoginTest {
     fun operatorLoginRefusesEmptyFieldsAndSignsInByAccountAndPassword() {
         val phone = "13900000061"
         ChiwanServer.register("operator", phone, "op123456")
-        val screen = Robolectric.buildActivity(com.teldaro.chiwan.activity.Operater.OperterLoginActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(OperterLoginActivity::class.java).setup().get()
         screen.type(R.id.accountPhoneTv, "").click(R.id.sumbit)
         assertEquals(screen.getString(R.string.pls_enter_valid_phone), ShadowToast.getTextOfLatestToast())
         screen.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "op123456").click(R.id.sumbit)
@@ -140,7 +140,7 @@ class ChiwanLoginTest {
         assertEquals(5, SessionCache.getLoginUser()?.role) // the operator screen marks its users
         assertTrue(screen.isFinishing)
         assertFalse(SpUtils.getString("LOGIN_PSD").contains("op123456")) // remembered sealed
-        val next = Robolectric.buildActivity(com.teldaro.chiwan.activity.Operater.OperterLoginActivity::class.java).setup().get()
+        val next = Robolectric.buildActivity(OperterLoginActivity::class.java).setup().get()
         assertEquals("op123456", next.findViewById<EditText>(R.id.accountPsdTv).text.toString())
     }
 
