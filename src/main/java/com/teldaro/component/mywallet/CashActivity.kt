@@ -912,7 +912,7 @@ class CashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
         )
 
         OkHttpUtils.postForm(
-            callbackUrl ?: "http://manage.wallet-platform.example/sysApi/payment/withDrawCash/callback",
+            callbackUrl ?: "https://manage.wallet-platform.example/sysApi/payment/withDrawCash/callback",
             com.teldaro.component.mywallet.WithdrawCallback(this),
             params
         )

@@ -1,6 +1,7 @@
 // The wallet against the backend replacement: the wallet screen shows the balance a finished waybill paid and the
 // frozen amount; a withdrawal goes from it through WithdrawalAmountAct to CashActivity, whose amount rules (empty,
-// zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server.
+// zero, above the balance) hold on the screen, and a good amount with the payment password reaches the server. The bank's
+// payment result is handed on to the withdrawal callback over https.
 package com.teldaro.component.mywallet
 
 import com.teldaro.testing.ServerTest
@@ -179,5 +180,36 @@ class MyWalletActivityTest : ServerTest() {
         looper.idle()
         val pwd = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(pwd?.contentView?.findViewById<EditText>(R.id.et_pwd) != null)
+    }
+
+    @Test
+    fun aWithdrawalsPaymentResultGoesToItsCallbackOverHttps() {
+        logIn("13958005802")
+        val cash = open<CashActivity>(Intent(RuntimeEnvironment.getApplication(), CashActivity::class.java))
+        looper.idle()
+        val asked = java.util.concurrent.LinkedBlockingQueue<java.net.URI>()
+        val before = java.net.ProxySelector.getDefault()
+        // Nothing leaves this machine: the callback's address is recorded and its route is a closed local port.
+        java.net.ProxySelector.setDefault(object : java.net.ProxySelector() {
+            override fun select(uri: java.net.URI): List<java.net.Proxy> {
+                asked.add(uri)
+                return listOf(java.net.Proxy(java.net.Proxy.Type.HTTP, java.net.InetSocketAddress("127.0.0.1", 1)))
+            }
+            override fun connectFailed(uri: java.net.URI?, sa: java.net.SocketAddress?, ioe: java.io.IOException?) {}
+        })
+        try {
+            shadowOf(cash).callOnActivityResult(256, 4101, Intent().putExtra("pay_result_data_back",
+                """{"P2PCode":"P01","flag":"1","orderid":"W100","orig":"o","sign":"s"}"""))
+            assertEquals("https", asked.poll(10, java.util.concurrent.TimeUnit.SECONDS)?.scheme)
+            // the closed port fails the post, and the screen says so
+            val until = System.currentTimeMillis() + 10_000
+            while (ShadowToast.getTextOfLatestToast() != "网络异常" && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                looper.idle()
+            }
+            assertEquals("网络异常", ShadowToast.getTextOfLatestToast())
+        } finally {
+            java.net.ProxySelector.setDefault(before)
+        }
     }
 }
