@@ -2,6 +2,7 @@ package com.teldaro.component.activity.citychoose;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -9,6 +10,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -325,6 +328,13 @@ public class CitySortActivity extends BaseDataBindingActivity<CitySortActivityBi
         LayoutInflater inflater = LayoutInflater.from(this);
         overlay = (LinearLayout) inflater.inflate(R.layout.overlay, null);
         overlayTv = (TextView) overlay.findViewById(R.id.text);
+        overlay.setVisibility(View.GONE);
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                PixelFormat.TRANSLUCENT);
+        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).addView(overlay, lp);
     }
 
     public class LetterListViewListener implements MyLetterListView.OnTouchingLetterChangedListener {
@@ -356,6 +366,9 @@ public class CitySortActivity extends BaseDataBindingActivity<CitySortActivityBi
             // Drops any pending overlay hide so none runs after destroy.
             handler.removeCallbacksAndMessages(null);
             handler = null;
+        }
+        if (overlay != null) {
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlay);
         }
     }
 
