@@ -15,7 +15,7 @@ public class RoleAtStatusQueryDto implements Serializable {
     private static final long serialVersionUID = -5964146444246567437L;
 
     //账单创建时间起始
-    private Long billCreateTimeFrom;
+    private String billCreateTimeFrom;
 
     //账单创建时间截至
     private String billCreateTimeTo;
@@ -68,7 +68,7 @@ public class RoleAtStatusQueryDto implements Serializable {
     //公司的统一社会信用代码
     private String taxId;
 
-    public Long getBillCreateTimeFrom() {
+    public String getBillCreateTimeFrom() {
         return billCreateTimeFrom;
     }
 
@@ -154,7 +154,7 @@ public class RoleAtStatusQueryDto implements Serializable {
         return taxId;
     }
 
-    public void setBillCreateTimeFrom(Long billCreateTimeFrom) {
+    public void setBillCreateTimeFrom(String billCreateTimeFrom) {
         this.billCreateTimeFrom = billCreateTimeFrom;
     }
 

@@ -32,7 +32,7 @@ public class ShipperRegisterResponse implements Serializable{
     private int terminalType;
     private int type;
     private int updateUserId;
-    private int updateUserName;
+    private String updateUserName;
     private int userId;//用户userID
     /**
      * verifyInfoRate is an int here but a String in UserInfo, so copying between the two needs
@@ -93,7 +93,7 @@ public class ShipperRegisterResponse implements Serializable{
         return updateUserId;
     }
 
-    public int getUpdateUserName() {
+    public String getUpdateUserName() {
         return updateUserName;
     }
 
@@ -161,7 +161,7 @@ public class ShipperRegisterResponse implements Serializable{
         this.updateUserId = updateUserId;
     }
 
-    public void setUpdateUserName(int updateUserName) {
+    public void setUpdateUserName(String updateUserName) {
         this.updateUserName = updateUserName;
     }
 
