@@ -1,6 +1,6 @@
 package com.teldaro.component.mywallet.ceb
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -32,10 +32,11 @@ import org.greenrobot.eventbus.EventBus
  */
 class SelectCebBankListAct : BaseDataBindingActivity<ActSelectBankBinding>() {
     companion object {
-        fun start(context: Context, type: Int) {
+        fun start(context: Activity, type: Int) {
             val intent = Intent(context, SelectCebBankListAct::class.java)
             intent.putExtra("type", type)
-            context.startActivity(intent)
+            // The callers read the chosen bank in onActivityResult under 10086.
+            context.startActivityForResult(intent, 10086)
         }
     }
 

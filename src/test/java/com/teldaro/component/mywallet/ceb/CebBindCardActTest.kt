@@ -1,5 +1,6 @@
 // Binding a card to the CEB account (CebBindCardAct): the bank is picked from the bank list screen, the form is
-// checked, and the card bound at the server is then listed among the CEB cards; the success page opens.
+// checked, and the card bound at the server is then listed among the CEB cards; the success page opens. The list's own
+// start helper hands the picked bank back to the form as well.
 package com.teldaro.component.mywallet.ceb
 
 import com.teldaro.testing.ServerTest
@@ -79,5 +80,22 @@ class CebBindCardActTest : ServerTest() {
         looper.idle()
         assertEquals(com.teldaro.component.mywallet.InfoSucceededAct::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertEquals("6226620000000004", IUserService.INSTANCE.getBankCardList("CEB_BANK").blockingFirst().body()!!.data!!.single().cardNo)
+    }
+
+    @Test
+    fun theBankListsStartHelperHandsThePickedBankBack() {
+        logIn("13958005801")
+        val form = open(CebBindCardAct::class.java, Intent(RuntimeEnvironment.getApplication(), CebBindCardAct::class.java).putExtra("type", 0))
+        looper.idle()
+        SelectCebBankListAct.start(form, 1)
+        val asked = shadowOf(form).nextStartedActivityForResult
+        assertEquals(10086, asked.requestCode)
+        val banks = open(SelectCebBankListAct::class.java, asked.intent)
+        looper.idle()
+        val list = firstList(banks.window.decorView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(form).receiveResult(asked.intent, android.app.Activity.RESULT_OK, shadowOf(banks).resultIntent)
+        assertEquals("工商银行", form.findViewById<TextView>(R.id.selBankEdit).text.toString())
     }
 }
