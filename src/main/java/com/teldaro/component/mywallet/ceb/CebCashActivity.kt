@@ -180,7 +180,7 @@ class CebCashActivity : BaseDataBindingActivity<CashLayoutBinding>() {
     /** 把支付结果参数转发到回调地址 */
     private fun postPaymentCallback(resultString: String) {
         val responseString = JSONObject(resultString)
-        val url = callbackUrl ?: "http://api.example/sysApi/payment/withDrawCash/callback"
+        val url = callbackUrl ?: "https://api.example/sysApi/payment/withDrawCash/callback"
         OkHttpUtils.postForm(url, CashResultCallback(this), mapOf(
             "P2PCode" to responseString.getString("P2PCode"),
             "flag" to responseString.getString("flag"),
