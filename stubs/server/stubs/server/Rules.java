@@ -186,7 +186,7 @@ final class Rules {
             }
             case "dropMine": { // the caller leaves (unbinds) its records of kind
                 for (JsonObject x : filter(r.kind, q)) if (q.owner().equals(str(x, Store.OWNER))) store.remove(r.kind, x);
-                return Reply.ok(true);
+                return Reply.ok(null); // a command's success carries no data
             }
             case "complaintSave": {
                 // a new complaint is being handled (status 1) until it is dealt with

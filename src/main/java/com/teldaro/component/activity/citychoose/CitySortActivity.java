@@ -334,7 +334,7 @@ public class CitySortActivity extends BaseDataBindingActivity<CitySortActivityBi
                 WindowManager.LayoutParams.TYPE_APPLICATION,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
-        ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).addView(overlay, lp);
+        getWindowManager().addView(overlay, lp);
     }
 
     public class LetterListViewListener implements MyLetterListView.OnTouchingLetterChangedListener {
@@ -368,7 +368,7 @@ public class CitySortActivity extends BaseDataBindingActivity<CitySortActivityBi
             handler = null;
         }
         if (overlay != null) {
-            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeView(overlay);
+            getWindowManager().removeView(overlay);
         }
     }
 

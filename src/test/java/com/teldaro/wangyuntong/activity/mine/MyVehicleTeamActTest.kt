@@ -1,7 +1,7 @@
 // My vehicle team against the backend replacement: a driver in no team sees the empty view; a captain's team code scanned
 // on the home screen brings the invitation, which the driver accepts after reading the agreement; the team screen then
 // shows the captain (the seeded operator the code names) and his permissions, and unbinding after the confirmation
-// leaves the driver in no team again, also when the backend answers the unbind with no data.
+// leaves the driver in no team again (the backend answers the unbind with no data).
 package com.teldaro.wangyuntong.activity.mine
 
 import com.teldaro.testing.ServerTest
@@ -15,7 +15,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import app.common.SessionCache
-import com.bradetro.corelib.http.RetrofitFactory
 import com.teldaro.wangyuntong.R
 import com.teldaro.wangyuntong.activity.HomeActivity
 import org.junit.After
@@ -25,10 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.InetSocketAddress
-import java.net.URI
 import java.time.Duration
-import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -98,42 +94,5 @@ class MyVehicleTeamActTest : ServerTest() {
         assertTrue(MockServer.logLines().contains("POST /app/driver/driver/unbindMotorcade -> 200"))
         assertEquals(View.VISIBLE, team.binding.rlEmpty.visibility)
         assertEquals(View.GONE, team.binding.llTop.visibility)
-    }
-
-    /** A backend on the app's address that holds one team and answers a command's success with no data. */
-    private fun teamBackend(): HttpServer {
-        var bound = true
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", URI(RetrofitFactory.BIZ_API).port), 0)
-        server.createContext("/") { ex ->
-            val data = when {
-                ex.requestURI.path.endsWith("/unbindMotorcade") -> { bound = false; "null" }
-                bound && ex.requestURI.path.endsWith("/queryMyMotorcade") -> "{\"captainName\":\"赵建国\"}"
-                else -> "null"
-            }
-            val body = "{\"code\":200,\"msg\":\"success\",\"data\":$data}".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        return server
-    }
-
-    @Test
-    fun anUnbindAnsweredWithNoDataShowsNoTeam() {
-        logIn("13900007332")
-        MockServer.stop()
-        val backend = teamBackend().apply { start() }
-        try {
-            val team = openTeam()
-            assertEquals("赵建国", team.binding.nameText.text.toString())
-            team.binding.tvSubmit.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            views(team.window.decorView, R.id.postiveBtn).last().performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(View.VISIBLE, team.binding.rlEmpty.visibility)
-            assertEquals(View.GONE, team.binding.llTop.visibility)
-        } finally {
-            backend.stop(0)
-            MockServer.start()
-        }
     }
 }
