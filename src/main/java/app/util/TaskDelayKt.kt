@@ -2,8 +2,8 @@ package app.util
 
 @JvmOverloads
 fun runDelayed(delay: Long = 0, callBack: () -> Unit) {
-    // Hands off to the background runner; delay defaults to 0.
-    MainThreadRunner.runDelayedInBackground(callBack, delay)
+    // Hands off to the main-thread runner (its callers update views); delay defaults to 0.
+    MainThreadRunner.runDelayedOnMainThread(callBack, delay)
 }
 
 @JvmOverloads

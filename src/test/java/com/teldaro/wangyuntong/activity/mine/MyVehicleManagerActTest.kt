@@ -1,7 +1,7 @@
 // The my-vehicle screens (MyVehicleManagerAct with its MyVehicleListFragment, and MyVehicleManagerActBack; nothing in the
 // program opens them) against the backend replacement: both list the driver's vehicles, the first as the default one,
 // and "设为默认" on another, confirmed, makes that one the default on the server. A vehicle's trailer rows show the
-// trailer's plate.
+// trailer's plate. A picked trailer licence photo is uploaded and sent to recognition.
 package com.teldaro.wangyuntong.activity.mine
 
 import android.app.Application
@@ -14,8 +14,10 @@ import app.common.SessionCache
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.teldaro.component.bean.auth.TrailerCheckVO
+import com.teldaro.component.bean.common.Media
 import com.teldaro.component.http.IUserService
 import com.teldaro.testing.ServerTest
+import com.teldaro.testing.idleUntil
 import com.teldaro.testing.SynchronousRx
 import com.teldaro.testing.setupThemed
 import com.teldaro.testing.views
@@ -31,7 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
+import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,20 @@ class MyVehicleManagerActTest : ServerTest() {
         views(screen.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last().performClick()
         idle()
         assertEquals(listOf("粤B20002", "粤B20001"), list.vehicleList2.map { it.licensePlateNumber })
+    }
+
+    @Test
+    fun aPickedTrailerLicenceIsUploadedAndRecognised() {
+        addVehicles("13900001903")
+        val screen = open({ MyVehicleManagerAct.start(it) }, MyVehicleManagerAct::class.java)
+        val list = screen.supportFragmentManager.findFragmentById(R.id.subContainer) as MyVehicleListFragment
+        fun recognitions() = MockServer.logLines().count { it.startsWith("POST /app/v2/base/ocr/licensePlate -> 200") }
+        val before = recognitions()
+        val photo = File.createTempFile("trailer", ".jpg").apply { writeBytes(ByteArray(2000) { it.toByte() }) }
+        list.pickType = 301
+        list.onPhotosSelected(listOf(Media().apply { url = photo.absolutePath }))
+        idleUntil { recognitions() > before }
+        assertEquals(before + 1, recognitions())
     }
 
     @Test
