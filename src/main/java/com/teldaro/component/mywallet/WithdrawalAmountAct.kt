@@ -346,9 +346,8 @@ class WithdrawalAmountAct : BaseMvvmActivity<ActWithdrawalAmountBinding, CashWit
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 1001) {
-            // After a password is set, the card check resumes with flowStep 2. A non-empty card
-            // list then opens the automatic withdrawal screen, whichever button started the flow.
-            flowStep = 2
+            // After a password is set, the card check resumes with the flowStep and bankCode of the
+            // button that started the flow.
             checkBankCardsAndCash()
         }
     }

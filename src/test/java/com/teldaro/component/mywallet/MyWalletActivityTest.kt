@@ -212,4 +212,22 @@ class MyWalletActivityTest : ServerTest() {
             java.net.ProxySelector.setDefault(before)
         }
     }
+
+    @Test
+    fun cashButtonOpensTheCashScreenOnceThePaymentPasswordIsSet() {
+        logIn("13952060321")
+        bindCard("13952060322")
+        val amounts = open<WithdrawalAmountAct>(Intent(RuntimeEnvironment.getApplication(), WithdrawalAmountAct::class.java)
+            .putExtra("amount", "50.00").putExtra("amountCash", "50.00"))
+        looper.idle()
+        amounts.findViewById<android.view.View>(R.id.cashLayout).performClick()
+        looper.idle()
+        amounts.window.decorView.findViewById<TextView>(R.id.postiveBtn).performClick()
+        val setPwd = shadowOf(amounts).nextStartedActivityForResult
+        assertEquals(SettingPayPwdAct::class.java.name, setPwd.intent.component!!.className)
+        IUserService.INSTANCE.setPayPassword(hashMapOf<String, Any?>("password" to "123456")).blockingFirst()
+        shadowOf(amounts).receiveResult(setPwd.intent, android.app.Activity.RESULT_OK, null)
+        looper.idle()
+        assertEquals(CashActivity::class.java.name, shadowOf(amounts).nextStartedActivity.component!!.className)
+    }
 }
