@@ -1,7 +1,7 @@
 // The manifest of the build: src/main/AndroidManifest.xml declares every activity, service and receiver of the tree;
-// this keeps those whose class is in the selected sources (farm) and drops the rest, and the application class too
-// when it is not in the build (Robolectric then uses android.app.Application). Bound by build/android-prep.groovy:
-// farm, srcManifest (the source manifest), out (the manifest to write), log.
+// this keeps those whose class is in the selected sources (farm) or in a served androidx library (FileProvider) and drops
+// the rest, and the application class too when it is not in the build (Robolectric then uses android.app.Application).
+// Bound by build/android-prep.groovy: farm, srcManifest (the source manifest), out (the manifest to write), log.
 def classes = new HashSet<String>()
 farm.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
     if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
@@ -16,7 +16,7 @@ String text = srcManifest.text
 int dropped = 0
 // <activity .../> or <activity ...>...</activity> (same for service, receiver and provider)
 text = text.replaceAll(/(?s)[ \t]*<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(?:\/>|>.*?<\/\1>)[ \t]*\r?\n?/) { all, tag, name ->
-    if (classes.contains(name)) return all
+    if (classes.contains(name) || name.startsWith('androidx.')) return all
     dropped++
     return ''
 }

@@ -1,11 +1,14 @@
 // The vehicle step screens as their start() opens them, with the vehicle dictionaries from the backend replacement:
 // DriverCarAuthInfoActivity names the record's plate colour, vehicle type and energy codes; DriverCarAuthTwoActivity shows
-// the same names, says there is no use-type dictionary, and hands the codes of the named entries on to step three.
+// the same names, says there is no use-type dictionary, and hands the codes of the named entries on to step three, whose
+// camera gets a content:// address for its photo.
 package com.teldaro.wangyuntong.activity.auth.car
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +19,7 @@ import com.teldaro.testing.logInBySms as logIn
 import com.teldaro.testing.setupThemed
 import com.teldaro.wangyuntong.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +84,17 @@ class DriverCarAuthStepsTest : ServerTest() {
         assertEquals(DriverCarAuthThreeActivity::class.java.name, next.component!!.className)
         val handed = next.getSerializableExtra(DriverCarAuthThreeActivity.EXTRA_VECHICLE_INFO) as VechicleDetail
         assertEquals(listOf<Any?>(2, "H32", "E", 9600), listOf(handed.vehiclePlateColorCode, handed.vehicleTypeCode, handed.energyType, handed.vehicleLength))
+    }
+
+    @Test
+    fun theCameraGetsAContentAddressThatTheAppServes() {
+        logIn("13900007533")
+        val three = Robolectric.buildActivity(DriverCarAuthThreeActivity::class.java, Intent(app, DriverCarAuthThreeActivity::class.java)
+            .putExtra(DriverCarAuthThreeActivity.EXTRA_VECHICLE_INFO, vehicle())).setupThemed()
+        three.findViewById<View>(R.id.ownerDeclarePic_layout).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val out = shadowOf(three).nextStartedActivityForResult.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", out.scheme)
+        app.contentResolver.query(out, null, null, null, null)!!.use { assertTrue(it.moveToFirst()) }
     }
 }
