@@ -1,5 +1,6 @@
 package com.teldaro.component.facerecognition
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -80,7 +81,8 @@ class FaceRecogntionStatusAct : BaseDataBindingActivity<ActFaceRecogntionStatusB
                 Intent(context, FaceRecogntionStatusAct::class.java).apply {
                     putExtra("type", type)
                 }
-            context.startActivity(intent)
+            // From a screen the result comes back under 1002, the code FaceRecognitionAct retries on.
+            if (context is Activity) context.startActivityForResult(intent, 1002) else context.startActivity(intent)
         }
     }
 

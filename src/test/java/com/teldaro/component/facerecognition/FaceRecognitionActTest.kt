@@ -81,6 +81,13 @@ class FaceRecognitionActTest : ServerTest() {
     }
 
     @Test
+    fun aFailureOpenedThroughStartHandsItsRetryBackUnderTheRetryCode() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FaceRecogntionStatusAct.start(host, 1)
+        assertEquals(1002, shadowOf(host).nextStartedActivityForResult.requestCode)
+    }
+
+    @Test
     fun theResultScreenOffersAnotherTryAfterAFailureAndTheBalanceAfterTheAccountRequest() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val failed = build(FaceRecogntionStatusAct::class.java, Intent(host, FaceRecogntionStatusAct::class.java).putExtra("type", 1))
