@@ -29,7 +29,7 @@ import java.io.Serializable
 class VideoPlayActivity : BaseDataBindingActivity<VideoPlayLayoutBinding>() {
 
     /**
-     * start() never puts this extra, so it stays null on screens opened through start().
+     * The two-argument start() never puts this extra, so it stays null on screens opened through it.
      */
     val serializableExtra: Serializable? by lazy {
         intent.getSerializableExtra(getDetailTag())
