@@ -532,6 +532,11 @@ final class Rules {
             if (!useCode(phone, code)) return Reply.fail(400, "验证码错误或已失效");
             if (user == null) user = newUser(phone);
         } else if (password != null) {
+            // an account login that names its image captcha is checked as the SMS request checks it
+            String captchaToken = q.str("captchaToken"), captchaText = q.str("captchaText");
+            if (captchaToken != null && captchaText != null && !captchaText.equalsIgnoreCase(captchas.remove(captchaToken))) {
+                return Reply.fail(400, "图形验证码错误");
+            }
             user = store.find("user", "phone", phone);
             if (user == null || !eq(user, "password", password)) return Reply.fail(400, "账号或密码错误");
         } else {

@@ -184,6 +184,8 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
         }
         loginBody.phone = phoneStr
         loginBody.password = EncryptUtils.encrypt(pwdStr)
+        loginBody.captchaText = codeStr
+        loginBody.captchaToken = findViewById<ImageView>(R.id.accountCodeImage).tag as String
         loginBody.type = loginType().toString()
         return true
     }
@@ -300,6 +302,8 @@ abstract class BaseModLoginActivity : BaseDataBindingActivity<BaseLoginActivityB
                             .subscribeResult({
                                 LogUtils.d("chopper", "failurex = $it")
                                 dismissLoadingDialog()
+                                // the image code went with the refused login, so the next one takes a new image
+                                if (!smsLogin) refreshAccountImageCode()
                             }, {
                                 dismissLoadingDialog()
                                 loginSuccess(GsonHelper.fromJson2(GsonHelper.toJson2(it), LoginUser::class.java))

@@ -66,6 +66,9 @@ class BaseModLoginTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The code of the account form's image, as the server drew it. */
+    private fun CarrierTerminalLogin.imageCode() = ChiwanServer.captcha(findViewById<ImageView>(R.id.accountCodeImage).tag as String)
+
     @Test
     fun carrierAccountLoginRefusesEmptyFieldsThenSignsIn() {
         val phone = "13900000091"
@@ -84,13 +87,25 @@ class BaseModLoginTest {
         assertEquals(0, screen.logins)
 
         screen.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
-        screen.type(R.id.accountPsdTv, "wrong999").click(R.id.sumbit)
+        screen.type(R.id.accountPsdTv, "wrong999").type(R.id.accountCodeTv, screen.imageCode()).click(R.id.sumbit)
         assertEquals(0, screen.logins) // the server refused: nothing handed on
-        screen.type(R.id.accountPsdTv, "car12345").click(R.id.sumbit)
+        assertEquals("", screen.findViewById<EditText>(R.id.accountCodeTv).text.toString()) // a new image to read
+        screen.type(R.id.accountPsdTv, "car12345").type(R.id.accountCodeTv, screen.imageCode()).click(R.id.sumbit)
         assertEquals(1, screen.logins)
         assertEquals(phone, screen.user?.phone)
         assertEquals(2, screen.user?.role) // a carrier: CarrierLoginActivity lets roles 2 and 3 in
         assertEquals("202", screen.loginBody.type)
+    }
+
+    @Test
+    fun aWrongImageCodeKeepsTheAccountOut() {
+        val phone = "13900000093"
+        ChiwanServer.register("carrier", phone, "car12345")
+        val screen = Robolectric.buildActivity(CarrierTerminalLogin::class.java).setup().get()
+        screen.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+        screen.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "car12345").type(R.id.accountCodeTv, "abcd").click(R.id.sumbit)
+        assertEquals(0, screen.logins)
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -68,6 +68,8 @@ class ChiwanCarrierLoginTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun Activity.imageCode() = ChiwanServer.captcha(findViewById<android.widget.ImageView>(R.id.accountCodeImage).tag as String)
+
     @Test
     fun carrierLoginRefusesEmptyFieldsAndLetsACarrierIn() {
         val phone = "13900000021"
@@ -85,11 +87,11 @@ class ChiwanCarrierLoginTest {
         assertNull(SessionCache.getLoginUser())
 
         screen.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
-        screen.type(R.id.accountPsdTv, "wrong999").click(R.id.sumbit)
+        screen.type(R.id.accountPsdTv, "wrong999").type(R.id.accountCodeTv, screen.imageCode()).click(R.id.sumbit)
         assertNull(SessionCache.getLoginUser())
         assertFalse(screen.isFinishing)
 
-        screen.type(R.id.accountPsdTv, "pass1234").click(R.id.sumbit)
+        screen.type(R.id.accountPsdTv, "pass1234").type(R.id.accountCodeTv, screen.imageCode()).click(R.id.sumbit)
         assertEquals(phone, SessionCache.getLoginUser()?.phone)
         assertEquals(2, SessionCache.getLoginUser()?.role)
         assertTrue(screen.isFinishing)

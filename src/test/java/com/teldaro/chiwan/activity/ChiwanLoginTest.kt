@@ -72,6 +72,9 @@ class ChiwanLoginTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The code of the account form's image, as the server drew it. */
+    private fun Activity.imageCode() = ChiwanServer.captcha(findViewById<ImageView>(R.id.accountCodeImage).tag as String)
+
     @Test
     fun driverRegistrationReachesTheStoredUser() {
         val phone = "13900000031"
@@ -91,7 +94,7 @@ class ChiwanLoginTest {
 
         // the new driver signs in on the login screen it was sent to, and is the stored user
         val login = Robolectric.buildActivity(DriverLoginModActivity::class.java, next).setup().get()
-        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, "1234")
+        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, login.imageCode())
         login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
         login.click(R.id.loginBtn)
         assertEquals(phone, SessionCache.getLoginUser()?.phone)
@@ -135,7 +138,7 @@ class ChiwanLoginTest {
         screen.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
         FakeAndroidKeyStore.install()
         screen.findViewById<CheckBox>(R.id.remberPsd).isChecked = true
-        screen.click(R.id.sumbit)
+        screen.type(R.id.accountCodeTv, screen.imageCode()).click(R.id.sumbit)
         assertEquals(phone, SessionCache.getLoginUser()?.phone)
         assertEquals(5, SessionCache.getLoginUser()?.role) // the operator screen marks its users
         assertTrue(screen.isFinishing)
@@ -168,12 +171,25 @@ class ChiwanLoginTest {
     }
 
     @Test
+    fun aDriverAccountLoginWithAWrongImageCodeIsRefused() {
+        val phone = "13900000083"
+        ChiwanServer.register("driver", phone, "drv12345")
+        val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
+        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, "abcd")
+        login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
+        login.click(R.id.loginBtn)
+        assertNull(SessionCache.getLoginUser())
+        login.type(R.id.accountCodeTv, login.imageCode()).click(R.id.loginBtn)
+        assertEquals(phone, SessionCache.getLoginUser()?.phone)
+    }
+
+    @Test
     fun aRememberedPasswordIsKeptSealedAndFillsTheNextLogin() {
         FakeAndroidKeyStore.install() // the device's key store
         val phone = "13900000073"
         ChiwanServer.register("driver", phone, "drv12345")
         val login = Robolectric.buildActivity(DriverLoginModActivity::class.java).setup().get()
-        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, "1234")
+        login.type(R.id.accountPhoneTv, phone).type(R.id.accountPsdTv, "drv12345").type(R.id.accountCodeTv, login.imageCode())
         login.findViewById<CheckBox>(R.id.user_constrcut).isChecked = true
         login.findViewById<CheckBox>(R.id.remberPsd).isChecked = true
         login.click(R.id.loginBtn)

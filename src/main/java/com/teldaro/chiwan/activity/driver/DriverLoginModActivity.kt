@@ -153,6 +153,8 @@ class DriverLoginModActivity : BaseDataBindingActivity<DriverLoginModActivityBin
         }
         loginBody.phone = findViewById<EditText>(R.id.accountPhoneTv).text.toString()
         loginBody.password = EncryptUtils.encrypt(accountPwd)
+        loginBody.captchaText = findViewById<EditText>(R.id.accountCodeTv).text.toString()
+        loginBody.captchaToken = findViewById<ImageView>(R.id.accountCodeImage).tag as String
         return true
     }
 

@@ -17,4 +17,6 @@ class LoginBody : Serializable {
     var type:String? = null
     var token: String? = null
     var opToken: String? = null
+    var captchaText: String? = null
+    var captchaToken: String? = null
 }
