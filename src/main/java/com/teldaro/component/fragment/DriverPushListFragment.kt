@@ -125,6 +125,11 @@ open class DriverPushListFragment : ChiWanListFragment<WayBillResponce.WaybillBe
         val body = WayBillBody()
         body.pageNum = page
         body.waybillStatus = listOf(status)
+        body.requireCarType = requireCarType?.toInt()
+        body.consignerCityCode = consignerCity?.code
+        body.consignerProvinceCode = consignerCity?.parentCode
+        body.receiverCityCode = receiverCity?.code
+        body.receiverProvinceCode = receiverCity?.parentCode
         GoodsBillService.INSTANCE.getWaybillList(body)
             .compose(SchedulersAndBodyTransformer())
             .autoDisposeMaybe(this)

@@ -24,7 +24,7 @@ public class DriverMyIncomeAdapter extends BaseQuickAdapter<TransactionRecord, B
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, TransactionRecord item) {
-        b(item);
+        getItemPosition(item);
         holder.setText(R.id.tv_date, formatDate(item.getDate()));
         // getAmount() must not be null. The currency suffix is appended to its string form.
         holder.setText(R.id.tv_amount,item.getAmount().toString()+"元");

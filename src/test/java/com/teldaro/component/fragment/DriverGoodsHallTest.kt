@@ -20,6 +20,8 @@ import com.bradetro.corelib.R
 import com.bradetro.corelib.http.RetrofitFactory
 import com.common.base.util.FormatUtils
 import com.teldaro.component.bean.body.GoodsSourceBody
+import com.teldaro.component.bean.response.CityLevel2
+import com.teldaro.component.event.WayBillEvent
 import com.teldaro.component.http.GoodsBillService
 import com.teldaro.component.http.IMyWalletService
 import com.teldaro.testing.SynchronousRx
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.shadows.ShadowToast
 import stubs.server.MockServer
 import com.teldaro.testing.logInBySms as logIn
@@ -74,6 +77,18 @@ class DriverGoodsHallTest : ServerTest() {
         assertEquals(listOf("YDT8111"), list.dataList.map { it.waybillNo }.filter { it?.startsWith("YDT81") == true })
         val shown = texts(row(list, list.dataList.indexOfFirst { it.waybillNo == "YDT8111" }))
         assertTrue(shown.toString(), "广东省广州市黄埔区港前路88号" in shown && "湖南省长沙市雨花区环保中路16号" in shown && "接受运单" in shown)
+    }
+
+    @Test
+    fun aLoadingCityChosenInTheHallNarrowsThePushList() {
+        logIn("13900000815")
+        IMyWalletService.INSTANCE.assignOperator(mapOf("waybillNo" to "YDT8151", "waybillStatus" to 400, "consignerCityCode" to 440100)).blockingFirst()
+        IMyWalletService.INSTANCE.assignOperator(mapOf("waybillNo" to "YDT8152", "waybillStatus" to 400, "consignerCityCode" to 430100)).blockingFirst()
+        val (_, list) = show(DriverPushListFragment.newInstance(400))
+
+        EventBus.getDefault().post(WayBillEvent(WayBillEvent.EVENT_SET_CITY).apply { city = CityLevel2("430100", "长沙市").apply { parentCode = "430000" } })
+        looper.idle()
+        assertEquals(listOf("YDT8152"), list.dataList.map { it.waybillNo }.filter { it?.startsWith("YDT815") == true })
     }
 
     @Test

@@ -23,4 +23,9 @@ class WayBillBody : Serializable {
     var carrierId: Int? = null //	承运商id
 
     var carrierName: String? = null //	承运商名称
+    var requireCarType: Int? = null //	车长类型
+    var consignerProvinceCode: String? = null
+    var consignerCityCode: String? = null
+    var receiverProvinceCode: String? = null
+    var receiverCityCode: String? = null
 }

@@ -234,7 +234,8 @@ class OilStationDetailsAct : BaseMvvmActivity<ActOilStatusDetailsBinding, OilCar
     }
 
     private fun promptDownload(downloadUrl: String) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
+        // the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                 this@OilStationDetailsAct,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED

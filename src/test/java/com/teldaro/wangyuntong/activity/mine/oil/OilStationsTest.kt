@@ -4,6 +4,7 @@
 package com.teldaro.wangyuntong.activity.mine.oil
 
 import com.teldaro.testing.pressKeyboardAction
+import com.teldaro.testing.texts
 import com.teldaro.testing.views
 import android.Manifest
 import android.app.Activity
@@ -192,6 +193,21 @@ class OilStationsTest {
         val succeeded = Robolectric.buildActivity(OilRefuelingSucceededAct::class.java, done).setup().get()
         looper.idle()
         assertEquals("0#柴油/3号枪", succeeded.binding.oilNumView.findViewById<TextView>(R.id.tv_info).text.toString())
+    }
+
+    @Test
+    fun navigatingWithoutTheMapAppOffersItsDownload() {
+        logIn("13900007305")
+        val station = RemoteOilStationListVO().apply { id = "702"; cardNo = "9100000000000751"; licensePlate = "粤A54321"; mlatitude = 23.1291; mlongitude = 113.2644 }
+        val detail = Robolectric.buildActivity(OilStationDetailsAct::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OilStationDetailsAct::class.java).putExtra("model", station)).setup().get()
+        looper.idle()
+        detail.binding.tvOilNavigation.performClick()
+        looper.idle()
+        views(detail.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last().performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        // the apk goes to the app's own storage: no storage permission is needed to offer it
+        assertTrue(texts(detail.window.decorView).contains("需要安装高德地图，是否下载"))
     }
 
     @Test
