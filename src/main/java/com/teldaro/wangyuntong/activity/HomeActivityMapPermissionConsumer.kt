@@ -18,11 +18,12 @@ class HomeActivityMapPermissionConsumer(
 ) : Consumer<Boolean> {
 
 	/**
-	 * Handles the storage permission result. If granted, it shows the download prompt. If denied,
-	 * it shows only a toast pointing the user to the system settings.
+	 * Handles the storage permission result. If granted (or from Android 10 on), it shows the download
+	 * prompt. If denied, it shows only a toast pointing the user to the system settings.
 	 */
 	override fun accept(granted: Boolean?) {
-		if (granted!!) {
+		// the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+		if (granted!! || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 			FileLogger.Log.logVerbose("apk", "已获得权限")
 			// Inflating with a null parent means the layout's root params are not applied until
 			// the dialog attaches the view.

@@ -20,11 +20,12 @@ class HomeActivityUpdatePermissionConsumer(
 ) : Consumer<Boolean> {
 
 	/**
-	 * If granted, it shows the update dialog built from info. If denied, it opens the storage
-	 * permission dialog instead.
+	 * If granted (or from Android 10 on), it shows the update dialog built from info. If denied, it
+	 * opens the storage permission dialog instead.
 	 */
 	override fun accept(granted: Boolean?) {
-		if (granted!!) {
+		// the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+		if (granted!! || android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 			val contentView = LayoutInflater
 				.from(activity.activityContext)
 				.inflate(R.layout.app_update_sure_cancel_dialog, null)

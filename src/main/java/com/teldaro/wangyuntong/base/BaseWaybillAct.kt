@@ -438,7 +438,8 @@ abstract class BaseWaybillAct<Binding : ViewDataBinding> : BaseDataBindingActivi
             val rxPermissions = RxPermissions(this)
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { granted ->
-                    if (granted) {
+                    // the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+                    if (granted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         downloadDriverApk(this, downUrl)
                     }
                 }

@@ -273,4 +273,18 @@ class MainDriverHomeFragmentTest {
         b.messageText.performClick()
         assertEquals(MessageCenterAct::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun theMapDownloadIsOfferedWhenTheSystemRefusesTheStoragePermission() {
+        logIn("13900000628")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        homeTabOf(home)
+        home.navigateToMapDownload()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // from Android 10 on the system refuses the storage permission (declared up to Android 9 only)
+        val asked = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(home.window.decorView).contains("需要安装高德地图，是否下载"))
+    }
 }

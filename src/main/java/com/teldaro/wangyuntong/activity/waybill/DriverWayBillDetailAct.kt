@@ -121,7 +121,8 @@ class DriverWayBillDetailAct : BaseDataBindingActivity<ActDriverWaybillDetailBin
 
     private fun promptApkDownload(url: String) {
         val context = this
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
+            // the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED

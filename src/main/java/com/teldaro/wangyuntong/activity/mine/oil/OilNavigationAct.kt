@@ -404,7 +404,8 @@ class OilNavigationAct : BaseDataBindingActivity<ActOilNavigationBinding>() {
         downUrl: String,
     ) {
         val REQUEST_EXTERNAL_STORAGE = 1
-            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ContextCompat.checkSelfPermission(
+            // the apk goes to the app's own storage (getDownloadDir), which needs no permission from Android 10 on
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) else PackageManager.PERMISSION_GRANTED

@@ -211,6 +211,18 @@ class OilStationsTest {
     }
 
     @Test
+    fun navigatingFromTheStationListWithoutTheMapAppOffersItsDownload() {
+        logIn("13900007306")
+        val navigation = openNavigation()
+        views(stations(navigation).requireView(), R.id.tv_distance).first().performClick()
+        looper.idle()
+        views(navigation.window.decorView, com.bradetro.corelib.R.id.postiveBtn).last().performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        // the apk goes to the app's own storage: no storage permission is needed to offer it
+        assertTrue(texts(navigation.window.decorView).contains("需要安装高德地图，是否下载"))
+    }
+
+    @Test
     fun anAmountChangedAfterPricingIsNotConfirmedAtTheOldPrice() {
         logIn("13900007304")
         val station = RemoteOilStationListVO().apply { id = "702"; cardNo = "9100000000000751"; licensePlate = "粤A54321"; flag = 0 }
