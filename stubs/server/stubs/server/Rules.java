@@ -421,11 +421,13 @@ final class Rules {
         return out.toByteArray();
     }
 
+    /** A named image captcha whose text is not the code last drawn for its token; the code serves one check. */
+    private boolean wrongCaptcha(String token, String text) {
+        return token != null && text != null && !text.equalsIgnoreCase(captchas.remove(token));
+    }
+
     private Reply sms(Route r, Req q) {
-        String captchaToken = q.str("captchaToken"), captchaText = q.str("captchaText", "imageCode", "captcha");
-        if (captchaToken != null && captchaText != null) {
-            if (!captchaText.equalsIgnoreCase(captchas.remove(captchaToken))) return Reply.fail(400, "图形验证码错误");
-        }
+        if (wrongCaptcha(q.str("captchaToken"), q.str("captchaText", "imageCode", "captcha"))) return Reply.fail(400, "图形验证码错误");
         String phone = q.str("phone", "mobile", "contactNumber", "phoneNumber");
         if (phone == null && q.user != null) phone = str(q.user, "phone");
         if (phone == null || !phone.matches("1\\d{10}")) return Reply.fail(400, "请输入正确的手机号");
@@ -533,10 +535,7 @@ final class Rules {
             if (user == null) user = newUser(phone);
         } else if (password != null) {
             // an account login that names its image captcha is checked as the SMS request checks it
-            String captchaToken = q.str("captchaToken"), captchaText = q.str("captchaText");
-            if (captchaToken != null && captchaText != null && !captchaText.equalsIgnoreCase(captchas.remove(captchaToken))) {
-                return Reply.fail(400, "图形验证码错误");
-            }
+            if (wrongCaptcha(q.str("captchaToken"), q.str("captchaText"))) return Reply.fail(400, "图形验证码错误");
             user = store.find("user", "phone", phone);
             if (user == null || !eq(user, "password", password)) return Reply.fail(400, "账号或密码错误");
         } else {
